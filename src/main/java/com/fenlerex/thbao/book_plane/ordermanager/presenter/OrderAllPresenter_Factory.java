@@ -1,0 +1,52 @@
+package com.fenlerex.thbao.book_plane.ordermanager.presenter;
+
+import com.fenlerex.thbao.book_plane.ordermanager.view.OrderAllMvpView;
+import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.common.data.network.ApiHelper;
+import com.fenlerex.thbao.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+public final class OrderAllPresenter_Factory<V extends OrderAllMvpView> implements Factory<OrderAllPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiHelper> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public OrderAllPresenter_Factory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiHelper> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public OrderAllPresenter<V> get() {
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends OrderAllMvpView> OrderAllPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiHelper> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new OrderAllPresenter_Factory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static <V extends OrderAllMvpView> OrderAllPresenter<V> newInstance(DataManager dataManager,
+      ApiHelper apiHelper, SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable) {
+    return new OrderAllPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

@@ -1,0 +1,54 @@
+package com.fenlerex.thbao.book_plane.ordermanager.presenter;
+
+import com.fenlerex.thbao.book_plane.ordermanager.view.PayWayListMvpView;
+import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.common.data.network.ApiHelper;
+import com.fenlerex.thbao.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+public final class PayWayListPresenter_Factory<V extends PayWayListMvpView> implements Factory<PayWayListPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiHelper> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public PayWayListPresenter_Factory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiHelper> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public PayWayListPresenter<V> get() {
+    return newInstance(dataManagerProvider.get(), apiHelperProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends PayWayListMvpView> PayWayListPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiHelper> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new PayWayListPresenter_Factory<V>(dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static <V extends PayWayListMvpView> PayWayListPresenter<V> newInstance(
+      DataManager dataManager,
+      ApiHelper apiHelper,
+      SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable) {
+    return new PayWayListPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

@@ -1,0 +1,63 @@
+package com.fenlerex.thbao.modules.accountinfo.presenter;
+
+import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.common.data.network.ApiHelper;
+import com.fenlerex.thbao.modules.accountinfo.view.MyAccountMvpView;
+import com.fenlerex.thbao.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+public final class MyAccountPresenter_Factory<V extends MyAccountMvpView>
+    implements Factory<MyAccountPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiHelper> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public MyAccountPresenter_Factory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiHelper> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public MyAccountPresenter<V> get() {
+    return newInstance(
+        dataManagerProvider.get(),
+        apiHelperProvider.get(),
+        schedulerProvider.get(),
+        compositeDisposableProvider.get());
+  }
+
+  public static <V extends MyAccountMvpView> MyAccountPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiHelper> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new MyAccountPresenter_Factory<V>(
+        dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Proxies {@link MyAccountPresenter#MyAccountPresenter(DataManager, ApiHelper, SchedulerProvider, CompositeDisposable) }.
+   */
+  public static <V extends MyAccountMvpView> MyAccountPresenter<V> newInstance(
+      DataManager dataManager,
+      ApiHelper apiHelper,
+      SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable) {
+    return new MyAccountPresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

@@ -1,0 +1,63 @@
+package com.fenlerex.thbao.modules.accountinfo.presenter;
+
+import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.common.data.network.ApiHelper;
+import com.fenlerex.thbao.modules.accountinfo.view.MyCodeMvpView;
+import com.fenlerex.thbao.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+public final class MyCodePresenter_Factory<V extends MyCodeMvpView>
+    implements Factory<MyCodePresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiHelper> apiHelperProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public MyCodePresenter_Factory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiHelper> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiHelperProvider = apiHelperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public MyCodePresenter<V> get() {
+    return newInstance(
+        dataManagerProvider.get(),
+        apiHelperProvider.get(),
+        schedulerProvider.get(),
+        compositeDisposableProvider.get());
+  }
+
+  public static <V extends MyCodeMvpView> MyCodePresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<ApiHelper> apiHelperProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new MyCodePresenter_Factory<V>(
+        dataManagerProvider, apiHelperProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Proxies {@link MyCodePresenter#MyCodePresenter(DataManager, ApiHelper, SchedulerProvider, CompositeDisposable) }.
+   */
+  public static <V extends MyCodeMvpView> MyCodePresenter<V> newInstance(
+      DataManager dataManager,
+      ApiHelper apiHelper,
+      SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable) {
+    return new MyCodePresenter<V>(dataManager, apiHelper, schedulerProvider, compositeDisposable);
+  }
+}

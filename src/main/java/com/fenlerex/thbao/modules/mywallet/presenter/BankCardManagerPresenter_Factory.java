@@ -1,0 +1,64 @@
+package com.fenlerex.thbao.modules.mywallet.presenter;
+
+import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.common.data.network.ApiHelper;
+import com.fenlerex.thbao.modules.mywallet.view.BankCardManagerMvpView;
+import com.fenlerex.thbao.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+public final class BankCardManagerPresenter_Factory<V extends BankCardManagerMvpView>
+        implements Factory<BankCardManagerPresenter<V>> {
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<ApiHelper> apiHelperProvider;
+
+    private final Provider<SchedulerProvider> schedulerProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    public BankCardManagerPresenter_Factory(
+            Provider<DataManager> dataManagerProvider,
+            Provider<ApiHelper> apiHelperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.apiHelperProvider = apiHelperProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+    }
+
+    @Override
+    public BankCardManagerPresenter<V> get() {
+        return newInstance(
+                dataManagerProvider.get(),
+                apiHelperProvider.get(),
+                schedulerProvider.get(),
+                compositeDisposableProvider.get());
+    }
+
+    public static <V extends BankCardManagerMvpView> BankCardManagerPresenter_Factory<V> create(
+            Provider<DataManager> dataManagerProvider,
+            Provider<ApiHelper> apiHelperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new BankCardManagerPresenter_Factory<V>(
+                dataManagerProvider,
+                apiHelperProvider,
+                schedulerProvider,
+                compositeDisposableProvider);
+    }
+
+    public static <V extends BankCardManagerMvpView> BankCardManagerPresenter<V> newInstance(
+            DataManager dataManager,
+            ApiHelper apiHelper,
+            SchedulerProvider schedulerProvider,
+            CompositeDisposable compositeDisposable) {
+        return new BankCardManagerPresenter<V>(
+                dataManager, apiHelper, schedulerProvider, compositeDisposable);
+    }
+}

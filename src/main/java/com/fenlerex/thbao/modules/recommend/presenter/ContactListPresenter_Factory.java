@@ -1,0 +1,64 @@
+package com.fenlerex.thbao.modules.recommend.presenter;
+
+import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.common.data.network.ApiHelper;
+import com.fenlerex.thbao.modules.recommend.view.ContactListMvpView;
+import com.fenlerex.thbao.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+public final class ContactListPresenter_Factory<V extends ContactListMvpView>
+        implements Factory<ContactListPresenter<V>> {
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<ApiHelper> apiHelperProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    public ContactListPresenter_Factory(
+            Provider<DataManager> dataManagerProvider,
+            Provider<ApiHelper> apiHelperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.apiHelperProvider = apiHelperProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+    }
+
+    @Override
+    public ContactListPresenter<V> get() {
+        return newInstance(
+                dataManagerProvider.get(),
+                apiHelperProvider.get(),
+                schedulerProvider.get(),
+                compositeDisposableProvider.get());
+    }
+
+    public static <V extends ContactListMvpView> ContactListPresenter_Factory<V> create(
+            Provider<DataManager> dataManagerProvider,
+            Provider<ApiHelper> apiHelperProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new ContactListPresenter_Factory<V>(
+                dataManagerProvider,
+                apiHelperProvider,
+                schedulerProvider,
+                compositeDisposableProvider);
+    }
+
+    public static <V extends ContactListMvpView> ContactListPresenter<V> newInstance(
+            DataManager dataManager,
+            ApiHelper apiHelper,
+            SchedulerProvider schedulerProvider,
+            CompositeDisposable compositeDisposable) {
+        return new ContactListPresenter<V>(
+                dataManager,
+                apiHelper,
+                schedulerProvider,
+                compositeDisposable);
+    }
+}

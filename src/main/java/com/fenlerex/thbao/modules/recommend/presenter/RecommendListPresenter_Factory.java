@@ -1,0 +1,51 @@
+package com.fenlerex.thbao.modules.recommend.presenter;
+
+import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.common.data.network.ApiHelper;
+import com.fenlerex.thbao.modules.recommend.view.RecommendListMvpView;
+import com.fenlerex.thbao.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+public final class RecommendListPresenter_Factory<V extends RecommendListMvpView>
+		implements Factory<RecommendListPresenter<V>> {
+	private final Provider<DataManager> dataManagerProvider;
+	private final Provider<ApiHelper> apiHelperProvider;
+	private final Provider<SchedulerProvider> schedulerProvider;
+	private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+	public RecommendListPresenter_Factory(Provider<DataManager> dataManagerProvider,
+			Provider<ApiHelper> apiHelperProvider, Provider<SchedulerProvider> schedulerProvider,
+			Provider<CompositeDisposable> compositeDisposableProvider) {
+		this.dataManagerProvider = dataManagerProvider;
+		this.apiHelperProvider = apiHelperProvider;
+		this.schedulerProvider = schedulerProvider;
+		this.compositeDisposableProvider = compositeDisposableProvider;
+	}
+
+	@Override
+	public RecommendListPresenter<V> get() {
+		return newInstance(dataManagerProvider.get(), apiHelperProvider.get(),
+				schedulerProvider.get(), compositeDisposableProvider.get());
+	}
+
+	public static <V extends RecommendListMvpView> RecommendListPresenter_Factory<V> create(
+			Provider<DataManager> dataManagerProvider,
+			Provider<ApiHelper> apiHelperProvider,
+			Provider<SchedulerProvider> schedulerProvider,
+			Provider<CompositeDisposable> compositeDisposableProvider) {
+		return new RecommendListPresenter_Factory<V>(dataManagerProvider, apiHelperProvider,
+				schedulerProvider, compositeDisposableProvider);
+	}
+
+	public static <V extends RecommendListMvpView> RecommendListPresenter<V> newInstance(
+			DataManager dataManager, ApiHelper apiHelper, SchedulerProvider schedulerProvider,
+			CompositeDisposable compositeDisposable) {
+		return new RecommendListPresenter<V>(dataManager, apiHelper, schedulerProvider,
+				compositeDisposable);
+	}
+}

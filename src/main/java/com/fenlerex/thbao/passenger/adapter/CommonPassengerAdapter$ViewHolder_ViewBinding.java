@@ -1,0 +1,63 @@
+package com.fenlerex.thbao.passenger.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlerex.library.widget.HighlightTextView;
+import com.fenlerex.thbao.R;
+
+/**
+ * Fills each ViewHolder field from the item view and clears them again on unbind.
+ */
+public class CommonPassengerAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private CommonPassengerAdapter.ViewHolder target;
+
+  public CommonPassengerAdapter$ViewHolder_ViewBinding(CommonPassengerAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup fails at bind time if the layout lacks the id or the view has a different type,
+    // so layout and fields must match.
+    target.cbPsg = Utils.findRequiredViewAsType(source, R.id.cb_psg, "field 'cbPsg'", CheckBox.class);
+    target.tvPsgName = Utils.findRequiredViewAsType(source, R.id.tv_psg_name, "field 'tvPsgName'", HighlightTextView.class);
+    target.tvMe = Utils.findRequiredViewAsType(source, R.id.tv_me, "field 'tvMe'", TextView.class);
+    target.idcardList = Utils.findRequiredViewAsType(source, R.id.idcard_list, "field 'idcardList'", RecyclerView.class);
+    target.tvPhoneInfo = Utils.findRequiredViewAsType(source, R.id.tv_phone_info, "field 'tvPhoneInfo'", TextView.class);
+    target.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
+    target.llPhoneInfo = Utils.findRequiredViewAsType(source, R.id.ll_phone_info, "field 'llPhoneInfo'", LinearLayout.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'ivEdit'", FrameLayout.class);
+    target.llPsg = Utils.findRequiredViewAsType(source, R.id.ll_psg, "field 'llPsg'", LinearLayout.class);
+    target.tvNoGpBank = Utils.findRequiredViewAsType(source, R.id.tv_no_gp_bank, "field 'tvNoGpBank'", TextView.class);
+    target.tvGpBank = Utils.findRequiredViewAsType(source, R.id.tv_gp_bank, "field 'tvGpBank'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommonPassengerAdapter.ViewHolder target = this.target;
+    // Unbind may run only once; a second call throws instead of quietly doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the fields so the binding no longer keeps a reference to the
+    // holder.
+    this.target = null;
+
+    target.cbPsg = null;
+    target.tvPsgName = null;
+    target.tvMe = null;
+    target.idcardList = null;
+    target.tvPhoneInfo = null;
+    target.tvPhoneNum = null;
+    target.llPhoneInfo = null;
+    target.ivEdit = null;
+    target.llPsg = null;
+    target.tvNoGpBank = null;
+    target.tvGpBank = null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenlerex.thbao.passenger.view;
+
+import com.fenlerex.thbao.modules.base.MvpView;
+
+public interface ManageEmployeeMvpView extends MvpView {
+}
