@@ -134,9 +134,7 @@ public class StringUtil {
         } else if ((len < 10 && len >= 6)) {
             String centerStr = strIdCard.substring(0, 4);
             String topStr = strIdCard.substring(strIdCard.length() - 2, strIdCard.length());
-            // In this branch the asterisk count is length minus 4, so the result is 2 characters
-            // longer than the input.
-            for (int i = 0; i < strIdCard.length() - 4; i++) {
+            for (int i = 0; i < strIdCard.length() - 6; i++) {
                 rs = rs + '*';
             }
             rs = centerStr + rs + topStr;

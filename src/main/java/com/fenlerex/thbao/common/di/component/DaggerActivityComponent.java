@@ -64,24 +64,445 @@ import com.fenlerex.thbao.passenger.view.InternaPassengerMvpView;
 import com.fenlerex.thbao.passenger.view.SearchPassengerMvpView;
 
 import dagger.internal.Preconditions;
+import com.fenlerex.thbao.book_hotel.ordermanager.presenter.HotelInfoPresenter;
+import com.fenlerex.thbao.book_hotel.ordermanager.presenter.HotelInsurePresenter;
+import com.fenlerex.thbao.book_hotel.ordermanager.presenter.HotelOrderDetailPresenter;
+import com.fenlerex.thbao.book_hotel.ordermanager.presenter.HotelOrderPresenter;
+import com.fenlerex.thbao.book_hotel.ordermanager.presenter.HotelOrderStatePresenter;
+import com.fenlerex.thbao.book_hotel.ordermanager.view.HotelInfoMvpView;
+import com.fenlerex.thbao.book_hotel.ordermanager.view.HotelInsureMvpView;
+import com.fenlerex.thbao.book_hotel.ordermanager.view.HotelOrderDetailMvpView;
+import com.fenlerex.thbao.book_hotel.ordermanager.view.HotelOrderMvpView;
+import com.fenlerex.thbao.book_hotel.ordermanager.view.HotelOrderStateMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelKeyWordSearchPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelNearPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelCancelRuleActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelCancelRuleActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelOptionActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelOptionActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelKeyWordSearchFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelKeyWordSearchFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelNearMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelQuerySearchKeyMvpView;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.HotelInsuInfoFragment;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.HotelInsuInfoFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.BusiInterConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.CabinFlihgtDialogActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.IntMultipleQueryActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternaGoBackActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.fragment.InternaBusinessPassengerFragment;
+import com.fenlerex.thbao.book_plane.internat.ui.fragment.InternaSelectPassengerFragment;
+import com.fenlerex.thbao.book_plane.internat.ui.fragment.InternatCabinFlightFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.ChangeApplyPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.InsurancePresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.MyOrderPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.OrderAllPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.OrderDesPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.OrderFlightPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.OrderStatusPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.PayOrderPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.PayWayListPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.RefundApplyPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.TripNotePresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.TripPlaneOrderPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.InsuInfoActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.InsuInfoActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderChangeConfirmActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderChangeConfirmActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderChangerApplyActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderChangerApplyActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderDesActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderDesActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefunDesActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefunDesActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefundApplyActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefundApplyActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PaySuccessActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.SelectRecAddressActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.SelectRecAddressActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.WorkOutActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.WorkOutActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.InsuranceFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.InsuranceFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.OrderAllFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.OrderAllFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.PayWayListFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.PayWayListFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.PlaneOrderFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.PlaneOrderFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ChangeDesFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ChangeDesFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ChangeSubmitFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ChangeSubmitFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.FlightListFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.FlightListFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.InternatFlightListFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.OrderRefundStateFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.OrderRefundStateFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.OrderStateFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.OrderStateFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.PassengerSelectFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.PassengerSelectFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.RefundDesFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.RefundDesFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.RefundPassengerFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.RefundPassengerFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ReimbursementFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ReimbursementFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.TransitFlightFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.TransitFlightFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.view.ChangeApplyMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.InsuranceMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.MyOrderMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.OrderAllMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.OrderDesMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.OrderFlightMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.OrderStatusMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.PayOrderMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.PayWayListMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.RefundApplyMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.view.TripNoteMvpView;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketGoBackFragmentPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.BusiSelfPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.BusinessReasonPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.FlightInfoPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.InsuranceInfoPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.PostDataInfoPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackChangeActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.FeePickUpInfoActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.FeePickUpInfoActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.GPPlaneTicketActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.GPPlaneTicketActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.GoBackCombinationActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.SelectBankDialogActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitFlightDesDialogActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitFlightDesDialogActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.AirTicketListFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.BusinessReasonFragment;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.BusinessReasonFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.FlightInfoFragment;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.FlightInfoFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.InsuranceInfoFragment;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.InsuranceInfoFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.PlaneBusiSelfFragment;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.PlaneBusiSelfFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.PostDataInfoFragment;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.PostDataInfoFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.TransitSeatInfotFragment;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.fragment.TransitSeatInfotFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.view.AirTicketGoBackFragmentMvpView;
+import com.fenlerex.thbao.book_plane.ordersubmit.view.BusiSelfMvpView;
+import com.fenlerex.thbao.book_plane.ordersubmit.view.BusinessReasonMvpView;
+import com.fenlerex.thbao.book_plane.ordersubmit.view.FlightInfoMvpView;
+import com.fenlerex.thbao.book_plane.ordersubmit.view.InsuranceInfoMvpView;
+import com.fenlerex.thbao.book_plane.ordersubmit.view.PostDataInfoMvpView;
+import com.fenlerex.thbao.book_train.presenter.TrainWebPresenter;
+import com.fenlerex.thbao.book_train.ui.TrainCityActivity;
+import com.fenlerex.thbao.book_train.ui.TrainTimeSelectionActivity;
+import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
+import com.fenlerex.thbao.book_train.ui.TrainWebActivity_MembersInjector;
+import com.fenlerex.thbao.book_train.ui.fragment.TrainHomeFragment;
+import com.fenlerex.thbao.book_train.ui.fragment.TrainSearchFragment;
+import com.fenlerex.thbao.book_train.view.TrainWebMvpView;
+import com.fenlerex.thbao.business_trip.dialog.ApplyOptionFragment;
+import com.fenlerex.thbao.business_trip.presenter.AddCarPresenter;
+import com.fenlerex.thbao.business_trip.presenter.AddTrainPresenter;
+import com.fenlerex.thbao.business_trip.presenter.AddTripPersonPresenter;
+import com.fenlerex.thbao.business_trip.presenter.OverProofPresenter;
+import com.fenlerex.thbao.business_trip.presenter.SelectCompanyPresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripApplyPresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripApprovePagePresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripApprovePresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripBookInfoPresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripDetailPresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripHotelCityPresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripHotelOrderPresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripOrderStatePresenter;
+import com.fenlerex.thbao.business_trip.presenter.TripSearchPresenter;
+import com.fenlerex.thbao.business_trip.tripreport.presenter.ChartPresenter;
+import com.fenlerex.thbao.business_trip.tripreport.presenter.TripReportMainPresenter;
+import com.fenlerex.thbao.business_trip.tripreport.view.ChartMvpView;
+import com.fenlerex.thbao.business_trip.tripreport.view.TripReportMainMvpView;
+import com.fenlerex.thbao.business_trip.ui.TripHotelCityActivity;
+import com.fenlerex.thbao.business_trip.ui.TripHotelCityActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.TripHotelOrderActivity;
+import com.fenlerex.thbao.business_trip.ui.TripHotelOrderActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.TripPlaneOrderActivity;
+import com.fenlerex.thbao.business_trip.ui.TripPlaneOrderActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripOrderStateFragment;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripOrderStateFragment_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripOverLevelFragment;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripOverLevelFragment_MembersInjector;
+import com.fenlerex.thbao.business_trip.view.AddCarMvpView;
+import com.fenlerex.thbao.business_trip.view.AddTrainMvpView;
+import com.fenlerex.thbao.business_trip.view.AddTripPersonMvpView;
+import com.fenlerex.thbao.business_trip.view.OverproofMvpView;
+import com.fenlerex.thbao.business_trip.view.SelectCompanyMvpView;
+import com.fenlerex.thbao.business_trip.view.TripApplyMvpView;
+import com.fenlerex.thbao.business_trip.view.TripApproveMvpView;
+import com.fenlerex.thbao.business_trip.view.TripApprovePageMvpView;
+import com.fenlerex.thbao.business_trip.view.TripBookInfoMvpView;
+import com.fenlerex.thbao.business_trip.view.TripDetailMvpView;
+import com.fenlerex.thbao.business_trip.view.TripHotelCityMvpView;
+import com.fenlerex.thbao.business_trip.view.TripHotelOrderMvpView;
+import com.fenlerex.thbao.business_trip.view.TripOrderStateMvpView;
+import com.fenlerex.thbao.business_trip.view.TripPlaneOrderMvpView;
+import com.fenlerex.thbao.business_trip.view.TripSearchMvpView;
+import com.fenlerex.thbao.modules.accountinfo.presenter.AddressPresenter;
+import com.fenlerex.thbao.modules.accountinfo.presenter.EditPresenter;
+import com.fenlerex.thbao.modules.accountinfo.ui.AddressActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.ChangeLoginPwdActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.ChangeLoginPwdActivity_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.EditActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyAccountActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyCodeActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyReferral;
+import com.fenlerex.thbao.modules.accountinfo.ui.SettleMethodActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.UserInfoActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.fragment.MyFragment;
+import com.fenlerex.thbao.modules.accountinfo.ui.fragment.SettleAmountFragment;
+import com.fenlerex.thbao.modules.accountinfo.ui.fragment.SettlePaymentFragment;
+import com.fenlerex.thbao.modules.accountinfo.view.AddressMvpView;
+import com.fenlerex.thbao.modules.accountinfo.view.EditMvpView;
+import com.fenlerex.thbao.modules.conmon.ui.AllCountryActivity;
+import com.fenlerex.thbao.modules.conmon.ui.CitySelectorActivity;
+import com.fenlerex.thbao.modules.conmon.ui.SelectTripCityActivity;
+import com.fenlerex.thbao.modules.conmon.ui.fragment.SearchCityFragment;
+import com.fenlerex.thbao.modules.conmon.ui.fragment.SearchCountryFragment;
+import com.fenlerex.thbao.modules.dealing.DealingPageFragment;
+import com.fenlerex.thbao.modules.dealing.DealingPageFragment_MembersInjector;
+import com.fenlerex.thbao.modules.login.ui.ForgetPwdActivity;
+import com.fenlerex.thbao.modules.login.ui.LoginActivity;
+import com.fenlerex.thbao.modules.login.ui.LoginDialogActivity;
+import com.fenlerex.thbao.modules.login.ui.RegisterActivity;
+import com.fenlerex.thbao.modules.login.ui.RegisterActivity_MembersInjector;
+import com.fenlerex.thbao.modules.login.ui.ResetPwdSuccessActivity;
+import com.fenlerex.thbao.modules.login.ui.ResetPwdSuccessActivity_MembersInjector;
+import com.fenlerex.thbao.modules.login.ui.SettingPwdActivity;
+import com.fenlerex.thbao.modules.login.ui.fragment.LoginAccountFragment;
+import com.fenlerex.thbao.modules.login.ui.fragment.LoginPhoneFragment;
+import com.fenlerex.thbao.modules.main.presenter.AirTicketPresenter;
+import com.fenlerex.thbao.modules.main.presenter.DealingPresenter;
+import com.fenlerex.thbao.modules.main.presenter.HttpsWebPresenter;
+import com.fenlerex.thbao.modules.main.presenter.PlanPresenter;
+import com.fenlerex.thbao.modules.main.ui.HttpsWebActivity;
+import com.fenlerex.thbao.modules.main.ui.HttpsWebActivity_MembersInjector;
+import com.fenlerex.thbao.modules.main.ui.HttpsWebDarkStatusActivity;
+import com.fenlerex.thbao.modules.main.ui.HttpsWebDarkStatusActivity_MembersInjector;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.SplashActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment;
+import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment_MembersInjector;
+import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
+import com.fenlerex.thbao.modules.main.ui.fragment.ToDoFragment;
+import com.fenlerex.thbao.modules.main.ui.fragment.ToDoFragment_MembersInjector;
+import com.fenlerex.thbao.modules.main.ui.fragment.TripFragment;
+import com.fenlerex.thbao.modules.main.ui.fragment.TripFragment_MembersInjector;
+import com.fenlerex.thbao.modules.main.ui.fragment.WorkFragment;
+import com.fenlerex.thbao.modules.main.ui.fragment.WorkFragment_MembersInjector;
+import com.fenlerex.thbao.modules.main.view.AirTicketMvpView;
+import com.fenlerex.thbao.modules.main.view.DealingMvpView;
+import com.fenlerex.thbao.modules.main.view.HttpsWebMvpView;
+import com.fenlerex.thbao.modules.main.view.PlanMvpView;
+import com.fenlerex.thbao.modules.mywallet.presenter.AccountDesPresenter;
+import com.fenlerex.thbao.modules.mywallet.presenter.AddBankCardsPresenter;
+import com.fenlerex.thbao.modules.mywallet.presenter.BankCardManagerPresenter;
+import com.fenlerex.thbao.modules.mywallet.presenter.MyWalletPresenter;
+import com.fenlerex.thbao.modules.mywallet.presenter.PrepaidPresenter;
+import com.fenlerex.thbao.modules.mywallet.presenter.TransferListPresenter;
+import com.fenlerex.thbao.modules.mywallet.presenter.TransferPresenter;
+import com.fenlerex.thbao.modules.mywallet.ui.AccountDesActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.AddBankCardsActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.AddBankCardsActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.BankCardManagerActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.BankCardManagerActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.ChangePayPwdActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.ChangePayPwdActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.ChargeActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.ChargeActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.CheckPayPwdCodeActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.CheckPayPwdCodeActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.CheckRealNameAuthCodeActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.MyWalletActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.RealNameAuthInfoActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferDetailsActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferListActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.fragment.MoneyFragment;
+import com.fenlerex.thbao.modules.mywallet.ui.fragment.MoneyFragment_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.fragment.PrepaidFragment;
+import com.fenlerex.thbao.modules.mywallet.ui.fragment.PrepaidFragment_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.fragment.TransferFragment;
+import com.fenlerex.thbao.modules.mywallet.ui.fragment.TransferFragment_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.view.AccountDesMvpView;
+import com.fenlerex.thbao.modules.mywallet.view.AddBankCardsMvpView;
+import com.fenlerex.thbao.modules.mywallet.view.BankCardManagerMvpView;
+import com.fenlerex.thbao.modules.mywallet.view.MyWalletMvpView;
+import com.fenlerex.thbao.modules.mywallet.view.PrepaidMvpView;
+import com.fenlerex.thbao.modules.mywallet.view.TransferListMvpView;
+import com.fenlerex.thbao.modules.mywallet.view.TransferMvpView;
+import com.fenlerex.thbao.modules.plan.PlanPageFragment;
+import com.fenlerex.thbao.modules.plan.PlanPageFragment_MembersInjector;
+import com.fenlerex.thbao.modules.recommend.presenter.ContactListPresenter;
+import com.fenlerex.thbao.modules.recommend.presenter.RecommendListPresenter;
+import com.fenlerex.thbao.modules.recommend.presenter.RecommendPresenter;
+import com.fenlerex.thbao.modules.recommend.ui.ContactListActivity;
+import com.fenlerex.thbao.modules.recommend.ui.ContactListActivity_MembersInjector;
+import com.fenlerex.thbao.modules.recommend.ui.RecommendActivity;
+import com.fenlerex.thbao.modules.recommend.ui.RecommendActivity_MembersInjector;
+import com.fenlerex.thbao.modules.recommend.ui.RecommendListActivity;
+import com.fenlerex.thbao.modules.recommend.ui.RecommendListActivity_MembersInjector;
+import com.fenlerex.thbao.modules.recommend.view.ContactListMvpView;
+import com.fenlerex.thbao.modules.recommend.view.RecommendListMvpView;
+import com.fenlerex.thbao.modules.recommend.view.RecommendMvpView;
+import com.fenlerex.thbao.modules.setting.presenter.SettingPresenter;
+import com.fenlerex.thbao.modules.setting.ui.OpenComActivity;
+import com.fenlerex.thbao.modules.setting.ui.OpenComActivity_MembersInjector;
+import com.fenlerex.thbao.modules.setting.ui.SettingActivity;
+import com.fenlerex.thbao.modules.setting.ui.SettingActivity_MembersInjector;
+import com.fenlerex.thbao.modules.setting.ui.UnregisterActivity;
+import com.fenlerex.thbao.modules.setting.ui.UnregisterActivity_MembersInjector;
+import com.fenlerex.thbao.modules.setting.view.SettingMvpView;
+import com.fenlerex.thbao.modules.sms.presenter.SMSListPresenter;
+import com.fenlerex.thbao.modules.sms.presenter.SMSPresenter;
+import com.fenlerex.thbao.modules.sms.ui.SMSActivity;
+import com.fenlerex.thbao.modules.sms.ui.SMSActivity_MembersInjector;
+import com.fenlerex.thbao.modules.sms.ui.SMSDesActivity;
+import com.fenlerex.thbao.modules.sms.ui.SMSDesActivity_MembersInjector;
+import com.fenlerex.thbao.modules.sms.ui.fragment.SMSListFragment;
+import com.fenlerex.thbao.modules.sms.ui.fragment.SMSListFragment_MembersInjector;
+import com.fenlerex.thbao.modules.sms.view.SMSListMvpView;
+import com.fenlerex.thbao.modules.sms.view.SMSMvpView;
+import com.fenlerex.thbao.modules.webview.ui.WebViewActivity;
+import com.fenlerex.thbao.passenger.presenter.AddEditPsgPresenter;
+import com.fenlerex.thbao.passenger.presenter.CommonPassengerPresenter;
+import com.fenlerex.thbao.passenger.presenter.ManageEmployeePresenter;
+import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.AddEditPsgActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditPsgActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.IdcardSelectActivity;
+import com.fenlerex.thbao.passenger.ui.InetnaPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.InetnaSearchPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.OuterPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.OuterPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.fragment.PassengerInfoFragment;
+import com.fenlerex.thbao.passenger.ui.fragment.PassengerInfoFragment_MembersInjector;
+import com.fenlerex.thbao.passenger.view.AddEditPsgMvpView;
+import com.fenlerex.thbao.passenger.view.CommonPassengerMvpView;
+import com.fenlerex.thbao.passenger.view.ManageEmployeeMvpView;
+import com.fenlerex.thbao.use_car.presenter.CarOrderDesPresenter;
+import com.fenlerex.thbao.use_car.presenter.CarOrderManagerPresenter;
+import com.fenlerex.thbao.use_car.presenter.CarOrderPagePresenter;
+import com.fenlerex.thbao.use_car.presenter.CarRefundApplyPresenter;
+import com.fenlerex.thbao.use_car.presenter.CarSelectAirportPresenter;
+import com.fenlerex.thbao.use_car.presenter.CarSelectCityPresenter;
+import com.fenlerex.thbao.use_car.presenter.FlightHistoryPresenter;
+import com.fenlerex.thbao.use_car.presenter.SelectFlightPresenter;
+import com.fenlerex.thbao.use_car.ui.CarInsuInfoActivity;
+import com.fenlerex.thbao.use_car.ui.CarInsuInfoActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.CarOrderDesActivity;
+import com.fenlerex.thbao.use_car.ui.CarOrderDesActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.CarOrderManagerActivity;
+import com.fenlerex.thbao.use_car.ui.CarOrderManagerActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.CarPickerTimeActivity;
+import com.fenlerex.thbao.use_car.ui.CarPickerTimeActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.CarPickerTimeFlightActivity;
+import com.fenlerex.thbao.use_car.ui.CarPickerTimeFlightActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.CarRefundApplyActivity;
+import com.fenlerex.thbao.use_car.ui.CarRefundApplyActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.CarSelectAirportActivity;
+import com.fenlerex.thbao.use_car.ui.CarSelectAirportActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.CarSelectCityActivity;
+import com.fenlerex.thbao.use_car.ui.CarSelectCityActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.SelectFlightActivity;
+import com.fenlerex.thbao.use_car.ui.SelectFlightActivity_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.fragment.CarOrderPageFragment;
+import com.fenlerex.thbao.use_car.ui.fragment.CarOrderPageFragment_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.fragment.CarRefundFragment;
+import com.fenlerex.thbao.use_car.ui.fragment.CarRefundFragment_MembersInjector;
+import com.fenlerex.thbao.use_car.ui.fragment.FlightHistoryFragment;
+import com.fenlerex.thbao.use_car.ui.fragment.FlightHistoryFragment_MembersInjector;
+import com.fenlerex.thbao.use_car.view.CarOrderDesMvpView;
+import com.fenlerex.thbao.use_car.view.CarOrderManagerMvpView;
+import com.fenlerex.thbao.use_car.view.CarOrderPageMvpView;
+import com.fenlerex.thbao.use_car.view.CarRefundApplyMvpView;
+import com.fenlerex.thbao.use_car.view.CarSelectAirportMvpView;
+import com.fenlerex.thbao.use_car.view.CarSelectCityMvpView;
+import com.fenlerex.thbao.use_car.view.FlightHistoryMvpView;
+import com.fenlerex.thbao.use_car.view.SelectFlightMvpView;
+import com.fenlerex.thbao.utils.aop.permissionlib.PermissionRequestActivity;
+import com.fenlerex.thbao.webview.ui.GaodeWebActivity;
+import com.fenlerex.thbao.webview.ui.GaodeWebActivity_MembersInjector;
 
 /**
  * Builds the presenters for activities from two sources: the application component, which supplies
  * data access, and the activity module, which supplies scheduling and subscription tracking. No
  * presenter is cached in a field, so each presenter method builds its result at the moment it is
  * called.
+ *
+ * Private factory helpers that build each activity-scoped presenter, wiring its data manager,
+ * API helper, scheduler provider and composite disposable from the application and activity modules.
+ * Holds private factory methods that each construct one presenter for an activity screen,
+ * passing in the shared data manager, API helper, scheduler provider and composite disposable.
+ * Dagger activity component. Builds the presenters and hands each activity or
+ * fragment to its matching member-injection method.
+ * Dagger activity component. The private helpers here inject presenters into individual
+ * activities and fragments.
+ * Activity-level component that sets the presenter on each screen. Every private inject method
+ * writes one presenter into the screen's mPresenter through that screen's members injector. It
+ * then returns the same instance it was given, so a caller can use the result in place of the
+ * argument. The object passed to an injector must match the type of that screen's mPresenter
+ * field, or this class will not compile.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerActivityComponent implements ActivityComponent {
   /**
    * Only getDataManager() and getApiHelper() are read from here. They are called again for every
    * presenter built, and the result is never stored on this class.
+   * Supplies the data manager and API helper. Each factory below asks it for them again on every
+   * call and keeps neither.
+   * Supplies the app-wide data manager and API helper. Every factory below asks it again on each
+   * call instead of caching the result. A presenter therefore holds whatever instance the
+   * component returns at the moment it is built.
+   * Every presenter builder below reads the data manager and API helper from here on each call,
+   * not once up front. It must therefore be set before the first inject call.
+   * Both fields are final and are assigned once, from values the Builder has already
+   * null-checked.
    */
   private final ApplicationComponent applicationComponent;
   /**
    * This one module instance is handed to both ActivityModule provider factories on every
    * presenter build. Whether presenters share a scheduler provider or composite disposable is
    * therefore decided by those module methods, not here.
+   * Passed to the static module factories for the scheduler provider and composite disposable, so
+   * every presenter built here takes those from this one module instance.
+   * Supplies the scheduler provider and composite disposable. Each factory passes it to the
+   * static module factories, which read from it every time a presenter is built.
+   * Every presenter builder asks this module again for a scheduler provider and a composite
+   * disposable, once per presenter built.
    */
   private final ActivityModule activityModule;
 
@@ -248,4 +669,1844 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private UserInfoPresenter<UserInfoMvpView> userInfoPresenterOfUserInfoMvpView() {
     return new UserInfoPresenter<UserInfoMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
   }
+
+  /**
+   * Builds a new EditPresenter on each call and caches nothing. Two calls give two presenters that
+   * share only what the component and module return.
+   */
+  private EditPresenter<EditMvpView> editPresenterOfEditMvpView() {
+    // Arguments follow the constructor's order: data manager, API helper, scheduler provider,
+    // composite disposable. Java evaluates them left to right, so a null data manager makes
+    // checkNotNullFromComponent throw NullPointerException before the API helper is requested. A
+    // null from either getter fails here, not later inside the presenter.
+    return new EditPresenter<EditMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring and null checks as the edit factory. Returns a new presenter typed to
+   * AddressMvpView.
+   */
+  private AddressPresenter<AddressMvpView> addressPresenterOfAddressMvpView() {
+    return new AddressPresenter<AddressMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same four dependencies in the same order. Returns a new presenter bound to
+   * CommonPassengerMvpView on each call.
+   */
+  private CommonPassengerPresenter<CommonPassengerMvpView>
+      commonPassengerPresenterOfCommonPassengerMvpView() {
+    return new CommonPassengerPresenter<CommonPassengerMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new wallet presenter per call, typed to MyWalletMvpView, wired like the edit factory.
+   */
+  private MyWalletPresenter<MyWalletMvpView> myWalletPresenterOfMyWalletMvpView() {
+    return new MyWalletPresenter<MyWalletMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring. The type argument ties this presenter to AccountDesMvpView, so it cannot be
+   * attached to another view type without a compile error.
+   */
+  private AccountDesPresenter<AccountDesMvpView> accountDesPresenterOfAccountDesMvpView() {
+    return new AccountDesPresenter<AccountDesMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to TransferListMvpView. Dependencies are built as in the edit factory.
+   */
+  private TransferListPresenter<TransferListMvpView>
+      transferListPresenterOfTransferListMvpView() {
+    return new TransferListPresenter<TransferListMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same four dependencies and null checks. Returns a new presenter typed to RecommendMvpView.
+   */
+  private RecommendPresenter<RecommendMvpView> recommendPresenterOfRecommendMvpView() {
+    return new RecommendPresenter<RecommendMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to RecommendListMvpView on each call, wired like the others.
+   */
+  private RecommendListPresenter<RecommendListMvpView>
+      recommendListPresenterOfRecommendListMvpView() {
+    return new RecommendListPresenter<RecommendListMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring. A null data manager or API helper throws here before construction.
+   */
+  private ContactListPresenter<ContactListMvpView>
+      contactListPresenterOfContactListMvpView() {
+    return new ContactListPresenter<ContactListMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to PrepaidMvpView, built with the shared scheduler and disposable
+   * factories.
+   */
+  private PrepaidPresenter<PrepaidMvpView> prepaidPresenterOfPrepaidMvpView() {
+    return new PrepaidPresenter<PrepaidMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring as the edit factory. The result is typed to TransferMvpView.
+   */
+  private TransferPresenter<TransferMvpView> transferPresenterOfTransferMvpView() {
+    return new TransferPresenter<TransferMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to BankCardManagerMvpView. Constructor arguments keep the shared order.
+   */
+  private BankCardManagerPresenter<BankCardManagerMvpView>
+      bankCardManagerPresenterOfBankCardManagerMvpView() {
+    return new BankCardManagerPresenter<BankCardManagerMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring. Returns a new presenter typed to AddBankCardsMvpView on each call.
+   */
+  private AddBankCardsPresenter<AddBankCardsMvpView>
+      addBankCardsPresenterOfAddBankCardsMvpView() {
+    return new AddBankCardsPresenter<AddBankCardsMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to SettingMvpView. Dependencies are checked and supplied as above.
+   */
+  private SettingPresenter<SettingMvpView> settingPresenterOfSettingMvpView() {
+    return new SettingPresenter<SettingMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same four dependencies in constructor order. The result is typed to OrderAllMvpView.
+   */
+  private OrderAllPresenter<OrderAllMvpView> orderAllPresenterOfOrderAllMvpView() {
+    return new OrderAllPresenter<OrderAllMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to ChangeApplyMvpView, wired like the edit factory.
+   */
+  private ChangeApplyPresenter<ChangeApplyMvpView>
+      changeApplyPresenterOfChangeApplyMvpView() {
+    return new ChangeApplyPresenter<ChangeApplyMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring and null checks. Returns a new presenter typed to RefundApplyMvpView.
+   */
+  private RefundApplyPresenter<RefundApplyMvpView>
+      refundApplyPresenterOfRefundApplyMvpView() {
+    return new RefundApplyPresenter<RefundApplyMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to OrderDesMvpView on each call. Nothing is reused between calls here.
+   */
+  private OrderDesPresenter<OrderDesMvpView> orderDesPresenterOfOrderDesMvpView() {
+    return new OrderDesPresenter<OrderDesMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring. Returns a new presenter typed to PayOrderMvpView.
+   */
+  private PayOrderPresenter<PayOrderMvpView> payOrderPresenterOfPayOrderMvpView() {
+    return new PayOrderPresenter<PayOrderMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to InsuranceMvpView, with the usual four dependencies.
+   */
+  private InsurancePresenter<InsuranceMvpView> insurancePresenterOfInsuranceMvpView() {
+    return new InsurancePresenter<InsuranceMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring. The result is typed to OrderStatusMvpView.
+   */
+  private OrderStatusPresenter<OrderStatusMvpView> orderStatusPresenterOfOrderStatusMvpView() {
+    return new OrderStatusPresenter<OrderStatusMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to PayWayListMvpView, wired like the edit factory.
+   */
+  private PayWayListPresenter<PayWayListMvpView> payWayListPresenterOfPayWayListMvpView() {
+    return new PayWayListPresenter<PayWayListMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same four dependencies and null checks. Returns a new presenter typed to SMSMvpView.
+   */
+  private SMSPresenter<SMSMvpView> sMSPresenterOfSMSMvpView() {
+    return new SMSPresenter<SMSMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to SMSListMvpView on each call.
+   */
+  private SMSListPresenter<SMSListMvpView> sMSListPresenterOfSMSListMvpView() {
+    return new SMSListPresenter<SMSListMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring. Returns a new presenter typed to FlightInfoMvpView.
+   */
+  private FlightInfoPresenter<FlightInfoMvpView>
+      flightInfoPresenterOfFlightInfoMvpView() {
+    return new FlightInfoPresenter<FlightInfoMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to InsuranceInfoMvpView. Its arguments keep the shared constructor
+   * order.
+   */
+  private InsuranceInfoPresenter<InsuranceInfoMvpView>
+      insuranceInfoPresenterOfInsuranceInfoMvpView() {
+    return new InsuranceInfoPresenter<InsuranceInfoMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring. Returns a new presenter typed to BusiSelfMvpView.
+   */
+  private BusiSelfPresenter<BusiSelfMvpView> busiSelfPresenterOfBusiSelfMvpView() {
+    return new BusiSelfPresenter<BusiSelfMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to PostDataInfoMvpView, wired like the edit factory.
+   */
+  private PostDataInfoPresenter<PostDataInfoMvpView>
+      postDataInfoPresenterOfPostDataInfoMvpView() {
+    return new PostDataInfoPresenter<PostDataInfoMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same four dependencies and null checks. Returns a new presenter typed to AddEditPsgMvpView.
+   */
+  private AddEditPsgPresenter<AddEditPsgMvpView> addEditPsgPresenterOfAddEditPsgMvpView() {
+    return new AddEditPsgPresenter<AddEditPsgMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * A new presenter typed to MyOrderMvpView on each call.
+   */
+  private MyOrderPresenter<MyOrderMvpView> myOrderPresenterOfMyOrderMvpView() {
+    return new MyOrderPresenter<MyOrderMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  /**
+   * Same wiring. Returns a new presenter typed to OrderFlightMvpView.
+   */
+  private OrderFlightPresenter<OrderFlightMvpView> orderFlightPresenterOfOrderFlightMvpView() {
+    return new OrderFlightPresenter<OrderFlightMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+    /**
+     * Returns a new TripApplyPresenter on every call, because nothing in this class keeps or
+     * reuses the instance. A screen that needs one presenter for its whole lifetime must hold on
+     * to the result itself.
+     */
+    private TripApplyPresenter<TripApplyMvpView> tripApplyPresenterOfTripApplyMvpView() {
+        // Java evaluates arguments left to right. If the component returns a null data manager,
+        // checkNotNullFromComponent throws NullPointerException before the API helper or the
+        // module is touched, and no presenter is built. The same applies to a null API helper. The
+        // arguments must stay in the order data manager, API helper, scheduler provider, composite
+        // disposable. Every presenter constructed in this class takes that order, so a new
+        // presenter added here needs a constructor with the same four parameters in the same
+        // order.
+        return new TripApplyPresenter<TripApplyMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * Uses the same four dependencies as the trip-apply factory. The type argument fixes
+     * SelectCompanyMvpView as the view interface this presenter is typed against.
+     */
+    private SelectCompanyPresenter<SelectCompanyMvpView> selectCompanyPresenterOfSelectCompanyMvpView() {
+        return new SelectCompanyPresenter<SelectCompanyMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * TripApprovePresenter and TripApprovePagePresenter are separate classes with separate view
+     * interfaces. Swapping one factory for the other changes which view type the screen gets.
+     */
+    private TripApprovePresenter<TripApproveMvpView> tripApprovePresenterOfTripApproveMvpView() {
+        return new TripApprovePresenter<TripApproveMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * This is the page-level approval presenter, typed against TripApprovePageMvpView rather than
+     * TripApproveMvpView.
+     */
+    private TripApprovePagePresenter<TripApprovePageMvpView> tripApprovePagePresenterOfTripApprovePageMvpView() {
+        return new TripApprovePagePresenter<TripApprovePageMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private TripSearchPresenter<TripSearchMvpView> tripSearchPresenterOfTripSearchMvpView() {
+        return new TripSearchPresenter<TripSearchMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private TripDetailPresenter<TripDetailMvpView> tripDetailPresenterOfTripDetailMvpView() {
+        return new TripDetailPresenter<TripDetailMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * TripReportMainPresenter and ChartPresenter live in the trip report package but are wired
+     * exactly like the other business-trip presenters. Nothing in this class shares state between
+     * them, so each call yields an independent instance.
+     */
+    private TripReportMainPresenter<TripReportMainMvpView> tripReportMainPresenterOfTripReportMainMvpView() {
+        return new TripReportMainPresenter<TripReportMainMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private ChartPresenter<ChartMvpView> chartPresenterOfChartMvpView() {
+        return new ChartPresenter<ChartMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * TripNotePresenter comes from the plane-booking order package, but it takes the same data
+     * manager, API helper, scheduler provider and composite disposable as every other presenter
+     * here.
+     */
+    private TripNotePresenter<TripNoteMvpView> tripNotePresenterOfTripNoteMvpView() {
+        return new TripNotePresenter<TripNoteMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private AddTripPersonPresenter<AddTripPersonMvpView> addTripPersonPresenterOfAddTripPersonMvpView() {
+        return new AddTripPersonPresenter<AddTripPersonMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private TripBookInfoPresenter<TripBookInfoMvpView> tripBookInfoPresenterOfTripBookInfoMvpView() {
+        return new TripBookInfoPresenter<TripBookInfoMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private AddCarPresenter<AddCarMvpView> addCarPresenterOfAddCarMvpView() {
+        return new AddCarPresenter<AddCarMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private AddTrainPresenter<AddTrainMvpView> addTrainPresenterOfAddTrainMvpView() {
+        return new AddTrainPresenter<AddTrainMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * ManageEmployeePresenter comes from the passenger package. The module factories do not depend
+     * on which screen asks, so it receives the same four dependencies as the trip presenters.
+     */
+    private ManageEmployeePresenter<ManageEmployeeMvpView> manageEmployeePresenterOfManageEmployeeMvpView() {
+        return new ManageEmployeePresenter<ManageEmployeeMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * Builds the presenter for HttpsWebMvpView. As with the others, a null from either component
+     * getter stops construction with NullPointerException.
+     */
+    private HttpsWebPresenter<HttpsWebMvpView> httpsWebPresenterOfHttpsWebMvpView() {
+        return new HttpsWebPresenter<HttpsWebMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * The car presenters below are CarOrderManager, CarOrderPage, CarOrderDes, CarSelectCity,
+     * CarSelectAirport, SelectFlight, FlightHistory and CarRefundApply. Each factory builds a
+     * fresh instance with identical wiring. Calling two of them gives two presenters that share
+     * nothing created in this class.
+     */
+    private CarOrderManagerPresenter<CarOrderManagerMvpView> carOrderManagerPresenterOfCarOrderManagerMvpView() {
+        return new CarOrderManagerPresenter<CarOrderManagerMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private CarOrderPagePresenter<CarOrderPageMvpView> carOrderPagePresenterOfCarOrderPageMvpView() {
+        return new CarOrderPagePresenter<CarOrderPageMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private CarOrderDesPresenter<CarOrderDesMvpView> carOrderDesPresenterOfCarOrderDesMvpView() {
+        return new CarOrderDesPresenter<CarOrderDesMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private CarSelectCityPresenter<CarSelectCityMvpView> carSelectCityPresenterOfCarSelectCityMvpView() {
+        return new CarSelectCityPresenter<CarSelectCityMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private CarSelectAirportPresenter<CarSelectAirportMvpView> carSelectAirportPresenterOfCarSelectAirportMvpView() {
+        return new CarSelectAirportPresenter<CarSelectAirportMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * SelectFlightPresenter and FlightHistoryPresenter belong to the use-car package despite their
+     * names. They are built like the car presenters, not like the plane-booking ones.
+     */
+    private SelectFlightPresenter<SelectFlightMvpView> selectFlightPresenterOfSelectFlightMvpView() {
+        return new SelectFlightPresenter<SelectFlightMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private FlightHistoryPresenter<FlightHistoryMvpView> flightHistoryPresenterOfFlightHistoryMvpView() {
+        return new FlightHistoryPresenter<FlightHistoryMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private CarRefundApplyPresenter<CarRefundApplyMvpView> carRefundApplyPresenterOfCarRefundApplyMvpView() {
+        return new CarRefundApplyPresenter<CarRefundApplyMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * The hotel order presenters below are HotelOrderState, HotelInfo, HotelInsure, HotelOrder and
+     * HotelOrderDetail. They come from the hotel order manager package and take the standard four
+     * dependencies.
+     */
+    private HotelOrderStatePresenter<HotelOrderStateMvpView> hotelOrderStatePresenterOfHotelOrderStateMvpView() {
+        return new HotelOrderStatePresenter<HotelOrderStateMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private HotelInfoPresenter<HotelInfoMvpView> hotelInfoPresenterOfHotelInfoMvpView() {
+        return new HotelInfoPresenter<HotelInfoMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * HotelNearPresenter comes from the hotel order query package rather than the order manager
+     * package. Its wiring is still identical.
+     */
+    private HotelNearPresenter<HotelNearMvpView> hotelNearPresenterOfHotelNearMvpView() {
+        return new HotelNearPresenter<HotelNearMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private HotelInsurePresenter<HotelInsureMvpView> hotelInsurePresenterOfHotelInsureMvpView() {
+        return new HotelInsurePresenter<HotelInsureMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * TripHotelCityPresenter lives in the business-trip package and is typed against
+     * TripHotelCityMvpView. It is not one of the hotel-booking presenters beside it.
+     */
+    private TripHotelCityPresenter<TripHotelCityMvpView> tripHotelCityPresenterOfTripHotelCityMvpView() {
+        return new TripHotelCityPresenter<TripHotelCityMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    private HotelOrderPresenter<HotelOrderMvpView> hotelOrderPresenterOfHotelOrderMvpView() {
+        return new HotelOrderPresenter<HotelOrderMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * This is the last factory in the class. Like every other one it calls both component getters
+     * and both module factories afresh, so the order of the factory methods in this class has no
+     * effect on the dependencies each presenter receives.
+     */
+    private HotelOrderDetailPresenter<HotelOrderDetailMvpView> hotelOrderDetailPresenterOfHotelOrderDetailMvpView() {
+        return new HotelOrderDetailPresenter<HotelOrderDetailMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+                Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+                ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+                ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+    }
+
+    /**
+     * Builds a new presenter on every call and caches nothing, so two screens injected through
+     * this component never share one. The arguments go in the order data manager, API helper,
+     * scheduler provider, composite disposable, which must match the presenter's constructor.
+     */
+    private OverProofPresenter<OverproofMvpView> overProofPresenterOfOverproofMvpView() {
+        // The diamond takes its type argument from the return type, so this presenter is bound to
+        // OverproofMvpView.
+        return new OverProofPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Takes the same four dependencies in the same order as the overproof presenter and gives a
+     * new instance on each call, typed to TripHotelOrderMvpView. checkNotNullFromComponent throws
+     * NullPointerException if the application component returns null for the data manager or API
+     * helper, so the failure shows up here at injection time.
+     */
+    private TripHotelOrderPresenter<TripHotelOrderMvpView> tripHotelOrderPresenterOfTripHotelOrderMvpView() {
+        return new TripHotelOrderPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new TripPlaneOrderPresenter on each call, bound to TripPlaneOrderMvpView. A null
+     * data manager or API helper stops it with NullPointerException before the constructor runs.
+     */
+    private TripPlaneOrderPresenter<TripPlaneOrderMvpView> tripPlaneOrderPresenterOfTripPlaneOrderMvpView() {
+        return new TripPlaneOrderPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new TripOrderStatePresenter on each call, bound to TripOrderStateMvpView. Its
+     * dependencies come in the same order as the other builders.
+     */
+    private TripOrderStatePresenter<TripOrderStateMvpView> tripOrderStatePresenterOfTripOrderStateMvpView() {
+        return new TripOrderStatePresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new TrainWebPresenter on each call, bound to TrainWebMvpView. The null checks run
+     * before construction, so the constructor never receives a null data manager or API helper
+     * from here.
+     */
+    private TrainWebPresenter<TrainWebMvpView> trainWebPresenterOfTrainWebMvpView() {
+        return new TrainWebPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new BusinessReasonPresenter on each call, bound to BusinessReasonMvpView. It uses
+     * the same four dependencies in the same order as every other builder here.
+     */
+    private BusinessReasonPresenter<BusinessReasonMvpView> businessReasonPresenterOfBusinessReasonMvpView() {
+        return new BusinessReasonPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new AirTicketGoBackFragmentPresenter on each call, bound to
+     * AirTicketGoBackFragmentMvpView. Nothing is cached, so repeated calls give distinct
+     * presenters.
+     */
+    private AirTicketGoBackFragmentPresenter<AirTicketGoBackFragmentMvpView> airTicketGoBackFragmentPresenterOfAirTicketGoBackFragmentMvpView() {
+        return new AirTicketGoBackFragmentPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new AirTicketPresenter on each call, bound to AirTicketMvpView. A null data manager
+     * or API helper from the application component throws NullPointerException here.
+     */
+    private AirTicketPresenter<AirTicketMvpView> airTicketPresenterOfAirTicketMvpView() {
+        return new AirTicketPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new DealingPresenter on each call, bound to DealingMvpView. It uses the same
+     * dependency order as the other builders.
+     */
+    private DealingPresenter<DealingMvpView> dealingPresenterOfDealingMvpView() {
+        return new DealingPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new PlanPresenter on each call, bound to PlanMvpView. Each call also asks the
+     * activity module again for its scheduler provider and composite disposable.
+     */
+    private PlanPresenter<PlanMvpView> planPresenterOfPlanMvpView() {
+        return new PlanPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Gives a new HotelKeyWordSearchPresenter on each call, bound to HotelQuerySearchKeyMvpView.
+     * The null checks on the application component's values run before construction.
+     */
+    private HotelKeyWordSearchPresenter<HotelQuerySearchKeyMvpView> hotelKeyWordSearchPresenterOfHotelQuerySearchKeyMvpView() {
+        return new HotelKeyWordSearchPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    /**
+     * Java picks an inject overload by the declared type of the argument, not its runtime class.
+     * An object passed as a supertype reaches that supertype's overload, or fails to compile if
+     * there is none.
+     */
+    @Override
+    public void inject(SplashActivity activity) {
+        injectSplashActivity(activity);
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+        injectWebViewActivity(activity);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+        injectMainActivity(activity);
+    }
+
+    /**
+     * Fragments are injected through this same component instance as the activities, so they share
+     * its application component and activity module.
+     */
+    @Override
+    public void inject(TrainHomeFragment fragment) {
+        injectTrainHomeFragment(fragment);
+    }
+
+    @Override
+    public void inject(PrivateFragment fragment) {
+        injectPrivateFragment(fragment);
+    }
+
+    @Override
+    public void inject(TrainSearchFragment fragment) {
+        injectTrainSearchFragment(fragment);
+    }
+
+    @Override
+    public void inject(TrainCityActivity activity) {
+        injectTrainCityActivity(activity);
+    }
+
+    @Override
+    public void inject(TrainTimeSelectionActivity activity) {
+        injectTrainTimeSelectionActivity(activity);
+    }
+
+    @Override
+    public void inject(CitySelectorActivity activity) {
+        injectCitySelectorActivity(activity);
+    }
+
+    @Override
+    public void inject(MyFragment fragment) {
+        injectMyFragment(fragment);
+    }
+
+    @Override
+    public void inject(SettlePaymentFragment fragment) {
+        injectSettlePaymentFragment(fragment);
+    }
+
+    @Override
+    public void inject(SettleAmountFragment fragment) {
+        injectSettleAmountFragment(fragment);
+    }
+
+    @Override
+    public void inject(AirTicketQueryActivity activity) {
+        injectAirTicketQueryActivity(activity);
+    }
+
+    @Override
+    public void inject(AirCabinSelectActivity activity) {
+        injectAirCabinSelectActivity(activity);
+    }
+
+    @Override
+    public void inject(AirCabinGoBackSelectActivity activity) {
+        injectAirCabinGoBackSelectActivity(activity);
+    }
+
+    @Override
+    public void inject(AirCabinGoBackChangeActivity activity) {
+        injectAirCabinGoBackChangeActivity(activity);
+    }
+
+    @Override
+    public void inject(AirCabinGoBackSelect2Activity activity) {
+        injectAirCabinGoBackSelect2Activity(activity);
+    }
+
+    @Override
+    public void inject(GoBackCombinationActivity activity) {
+        injectGoBackCombinationActivity(activity);
+    }
+
+    @Override
+    public void inject(AirTicketQueryback2Activity activity) {
+        injectAirTicketQueryback2Activity(activity);
+    }
+
+    @Override
+    public void inject(InternatQueryActivity activity) {
+        injectInternatQueryActivity(activity);
+    }
+
+    @Override
+    public void inject(IntMultipleQueryActivity activity) {
+        injectIntMultipleQueryActivity(activity);
+    }
+
+    @Override
+    public void inject(InternaGoBackActivity activity) {
+        injectInternaGoBackActivity(activity);
+    }
+
+    @Override
+    public void inject(AirTicketGoBackListActivity activity) {
+        injectAirTicketGoBackListActivity(activity);
+    }
+
+    @Override
+    public void inject(SettleMethodActivity activity) {
+        injectSettleMethodActivity(activity);
+    }
+
+    @Override
+    public void inject(InternatCabinActivity activity) {
+        injectInternatCabinActivity(activity);
+    }
+
+    @Override
+    public void inject(InternaSelectPassengerFragment fragment) {
+        injectInternaSelectPassengerFragment(fragment);
+    }
+
+    @Override
+    public void inject(InternaBusinessPassengerFragment fragment) {
+        injectInternaBusinessPassengerFragment(fragment);
+    }
+
+    @Override
+    public void inject(InternatConfirmOrderActivity activity) {
+        injectInternatConfirmOrderActivity(activity);
+    }
+
+    @Override
+    public void inject(BusiInterConfirmOrderActivity activity) {
+        injectBusiInterConfirmOrderActivity(activity);
+    }
+
+    @Override
+    public void inject(InetnaPassengerActivity activity) {
+        injectInetnaPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(InetnaSearchPassengerActivity activity) {
+        injectInetnaSearchPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(AllCountryActivity activity) {
+        injectAllCountryActivity(activity);
+    }
+
+    @Override
+    public void inject(SearchCountryFragment fragment) {
+        injectSearchCountryFragment(fragment);
+    }
+
+    @Override
+    public void inject(SearchCityFragment fragment) {
+        injectSearchCityFragment(fragment);
+    }
+
+    @Override
+    public void inject(CabinFlihgtDialogActivity activity) {
+        injectCabinFlihgtDialogActivity(activity);
+    }
+
+    @Override
+    public void inject(SelectBankDialogActivity activity) {
+        injectSelectBankDialogActivity(activity);
+    }
+
+    @Override
+    public void inject(InternatCabinFlightFragment fragment) {
+        injectInternatCabinFlightFragment(fragment);
+    }
+
+    @Override
+    public void inject(InternatFlightListFragment fragment) {
+        injectInternatFlightListFragment(fragment);
+    }
+
+    @Override
+    public void inject(BusiConfirmOrderActivity activity) {
+        injectBusiConfirmOrderActivity(activity);
+    }
+
+    @Override
+    public void inject(PaySuccessActivity activity) {
+        injectPaySuccessActivity(activity);
+    }
+
+    @Override
+    public void inject(SelectTripCityActivity activity) {
+        injectSelectTripCityActivity(activity);
+    }
+
+    @Override
+    public void inject(MyCodeActivity activity) {
+        injectMyCodeActivity(activity);
+    }
+
+    /**
+     * Chosen by the declared type MyReferral, so any argument must be typed as that class for this
+     * overload to apply.
+     */
+    @Override
+    public void inject(MyReferral activity) {
+        injectMyReferral(activity);
+    }
+
+    @Override
+    public void inject(MyAccountActivity activity) {
+        injectMyAccountActivity(activity);
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+        injectLoginActivity(activity);
+    }
+
+    @Override
+    public void inject(LoginPhoneFragment fragment) {
+        injectLoginPhoneFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoginAccountFragment fragment) {
+        injectLoginAccountFragment(fragment);
+    }
+
+    @Override
+    public void inject(ForgetPwdActivity activity) {
+        injectForgetPwdActivity(activity);
+    }
+
+    @Override
+    public void inject(CheckRealNameAuthCodeActivity activity) {
+        injectCheckRealNameAuthCodeActivity(activity);
+    }
+
+    @Override
+    public void inject(RealNameAuthInfoActivity activity) {
+        injectRealNameAuthInfoActivity(activity);
+    }
+
+    @Override
+    public void inject(SettingPwdActivity activity) {
+        injectSettingPwdActivity(activity);
+    }
+
+    @Override
+    public void inject(UserInfoActivity activity) {
+        injectUserInfoActivity(activity);
+    }
+
+    @Override
+    public void inject(EditActivity activity) {
+        injectEditActivity(activity);
+    }
+
+    @Override
+    public void inject(AddressActivity activity) {
+        injectAddressActivity(activity);
+    }
+
+    @Override
+    public void inject(CommonPassengerActivity activity) {
+        injectCommonPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(SelectInsuOccupancyActivity activity) {
+        injectSelectInsuOccupancyActivity(activity);
+    }
+
+    @Override
+    public void inject(IdcardSelectActivity activity) {
+        injectIdcardSelectActivity(activity);
+    }
+
+    @Override
+    public void inject(MyWalletActivity activity) {
+        injectMyWalletActivity(activity);
+    }
+
+    @Override
+    public void inject(AccountDesActivity activity) {
+        injectAccountDesActivity(activity);
+    }
+
+    @Override
+    public void inject(TransferListActivity activity) {
+        injectTransferListActivity(activity);
+    }
+
+    @Override
+    public void inject(TransferDetailsActivity activity) {
+        injectTransferDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(RecommendActivity activity) {
+        injectRecommendActivity(activity);
+    }
+
+    @Override
+    public void inject(RecommendListActivity activity) {
+        injectRecommendListActivity(activity);
+    }
+
+    @Override
+    public void inject(ContactListActivity activity) {
+        injectContactListActivity(activity);
+    }
+
+    @Override
+    public void inject(ChargeActivity activity) {
+        injectChargeActivity(activity);
+    }
+
+    /**
+     * As with the other fragment overloads, this goes through the same component and activity
+     * module as the activities.
+     */
+    @Override
+    public void inject(PrepaidFragment fragment) {
+        injectPrepaidFragment(fragment);
+    }
+
+    @Override
+    public void inject(TransferFragment fragment) {
+        injectTransferFragment(fragment);
+    }
+  /**
+   * Each helper writes one presenter into the screen it is given and returns that same object
+   * rather than a new one, so a caller can inject and keep using the result in one expression. A
+   * screen that gains a second injected member needs a second injector call here, placed before
+   * the return.
+   */
+  private AddBankCardsActivity injectAddBankCardsActivity(AddBankCardsActivity instance) {
+    AddBankCardsActivity_MembersInjector.injectAddBankCardsPresenter(
+        instance, addBankCardsPresenterOfAddBankCardsMvpView());
+    return instance;
+  }
+
+  private AddEditPsgActivity injectAddEditPsgActivity(AddEditPsgActivity instance) {
+    AddEditPsgActivity_MembersInjector.injectMPresenter(
+        instance, addEditPsgPresenterOfAddEditPsgMvpView());
+    return instance;
+  }
+
+  private BankCardManagerActivity injectBankCardManagerActivity(BankCardManagerActivity instance) {
+    BankCardManagerActivity_MembersInjector.injectBankCardManagerPresenter(
+        instance, bankCardManagerPresenterOfBankCardManagerMvpView());
+    return instance;
+  }
+
+  private CarInsuInfoActivity injectCarInsuInfoActivity(CarInsuInfoActivity instance) {
+    // This activity receives the base presenter built for the plain MvpView, not one tied to its
+    // own view type. Anything it calls on that presenter must therefore exist on the base type.
+    // Moving it to a dedicated presenter means changing both the type this injector accepts and
+    // the provision method passed here.
+    CarInsuInfoActivity_MembersInjector.injectInsuInfoPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private ChangeDesFragment injectChangeDesFragment(ChangeDesFragment instance) {
+    // The injector method for this fragment is named injectRefundDesPresenter, the same name
+    // RefundDesFragment uses. Both fragments get basePresenterOfMvpView(), so the shared name does
+    // not tie this fragment to a refund-specific presenter.
+    ChangeDesFragment_MembersInjector.injectRefundDesPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private ChangeLoginPwdActivity injectChangeLoginPwdActivity(ChangeLoginPwdActivity instance) {
+    ChangeLoginPwdActivity_MembersInjector.injectPwdPresenter(
+        instance, changeLoginPwdPresenterOfChangeLoginPwdMvpView());
+    return instance;
+  }
+
+  private ChangePayPwdActivity injectChangePayPwdActivity(ChangePayPwdActivity instance) {
+    ChangePayPwdActivity_MembersInjector.injectPayPwdPresenter(
+        instance, changePayPwdPresenterOfChangePayPwdMvpView());
+    return instance;
+  }
+
+  private ChangeSubmitFragment injectChangeSubmitFragment(ChangeSubmitFragment instance) {
+    ChangeSubmitFragment_MembersInjector.injectMPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private ChargeActivity injectChargeActivity(ChargeActivity instance) {
+    // The charge activity stores the base presenter in a member its injector names
+    // MemberPrepaidPresenter. PrepaidFragment, by contrast, gets its own
+    // prepaidPresenterOfPrepaidMvpView().
+    ChargeActivity_MembersInjector.injectMemberPrepaidPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private CheckPayPwdCodeActivity injectCheckPayPwdCodeActivity(CheckPayPwdCodeActivity instance) {
+    CheckPayPwdCodeActivity_MembersInjector.injectPwdCodePresenter(
+        instance, checkPayPwdCodePresenterOfCheckPayPwdCodeMvpView());
+    return instance;
+  }
+
+  private ContactListActivity injectContactListActivity(ContactListActivity instance) {
+    ContactListActivity_MembersInjector.injectMPresenter(
+        instance, contactListPresenterOfContactListMvpView());
+    return instance;
+  }
+
+  private EditPsgNameInfoActivity injectEditPsgNameInfoActivity(EditPsgNameInfoActivity instance) {
+    // This is one of several screens given basePresenterOfMvpView() instead of a presenter
+    // specific to its view. Changing what that method builds affects every such screen at once.
+    EditPsgNameInfoActivity_MembersInjector.injectPsgNameInfoPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private FeePickUpInfoActivity injectFeePickUpInfoActivity(FeePickUpInfoActivity instance) {
+    // This injector method is named injectPsgNameInfoPresenter, like the one for
+    // EditPsgNameInfoActivity, and both activities take basePresenterOfMvpView(). Changing one of
+    // them to a screen-specific presenter leaves the other as it is.
+    FeePickUpInfoActivity_MembersInjector.injectPsgNameInfoPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private FlightInfoFragment injectFlightInfoFragment(FlightInfoFragment instance) {
+    FlightInfoFragment_MembersInjector.injectFlightInfoPresenter(
+        instance, flightInfoPresenterOfFlightInfoMvpView());
+    return instance;
+  }
+
+  private FlightListFragment injectFlightListFragment(FlightListFragment instance) {
+    // The flight list under order details gets orderFlightPresenterOfOrderFlightMvpView(), not the
+    // flightInfoPresenterOfFlightInfoMvpView() used by FlightInfoFragment during order submission.
+    FlightListFragment_MembersInjector.injectMPresenter(
+        instance, orderFlightPresenterOfOrderFlightMvpView());
+    return instance;
+  }
+
+  private HotelInsuInfoFragment injectHotelInsuInfoFragment(HotelInsuInfoFragment instance) {
+    // The hotel insurance fragment shares its provision method with InsuranceInfoFragment on the
+    // plane booking side. A change to how insuranceInfoPresenterOfInsuranceInfoMvpView() builds
+    // its presenter affects both booking flows.
+    HotelInsuInfoFragment_MembersInjector.injectInfoPresenter(
+        instance, insuranceInfoPresenterOfInsuranceInfoMvpView());
+    return instance;
+  }
+
+  private InsuInfoActivity injectInsuInfoActivity(InsuInfoActivity instance) {
+    InsuInfoActivity_MembersInjector.injectInsuInfoPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private InsuranceFragment injectInsuranceFragment(InsuranceFragment instance) {
+    InsuranceFragment_MembersInjector.injectInsurancePresenter(
+        instance, insurancePresenterOfInsuranceMvpView());
+    return instance;
+  }
+
+  private InsuranceInfoFragment injectInsuranceInfoFragment(InsuranceInfoFragment instance) {
+    // This uses the same provision method as HotelInsuInfoFragment, so any dependency added to
+    // that presenter has to be available for both screens.
+    InsuranceInfoFragment_MembersInjector.injectInfoPresenter(
+        instance, insuranceInfoPresenterOfInsuranceInfoMvpView());
+    return instance;
+  }
+
+  private OpenComActivity injectOpenComActivity(OpenComActivity instance) {
+    // This is another base-presenter screen. Its injector writes to the member it names
+    // MPresenter.
+    OpenComActivity_MembersInjector.injectMPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private OrderAllFragment injectOrderAllFragment(OrderAllFragment instance) {
+    OrderAllFragment_MembersInjector.injectMyOrderPresenter(
+        instance, orderAllPresenterOfOrderAllMvpView());
+    // The all-orders fragment uses orderAllPresenterOfOrderAllMvpView(), while PlaneOrderFragment
+    // uses myOrderPresenterOfMyOrderMvpView(). Their injector methods are both named
+    // injectMyOrderPresenter, but the values come from different provision methods.
+    return instance;
+  }
+
+  private OrderChangerApplyActivity injectOrderChangerApplyActivity(OrderChangerApplyActivity instance) {
+    OrderChangerApplyActivity_MembersInjector.injectMPresenter(
+        instance, changeApplyPresenterOfChangeApplyMvpView());
+    return instance;
+  }
+
+  private OrderDesActivity injectOrderDesActivity(OrderDesActivity instance) {
+    OrderDesActivity_MembersInjector.injectOrderDesPresenter(
+        instance, orderDesPresenterOfOrderDesMvpView());
+    return instance;
+  }
+
+  private OrderRefunDesActivity injectOrderRefunDesActivity(OrderRefunDesActivity instance) {
+    // The refund detail activity is handed the presenter from
+    // orderDesPresenterOfOrderDesMvpView(), the same source as OrderDesActivity. Both screens rely
+    // on whatever that presenter offers, so narrowing it for one screen can break the other.
+    OrderRefunDesActivity_MembersInjector.injectOrderDesPresenter(
+        instance, orderDesPresenterOfOrderDesMvpView());
+    return instance;
+  }
+
+  private OrderRefundApplyActivity injectOrderRefundApplyActivity(OrderRefundApplyActivity instance) {
+    OrderRefundApplyActivity_MembersInjector.injectMPresenter(
+        instance, refundApplyPresenterOfRefundApplyMvpView());
+    return instance;
+  }
+
+  private OrderRefundStateFragment injectOrderRefundStateFragment(OrderRefundStateFragment instance) {
+    // This shares orderStatusPresenterOfOrderStatusMvpView() with OrderStateFragment, so the
+    // refund-state and order-state fragments see the same presenter type.
+    OrderRefundStateFragment_MembersInjector.injectOrderStatusPresenter(
+        instance, orderStatusPresenterOfOrderStatusMvpView());
+    return instance;
+  }
+
+  private OrderStateFragment injectOrderStateFragment(OrderStateFragment instance) {
+    // This uses the same provision method as OrderRefundStateFragment, so changing that method's
+    // construction changes both fragments.
+    OrderStateFragment_MembersInjector.injectOrderStatusPresenter(
+        instance, orderStatusPresenterOfOrderStatusMvpView());
+    return instance;
+  }
+
+  private PassengerInfoFragment injectPassengerInfoFragment(PassengerInfoFragment instance) {
+    // The passenger info fragment uses commonPassengerPresenterOfCommonPassengerMvpView(), which
+    // is separate from the base presenter the passenger selection screens receive.
+    PassengerInfoFragment_MembersInjector.injectMPresenter(
+        instance, commonPassengerPresenterOfCommonPassengerMvpView());
+    return instance;
+  }
+
+  private PassengerSelectFragment injectPassengerSelectFragment(PassengerSelectFragment instance) {
+    // The passenger selection fragment and RefundPassengerFragment both use
+    // injectPassengerPresenter with basePresenterOfMvpView(). The shared setter name does not mean
+    // a passenger-specific presenter here.
+    PassengerSelectFragment_MembersInjector.injectPassengerPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private PayOrderActivity injectPayOrderActivity(PayOrderActivity instance) {
+    PayOrderActivity_MembersInjector.injectMPresenter(
+        instance, payOrderPresenterOfPayOrderMvpView());
+    return instance;
+  }
+
+  private PayWayListFragment injectPayWayListFragment(PayWayListFragment instance) {
+    PayWayListFragment_MembersInjector.injectMPresenter(
+        instance, payWayListPresenterOfPayWayListMvpView());
+    return instance;
+  }
+
+  private PlaneBusiSelfFragment injectPlaneBusiSelfFragment(PlaneBusiSelfFragment instance) {
+    PlaneBusiSelfFragment_MembersInjector.injectMPresenter(
+        instance, busiSelfPresenterOfBusiSelfMvpView());
+    return instance;
+  }
+
+  private PlaneOrderFragment injectPlaneOrderFragment(PlaneOrderFragment instance) {
+    // Compare OrderAllFragment: the injector method has the same name, but the provision method is
+    // different.
+    PlaneOrderFragment_MembersInjector.injectMyOrderPresenter(
+        instance, myOrderPresenterOfMyOrderMvpView());
+    return instance;
+  }
+
+  private PostDataInfoFragment injectPostDataInfoFragment(PostDataInfoFragment instance) {
+    PostDataInfoFragment_MembersInjector.injectPostDataInfoPresenter(
+        instance, postDataInfoPresenterOfPostDataInfoMvpView());
+    return instance;
+  }
+
+  private PrepaidFragment injectPrepaidFragment(PrepaidFragment instance) {
+    PrepaidFragment_MembersInjector.injectPrepaidPresenter(
+        instance, prepaidPresenterOfPrepaidMvpView());
+    return instance;
+  }
+
+  private RecommendActivity injectRecommendActivity(RecommendActivity instance) {
+    RecommendActivity_MembersInjector.injectMPresenter(
+        instance, recommendPresenterOfRecommendMvpView());
+    return instance;
+  }
+
+  private RecommendListActivity injectRecommendListActivity(RecommendListActivity instance) {
+    RecommendListActivity_MembersInjector.injectMPresenter(
+        instance, recommendListPresenterOfRecommendListMvpView());
+    return instance;
+  }
+
+  private RefundDesFragment injectRefundDesFragment(RefundDesFragment instance) {
+    // The refund detail fragment gets the base presenter through the same setter name that
+    // ChangeDesFragment uses.
+    RefundDesFragment_MembersInjector.injectRefundDesPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private RefundPassengerFragment injectRefundPassengerFragment(RefundPassengerFragment instance) {
+    // This uses the same setter name and base presenter as PassengerSelectFragment.
+    RefundPassengerFragment_MembersInjector.injectPassengerPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private ReimbursementFragment injectReimbursementFragment(ReimbursementFragment instance) {
+    ReimbursementFragment_MembersInjector.injectReimbursementPresenter(
+        instance, basePresenterOfMvpView());
+    // The reimbursement fragment gets basePresenterOfMvpView(), like the other order detail
+    // fragments that have no presenter of their own.
+    return instance;
+  }
+
+  private SMSActivity injectSMSActivity(SMSActivity instance) {
+    SMSActivity_MembersInjector.injectSmsPresenter(
+        instance, sMSPresenterOfSMSMvpView());
+    return instance;
+  }
+
+  private SMSDesActivity injectSMSDesActivity(SMSDesActivity instance) {
+    // The SMS detail activity takes its presenter from sMSPresenterOfSMSMvpView(), the same source
+    // as SMSActivity. The list fragment uses a separate sMSListPresenterOfSMSListMvpView().
+    SMSDesActivity_MembersInjector.injectMPresenter(
+        instance, sMSPresenterOfSMSMvpView());
+    return instance;
+  }
+
+  private SMSListFragment injectSMSListFragment(SMSListFragment instance) {
+    SMSListFragment_MembersInjector.injectSmsListPresenter(
+        instance, sMSListPresenterOfSMSListMvpView());
+    return instance;
+  }
+
+  private SelectRecAddressActivity injectSelectRecAddressActivity(SelectRecAddressActivity instance) {
+    // Address selection also receives the base presenter. A dedicated presenter would need its own
+    // provision method to be passed here.
+    SelectRecAddressActivity_MembersInjector.injectSelectRecAddressPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private SettingActivity injectSettingActivity(SettingActivity instance) {
+    SettingActivity_MembersInjector.injectSettingPresenter(
+        instance, settingPresenterOfSettingMvpView());
+    return instance;
+  }
+
+  private TransferFragment injectTransferFragment(TransferFragment instance) {
+    TransferFragment_MembersInjector.injectMPresenter(
+        instance, transferPresenterOfTransferMvpView());
+    return instance;
+  }
+
+  private UnregisterActivity injectUnregisterActivity(UnregisterActivity instance) {
+    // Unregistering and WorkOutActivity both run on basePresenterOfMvpView(). Any account-specific
+    // calls they make must go through what the base presenter exposes.
+    UnregisterActivity_MembersInjector.injectMPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private WorkOutActivity injectWorkOutActivity(WorkOutActivity instance) {
+    // This is the same base presenter that UnregisterActivity and several order fragments receive.
+    WorkOutActivity_MembersInjector.injectWorkOutPresenter(
+        instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+    private HttpsWebActivity injectHttpsWebActivity(HttpsWebActivity instance) {
+        // HttpsWebDarkStatusActivity is given the same presenter type from the same provider. A
+        // change to httpsWebPresenterOfHttpsWebMvpView() affects both web screens.
+        HttpsWebActivity_MembersInjector.injectMPresenter(instance, httpsWebPresenterOfHttpsWebMvpView());
+        return instance;
+    }
+
+    private CarOrderManagerActivity injectCarOrderManagerActivity(CarOrderManagerActivity instance) {
+        CarOrderManagerActivity_MembersInjector.injectMPresenter(instance,
+                carOrderManagerPresenterOfCarOrderManagerMvpView());
+        return instance;
+    }
+
+    private CarOrderPageFragment injectCarOrderPageFragment(CarOrderPageFragment instance) {
+        CarOrderPageFragment_MembersInjector.injectMPresenter(instance, carOrderPagePresenterOfCarOrderPageMvpView());
+        return instance;
+    }
+
+    private CarPickerTimeActivity injectCarPickerTimeActivity(CarPickerTimeActivity instance) {
+        CarPickerTimeActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private CarOrderDesActivity injectCarOrderDesActivity(CarOrderDesActivity instance) {
+        CarOrderDesActivity_MembersInjector.injectMPresenter(instance, carOrderDesPresenterOfCarOrderDesMvpView());
+        return instance;
+    }
+
+    private CarSelectCityActivity injectCarSelectCityActivity(CarSelectCityActivity instance) {
+        CarSelectCityActivity_MembersInjector.injectMPresenter(instance, carSelectCityPresenterOfCarSelectCityMvpView());
+        return instance;
+    }
+
+    private CarPickerTimeFlightActivity injectCarPickerTimeFlightActivity(CarPickerTimeFlightActivity instance) {
+        CarPickerTimeFlightActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private CarSelectAirportActivity injectCarSelectAirportActivity(CarSelectAirportActivity instance) {
+        CarSelectAirportActivity_MembersInjector.injectMPresenter(instance,
+                carSelectAirportPresenterOfCarSelectAirportMvpView());
+        return instance;
+    }
+
+    private SelectFlightActivity injectSelectFlightActivity(SelectFlightActivity instance) {
+        SelectFlightActivity_MembersInjector.injectMPresenter(instance, selectFlightPresenterOfSelectFlightMvpView());
+        return instance;
+    }
+
+    private FlightHistoryFragment injectFlightHistoryFragment(FlightHistoryFragment instance) {
+        FlightHistoryFragment_MembersInjector.injectMPresenter(instance, flightHistoryPresenterOfFlightHistoryMvpView());
+        return instance;
+    }
+
+    private CarRefundApplyActivity injectCarRefundApplyActivity(CarRefundApplyActivity instance) {
+        CarRefundApplyActivity_MembersInjector.injectMPresenter(instance,
+                carRefundApplyPresenterOfCarRefundApplyMvpView());
+        return instance;
+    }
+
+    private CarRefundFragment injectCarRefundFragment(CarRefundFragment instance) {
+        CarRefundFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private HttpsWebDarkStatusActivity injectHttpsWebDarkStatusActivity(HttpsWebDarkStatusActivity instance) {
+        HttpsWebDarkStatusActivity_MembersInjector.injectMPresenter(instance, httpsWebPresenterOfHttpsWebMvpView());
+        return instance;
+    }
+
+    private TripHotelCityActivity injectTripHotelCityActivity(TripHotelCityActivity instance) {
+        TripHotelCityActivity_MembersInjector.injectMPresenter(instance, tripHotelCityPresenterOfTripHotelCityMvpView());
+        return instance;
+    }
+
+    private TripOverLevelFragment injectTripOverLevelFragment(TripOverLevelFragment instance) {
+        // TripOverLevelFragment is given the over-proof presenter, which is typed against
+        // OverproofMvpView.
+        TripOverLevelFragment_MembersInjector.injectMPresenter(instance, overProofPresenterOfOverproofMvpView());
+        return instance;
+    }
+
+    private TripHotelOrderActivity injectTripHotelOrderActivity(TripHotelOrderActivity instance) {
+        TripHotelOrderActivity_MembersInjector.injectMPresenter(instance,
+                tripHotelOrderPresenterOfTripHotelOrderMvpView());
+        return instance;
+    }
+
+    private TripPlaneOrderActivity injectTripPlaneOrderActivity(TripPlaneOrderActivity instance) {
+        TripPlaneOrderActivity_MembersInjector.injectMPresenter(instance,
+                tripPlaneOrderPresenterOfTripPlaneOrderMvpView());
+        return instance;
+    }
+
+    private TripOrderStateFragment injectTripOrderStateFragment(TripOrderStateFragment instance) {
+        TripOrderStateFragment_MembersInjector.injectMPresenter(instance,
+                tripOrderStatePresenterOfTripOrderStateMvpView());
+        return instance;
+    }
+
+    private TrainWebActivity injectTrainWebActivity(TrainWebActivity instance) {
+        TrainWebActivity_MembersInjector.injectMPresenter(instance, trainWebPresenterOfTrainWebMvpView());
+        return instance;
+    }
+
+    private GaodeWebActivity injectGaodeWebActivity(GaodeWebActivity instance) {
+        GaodeWebActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private BusinessReasonFragment injectBusinessReasonFragment(BusinessReasonFragment instance) {
+        BusinessReasonFragment_MembersInjector.injectMPresenter(instance,
+                businessReasonPresenterOfBusinessReasonMvpView());
+        return instance;
+    }
+
+    private AirTicketListFragment injectAirTicketListFragment(AirTicketListFragment instance) {
+        // AirTicketListFragment takes the go-back presenter type from
+        // airTicketGoBackFragmentPresenterOfAirTicketGoBackFragmentMvpView(). It does not use the
+        // air-ticket presenter that PlaneTicketFragment receives.
+        AirTicketListFragment_MembersInjector.injectMPresenter(instance,
+                airTicketGoBackFragmentPresenterOfAirTicketGoBackFragmentMvpView());
+        return instance;
+    }
+
+    private AddEditOuterPassengerActivity injectAddEditOuterPassengerActivity(AddEditOuterPassengerActivity instance) {
+        // AddEditOuterPassengerActivity receives the add/edit passenger presenter typed against
+        // AddEditPassengerMvpView.
+        AddEditOuterPassengerActivity_MembersInjector.injectMPresenter(instance,
+                addEditPassengerPresenterOfAddEditPassengerMvpView());
+        return instance;
+    }
+
+    private OrderChangeConfirmActivity injectOrderChangeConfirmActivity(OrderChangeConfirmActivity instance) {
+        // OrderChangeConfirmActivity receives the change-apply presenter typed against
+        // ChangeApplyMvpView.
+        OrderChangeConfirmActivity_MembersInjector.injectMPresenter(instance,
+                changeApplyPresenterOfChangeApplyMvpView());
+        return instance;
+    }
+
+    private PlaneTicketFragment injectPlaneTicketFragment(PlaneTicketFragment instance) {
+        PlaneTicketFragment_MembersInjector.injectMPresenter(instance, airTicketPresenterOfAirTicketMvpView());
+        return instance;
+    }
+
+    private GPPlaneTicketActivity injectGPPlaneTicketActivity(GPPlaneTicketActivity instance) {
+        GPPlaneTicketActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private ToDoFragment injectToDoFragment(ToDoFragment instance) {
+        ToDoFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private WorkFragment injectWorkFragment(WorkFragment instance) {
+        WorkFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private TripFragment injectTripFragment(TripFragment instance) {
+        TripFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private DealingPageFragment injectDealingPageFragment(DealingPageFragment instance) {
+        DealingPageFragment_MembersInjector.injectMPresenter(instance, dealingPresenterOfDealingMvpView());
+        return instance;
+    }
+
+    private PlanPageFragment injectPlanPageFragment(PlanPageFragment instance) {
+        PlanPageFragment_MembersInjector.injectMPresenter(instance, planPresenterOfPlanMvpView());
+        return instance;
+    }
+
+    private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
+        // RegisterActivity is given the forget-password presenter type. Its mPresenter field must
+        // accept whatever forgetPwdPresenterOfForgetPwdMvpView() returns.
+        RegisterActivity_MembersInjector.injectMPresenter(instance, forgetPwdPresenterOfForgetPwdMvpView());
+        return instance;
+    }
+
+    private ResetPwdSuccessActivity injectResetPwdSuccessActivity(ResetPwdSuccessActivity instance) {
+        ResetPwdSuccessActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private HotelKeyWordSearchFragment injectHotelKeyWordSearchFragment(HotelKeyWordSearchFragment instance) {
+        HotelKeyWordSearchFragment_MembersInjector.injectMPresenter(instance,
+                hotelKeyWordSearchPresenterOfHotelQuerySearchKeyMvpView());
+        return instance;
+    }
+
+    private HotelCancelRuleActivity injectHotelCancelRuleActivity(HotelCancelRuleActivity instance) {
+        HotelCancelRuleActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private MoneyFragment injectMoneyFragment(MoneyFragment instance) {
+        MoneyFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private ConfirmOrderAmountActivity injectConfirmOrderAmountActivity(ConfirmOrderAmountActivity instance) {
+        // ConfirmOrderActivity uses the same provider, so both order-confirmation screens receive
+        // the confirm-order presenter type.
+        ConfirmOrderAmountActivity_MembersInjector.injectMPresenter(instance,
+                confirmOrderPresenterOfConfirmOrderMvpView());
+        return instance;
+    }
+
+    private OuterPassengerActivity injectOuterPassengerActivity(OuterPassengerActivity instance) {
+        // OuterPassengerActivity receives the presenter built by
+        // internaPassengerPresenterOfInternaPassengerMvpView().
+        OuterPassengerActivity_MembersInjector.injectMPresenter(instance,
+                internaPassengerPresenterOfInternaPassengerMvpView());
+        return instance;
+    }
+
+    private TransitFlightFragment injectTransitFlightFragment(TransitFlightFragment instance) {
+        TransitFlightFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private TransitCabinSelectActivity injectTransitCabinSelectActivity(TransitCabinSelectActivity instance) {
+        // TransitCabinSelectActivity reuses the air-cabin-select presenter type rather than a
+        // transit-specific one.
+        TransitCabinSelectActivity_MembersInjector.injectMPresenter(instance,
+                airCabinSelectPresenterOfAirCabinSelectMvpView());
+        return instance;
+    }
+
+    private ConfirmOrderActivity injectConfirmOrderActivity(ConfirmOrderActivity instance) {
+        ConfirmOrderActivity_MembersInjector.injectMPresenter(instance, confirmOrderPresenterOfConfirmOrderMvpView());
+        return instance;
+    }
+
+    private TransitFlightDesDialogActivity injectTransitFlightDesDialogActivity(TransitFlightDesDialogActivity instance) {
+        // TransitFlightDesDialogActivity is given the international-cabin presenter type from
+        // internatCabinPresenterOfInternatCabinMvpView().
+        TransitFlightDesDialogActivity_MembersInjector.injectMPresenter(instance,
+                internatCabinPresenterOfInternatCabinMvpView());
+        return instance;
+    }
+
+    private TransitSeatInfotFragment injectTransitSeatInfotFragment(TransitSeatInfotFragment instance) {
+        TransitSeatInfotFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private HotelOptionActivity injectHotelOptionActivity(HotelOptionActivity instance) {
+        HotelOptionActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    /**
+     * Nothing is injected into PermissionRequestActivity, so this call leaves the activity
+     * unchanged. It stays because ActivityComponent declares it.
+     */
+    @Override
+    public void inject(PermissionRequestActivity activity) {
+    }
+
+    /**
+     * Nothing is injected into LoginDialogActivity, so this call has no effect. It is kept to
+     * satisfy ActivityComponent.
+     */
+    @Override
+    public void inject(LoginDialogActivity activity) {
+    }
+
+    /**
+     * Nothing is injected into ApplyOptionFragment, so this call has no effect. It is kept to
+     * satisfy ActivityComponent.
+     */
+    @Override
+    public void inject(ApplyOptionFragment fragment) {
+    }
+
+    /**
+     * The constructor is private, so only code inside DaggerActivityComponent can create a
+     * Builder. Both activityModule and applicationComponent must be set before build() is called.
+     */
+    public static final class Builder {
+        private ActivityModule activityModule;
+
+        private ApplicationComponent applicationComponent;
+
+        private Builder() {
+        }
+
+        public Builder activityModule(ActivityModule activityModule) {
+            // Null is rejected here with a NullPointerException, at the call that passed it,
+            // rather than later when build() runs. Calling this setter again replaces the earlier
+            // module; the last value wins.
+            this.activityModule = Preconditions.checkNotNull(activityModule);
+            return this;
+        }
+
+        public Builder applicationComponent(ApplicationComponent applicationComponent) {
+            // Same rule as the module setter: null fails at once with a NullPointerException, and
+            // a second call replaces the first component.
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+            return this;
+        }
+
+        public ActivityComponent build() {
+            // Each requirement throws IllegalStateException when its setter was never called, so a
+            // component is never built without its module or its parent component. Both are
+            // checked before any object is created, so a failed build leaves nothing half made.
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
+            // Every call to build() returns a new component. The builder keeps its references, so
+            // several builds from one builder share the same module and application component.
+            return new DaggerActivityComponent(activityModule, applicationComponent);
+        }
+    }
 }
