@@ -116,15 +116,15 @@ public class SortPopupWindow implements View.OnClickListener {
             case R.id.btn_confirm:
                 // A missing page yields a null list, not an empty one, so consumers of the bean
                 // must handle null.
-                List<Integer> scoreList = scoreFragment != null ? scoreFragment.getSelectedItem() : null;
-                List<Integer> brandList = brandFragment != null ? brandFragment.getSelectedItem() : null;
-                List<Integer> facilityList = facilityFragment != null ? facilityFragment.getSelectedItem() : null;
-                List<Integer> bedTypeList = bedFragment != null ? bedFragment.getSelectedItem() : null;
+                List<HotelSortPopDataBean.SortBean> scoreList = scoreFragment != null ? scoreFragment.getSelectedItem() : null;
+                List<HotelSortPopDataBean.SortBean> brandList = brandFragment != null ? brandFragment.getSelectedItem() : null;
+                List<HotelSortPopDataBean.SortBean> facilityList = facilityFragment != null ? facilityFragment.getSelectedItem() : null;
+                List<HotelSortPopDataBean.SortBean> bedTypeList = bedFragment != null ? bedFragment.getSelectedItem() : null;
                 // Breakfast choices come from the bed page, through its second selection list.
-                List<Integer> breakfastList = bedFragment != null ? bedFragment.getSelectedItem2() : null;
-                List<Integer> confirmPolicy = policyFragment != null ? policyFragment.getSelectPolicy(true) : null;
-                List<Integer> cancelPolicy = policyFragment != null ? policyFragment.getSelectPolicy(false) : null;
-                List<Integer> invoice = invoiceFragment != null ? invoiceFragment.getSelectedItem() : null;
+                List<HotelSortPopDataBean.SortBean> breakfastList = bedFragment != null ? bedFragment.getSelectedItem2() : null;
+                List<HotelSortPopDataBean.SortBean> confirmPolicy = policyFragment != null ? policyFragment.getSelectPolicy(true) : null;
+                List<HotelSortPopDataBean.SortBean> cancelPolicy = policyFragment != null ? policyFragment.getSelectPolicy(false) : null;
+                List<HotelSortPopDataBean.SortBean> invoice = invoiceFragment != null ? invoiceFragment.getSelectedItem() : null;
                 sortPopDataBean.score = scoreList;
                 sortPopDataBean.brands = brandList;
                 sortPopDataBean.facility = facilityList;
@@ -136,7 +136,7 @@ public class SortPopupWindow implements View.OnClickListener {
                 if (popupCallBack != null) {
                     // The callback gets a fresh copy, so later edits inside the panel do not
                     // change the bean it received.
-                    sortPopDataBean = OtherUtils.deepCopy(sortPopDataBean);
+                    sortPopDataBean = (HotelSortPopDataBean) OtherUtils.deepCopy(sortPopDataBean);
                     popupCallBack.onCall(sortPopDataBean);
                 }
                 // Dismissing triggers resetPop through the dismiss listener; the bean has already
@@ -187,7 +187,7 @@ public class SortPopupWindow implements View.OnClickListener {
      * earlier display are discarded.
      */
     public void showAsDropDown(View view, boolean isFirst) {
-        sortPopDataBean = OtherUtils.deepCopy(activity.getHotelSortPopDataBean());
+        sortPopDataBean = (HotelSortPopDataBean) OtherUtils.deepCopy(activity.getHotelSortPopDataBean());
         setNewPop(isFirst);
         if (popupWindow != null && !popupWindow.isShowing()) {
             // The window is shown only when a shadow view exists; without one this call displays

@@ -35,7 +35,7 @@ import com.fenlerex.thbao.utils.UIHelper;
 import com.fenlerex.thbao.webview.bean.BaseJsParam;
 import com.fenlerex.thbao.webview.bean.CommonData;
 import com.fenlerex.thbao.webview.bean.SerachTrain;
-import com.fenlerex.thbao.webview.javascript.JsToBrowser;
+import com.fenlerex.thbao.modules.webview.javascript.JsToBrowser;
 import com.fenlerex.thbao.webview.ui.BaseWebActivity;
 
 import java.io.Serializable;

@@ -412,7 +412,7 @@ public class TripBookInfoActivity extends BaseActivity implements TripBookInfoMv
                     TripPlaneAdapter tripAirAdapter = new TripPlaneAdapter(this, orderBean.getDometicketOrderList(), type);
                     tripAirAdapter.setLookDesListenerListener(new TripPlaneAdapter.LookDesListener() {
                         @Override
-                        public void lookDes(DometicketOrder item) {
+                        public void onLookDes(DometicketOrder item) {
 
                             // Writes into the shared launch bundle, so keys from an earlier tap
                             // such as order_id are overwritten, not cleared.
@@ -429,7 +429,7 @@ public class TripBookInfoActivity extends BaseActivity implements TripBookInfoMv
                     TripPlaneAdapter interPlaneAdapter = new TripPlaneAdapter(this, orderBean.getInterticketOrderList(), type);
                     interPlaneAdapter.setLookDesListenerListener(new TripPlaneAdapter.LookDesListener() {
                         @Override
-                        public void lookDes(DometicketOrder item) {
+                        public void onLookDes(DometicketOrder item) {
 
                             bundle.putSerializable("order_id", item.getId());
                             bundle.putBoolean("isInternation", item.isInternational());
@@ -444,9 +444,9 @@ public class TripBookInfoActivity extends BaseActivity implements TripBookInfoMv
                     TripTrainAdapter trainAdapter = new TripTrainAdapter(this, orderBean.getTrainOrderList(), type);
                     // Only type 0 lets a train order open its detail page.
                     if (type == 0)
-                        trainAdapter.setLookTrainDes(new TripTrainAdapter.LookTrainDes() {
+                        trainAdapter.setLookTrainDes(new TripTrainAdapter.LookTrainDesListener() {
                             @Override
-                            public void look(TrainOrderData item) {
+                            public void onLookTrainDes(TrainOrderData item) {
 
                                 mPresenter.jumpTrainOrderActivity(TripBookInfoActivity.this, String.valueOf(item.getOrderId()));
                             }

@@ -61,7 +61,6 @@ public class AddEditPassengerPresenter<V extends AddEditPassengerMvpView> extend
     /**
      * 添加或编辑乘机人
      */
-    @Override
     public void addOrEditPassenger(boolean isTrip, int typeUserType, int id, String name, String fristName, String lastName, String birth, String sex,
                                    String phoneNum, String countryCode, String countryName, int cardId, String cardFrom, String cardTypeName, String cardNo, String vaildDate,
                                    String isDefault, PassengerItem oldPsg, boolean isInte) {
@@ -261,7 +260,6 @@ public class AddEditPassengerPresenter<V extends AddEditPassengerMvpView> extend
      * Adds or edits an outer traveler. Validation is per user type in checkPsgComplete. The
      * request always carries isOutTraveler "1" and isDefault "0".
      */
-    @Override
     public void addOrEditOutPassenger(int typeUserType, int id, String name, String fristName, String lastName, String birth, String sex,
                                       String phoneNum, String countryCode, String countryName, int cardId, String cardFrom, String cardTypeName, String cardNo, String vaildDate,
                                       String gpBankName, PassengerItem oldPsg) {
@@ -471,7 +469,6 @@ public class AddEditPassengerPresenter<V extends AddEditPassengerMvpView> extend
         return true;
     }
 
-    @Override
     public void deletePassenger(Activity activity, int id, boolean isOuterType) {
         // Outer travelers are deleted through the same endpoint, told apart by isOutTraveler "1".
         Map<String, Object> params = new HashMap<>();
@@ -509,14 +506,12 @@ public class AddEditPassengerPresenter<V extends AddEditPassengerMvpView> extend
     }
 
 
-    @Override
     public boolean canSubmit(String cardType, String cardFrom, String cardNo) {
         // Submit is allowed only with a card number and a selected type, and only when that type
         // differs from cardType. Equal values, including both null, block it.
         return !TextUtils.isEmpty(cardNo) && !TextUtils.isEmpty(cardFrom) && !StringUtil.equals(cardType, cardFrom);
     }
 
-    @Override
     public void savaLocalPassenger(String loginType, PassengerItem passengerItem) {
         // Local history is kept only for the "trip" login type. An empty merged list is not
         // written.
@@ -556,7 +551,6 @@ public class AddEditPassengerPresenter<V extends AddEditPassengerMvpView> extend
         return passengers;
     }
 
-    @Override
     public String getIdCardType(boolean intePsg, PassengerItem oldPsg) {
         String cardFrom = "";
         if (oldPsg != null) {

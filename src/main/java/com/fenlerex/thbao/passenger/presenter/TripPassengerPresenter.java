@@ -60,7 +60,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         super(dataManager, apiHelper, schedulerProvider, compositeDisposable);
     }
 
-    @Override
     public void getPersonList(String keyword, int currentPage, int pageSize, int tripType, String tripTime, FilterBean airBean, FilterBean airBeanBack, IntRoute intRoute, int hotelPrice, int hotelStar, String city) {
         Map<String, Object> map = new HashMap<>();
         map.put("status", "0");
@@ -140,7 +139,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
                 }));
     }
 
-    @Override
     public boolean isCabinOverproof(FilterBean airBean, FilterBean airBeanBack) {
         // Both branches return true whenever the outbound seat's canUse is 2, so the return seat
         // never changes the result. A null seat entity on a non-null bean will throw.
@@ -150,7 +148,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
             return true;
         } else return false;
     }
-    @Override
     public void getAllPersonList(String keyword, int currentPage, int pageSize, int tripType, String tripTime, FilterBean airBean, FilterBean airBeanBack, IntRoute intRoute, int hotelPrice, int hotelStar, String city) {
         Map<String, Object> map=new HashMap<>();
         map.put("status","0");
@@ -224,7 +221,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
                 }));
     }
 
-    @Override
     public void checkOverProof(PassengerItem item, int tripType, String tripTime, FilterBean airBean, FilterBean airBeanBack, IntRoute intRoute, int hotelPrice, int hotelStar, String city) {
         // Passengers without a trip level are skipped, so their flags keep whatever values they
         // already had.
@@ -294,7 +290,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         }
     }
 
-    @Override
     public void checkOverPlaneProof(TripLevel tripLevel, String tripTime, FilterBean airBean, FilterBean airBeanBack) {
         boolean canBookDays=true;
         boolean hasContainDepCabin=true;
@@ -364,7 +359,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         }
     }
 
-    @Override
     public void getExtPersonList(String tripType, String keyword, int currentPage, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         // The keyword is sent under both "keyWord" and "keyword" keys with the same value.
@@ -411,7 +405,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
                 }));
     }
 
-    @Override
     public List<PassengerItem> changerPassengerItem(List<PassengerItem> itemss, PassengerItem passengerItem) {
         if (!ArrayUtils.isEmpty(itemss) && passengerItem != null) {
             for (int i = 0; i < itemss.size(); i++) {
@@ -428,7 +421,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         }
     }
 
-    @Override
     public List<PassengerItem> getTripBusinessPassenger(int tripType, List<PassengerItem> items, List<TripPsgListBean> listBeans, TripLevel tripLevel, String tripTime, FilterBean airBean, FilterBean airBeanBack, IntRoute intRoute, int hotelPrice, int hotelStar, String city) {
         List<PassengerItem> list = new ArrayList<>();
         if (!ArrayUtils.isEmpty(listBeans)) {
@@ -467,7 +459,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         return list;
     }
 
-    @Override
     public List<PassengerItem> getBusinessPassenger(int tripType, List<PassengerItem> items, List<PassengerItem> listBeans, boolean hasOverProof) {
         List<PassengerItem> list = new ArrayList<>();
         if (!ArrayUtils.isEmpty(listBeans)) {
@@ -532,7 +523,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         return item;
     }
 
-    @Override
     public void initTripLevel(Bundle data, int tripType) {
         String cabinLevelStr = "";
         int lowestAirPay = 0;
@@ -626,7 +616,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
      * Returns false and shows the policy dialog when the passenger is outside policy and the
      * company level forbids overproof booking. Credit-travel accounts are never blocked.
      */
-    @Override
     public boolean isCanBusiness(Activity activity, int tripType, PassengerItem item, String city) {
         TripLevel passengerTripLevel;
         TripLevel commonTripLevel = getDataManager().getTripLevel();
@@ -729,7 +718,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         noBusinessDialog.show();
     }
 
-    @Override
     public void setSelectList(Context context, PassengerItem passengerItem, TripPassengerAdapter adapter, List<String> selectedIndices, List<PassengerItem> selectList, int tripType, String residueTickets, int maxAdult, int maxChild) {
         // Selection is tracked by id string; tapping a selected passenger deselects it without
         // checking limits.
@@ -745,7 +733,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         adapter.notifyDataSetChanged();
     }
 
-    @Override
     public void setExtSelectList(Context context, PassengerItem passengerItem, TripExtPassengerAdapter adapter, List<String> selectedIndices, List<PassengerItem> selectList, int tripType, String residueTickets, int maxAdult, int maxChild) {
         if (selectedIndices.contains(String.valueOf(passengerItem.getId()))) {
             selectedIndices.remove(String.valueOf(passengerItem.getId()));
@@ -810,7 +797,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         return true;
     }
 
-    @Override
     public void getCompanies() {
         Map<String, Object> map = new HashMap<>();
         map.put("type", "ALL");
@@ -837,7 +823,6 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
                 }));
     }
 
-    @Override
     public void checkOverProofInter(TripLevel tripLevel, String tripTime, IntRoute intRoute) {
         if (intRoute != null && intRoute.getFromFlight() != null) {
             int price = intRoute.getPrice().getRank();

@@ -14,4 +14,6 @@ public interface CarRefundApplyMvpView extends MvpView {
 
     void applyRefundSuccess();
 
+    void onError();
+
 }

@@ -60,9 +60,6 @@ public class MarketDialog extends Dialog {
         this.setContentView(R.layout.market_layout_dialog);
         GridView gv_mark = this.findViewById(R.id.marketView);
         gv_mark.setAdapter(new MAdapter(mContext, items));
-        // Dismisses right after the content is set up, so a show() that triggers onCreate closes
-        // the dialog on that first showing.
-        dismiss();
     }
 
 

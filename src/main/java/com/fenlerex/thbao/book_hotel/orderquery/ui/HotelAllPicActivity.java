@@ -59,7 +59,7 @@ public class HotelAllPicActivity extends BaseActivity implements HotelAllPicMvpV
                 // getData() is assumed non-null here and is dereferenced again below.
                 setTitleText(infoBean.getData().getHotelName());
                 List<Fragment> fragmentList = new ArrayList<>();
-                List<String> allList = new ArrayList<>();
+                List<HotelBaseDataBean.PicturesBeanX.PicturesBean> allList = new ArrayList<>();
                 HotelBaseDataBean.PicturesBeanX allPicBean = new HotelBaseDataBean.PicturesBeanX();
                 List<String> stringList = new ArrayList<>();
                 List<HotelBaseDataBean.PicturesBeanX> picturesBeanXList = infoBean.getData().getPictures();

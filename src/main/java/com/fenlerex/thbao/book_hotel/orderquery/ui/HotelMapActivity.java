@@ -44,6 +44,8 @@ import com.fenlerex.thbao.utils.aop.permissionlib.annotation.NeedPermission;
 import com.fenlerex.thbao.utils.aop.permissionlib.annotation.PermissionCustomDescription;
 import com.fenlerex.thbao.utils.aop.permissionlib.bean.CustomDescription;
 
+import org.aspectj.lang.JoinPoint;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -279,6 +281,10 @@ public class HotelMapActivity extends BaseActivity implements HotelMapMvpView, C
         baiduMap.showInfoWindow(infoWindow);
         isShow = true;
 
+    }
+
+    static final void initLocation_aroundBody2(HotelMapActivity activity, JoinPoint joinPoint) {
+        activity.initLocation();
     }
 
     //定位到当前地点

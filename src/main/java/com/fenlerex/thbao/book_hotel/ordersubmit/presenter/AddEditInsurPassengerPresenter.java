@@ -50,7 +50,6 @@ public class AddEditInsurPassengerPresenter<V extends AddEditInsurPassengerMvpVi
      * @param rgNameType 姓名类型
      * @param tvInputNameInfo
      */
-    @Override
     public void checkType(String idCardType, String nameType, RadioGroup rgNameType, TextView tvInputNameInfo) {
         // The name-type choice shows only for certificate types 2, 4, 5 and 7, and stays gone for
         // every other type.
@@ -78,7 +77,6 @@ public class AddEditInsurPassengerPresenter<V extends AddEditInsurPassengerMvpVi
      * @param idCardType
      * @return
      */
-    @Override
     public String getPaperNo(PassengerItem psgBean, String idCardType) {
         // An empty string means no passenger, no certificates, or no match. Callers cannot tell
         // these cases apart.
@@ -114,7 +112,6 @@ public class AddEditInsurPassengerPresenter<V extends AddEditInsurPassengerMvpVi
         return 0;
     }
 
-    @Override
     public void onlyInputChinese(EditText etPsgFirstName) {
         // This replaces any filters already on the field, including a length limit.
         etPsgFirstName.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
@@ -145,7 +142,6 @@ public class AddEditInsurPassengerPresenter<V extends AddEditInsurPassengerMvpVi
      * @param etPsgFirstName
      * @param etSecondName
      */
-    @Override
     public void onlyEnglish(EditText etPsgFirstName, EditText etSecondName) {
         //只允许字母
         etPsgFirstName.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {

@@ -286,7 +286,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements HotelS
     private void initBusinessReason() {
         TripInfo tripInfo = mPresenter.getDataManager().getUserMemberInfo().getTripInfo();
         if (tripInfo != null && tripInfo.getTripPreference() != null && tripInfo.getTripPreference().getTripConfig() != null) {
-            TripInfo.TripPreferenceBean.TripConfigBean tripConfig = tripInfo.getTripPreference().getTripConfig();
+            TripInfo.TripConfig tripConfig = tripInfo.getTripPreference().getTripConfig();
             // The reason fragment is added only when the trip config asks for it. Whether a reason
             // is required comes from the same config.
             if (tripConfig.isBookReasonDisplay()) {

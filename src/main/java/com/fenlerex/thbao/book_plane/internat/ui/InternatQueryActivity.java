@@ -306,7 +306,7 @@ public class InternatQueryActivity extends BaseActivity implements InternatQuery
       if (selectType == 1) { // go
         goTitle.setVisibility(View.VISIBLE);
         if (ArrayUtils.isEmpty(allChangeList)) {
-          setTitleTextRight(getString(R.string.goback_combination));
+          setTitleTextRight(R.string.goback_combination);
         }
         week = DateUtil.getWeek(fromDate);
         setTitleText(getResources().getString(R.string.organddstcitygo, fromCityItem.getVisibleName(), toCityItem.getVisibleName()));

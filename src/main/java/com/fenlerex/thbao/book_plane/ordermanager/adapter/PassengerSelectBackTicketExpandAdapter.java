@@ -343,7 +343,7 @@ public class PassengerSelectBackTicketExpandAdapter extends BaseExpandableListAd
      * the same trip type, the passenger and the domestic or international flag to the refund
      * detail screen.
      */
-    private void toApplyRefundDes(String status, int groupPosition, int childPosition, String triptype) {
+    void toApplyRefundDes(String status, int groupPosition, int childPosition, String triptype) {
         if (RefundorChangeApplyModel.isClickState(status)) {
             flights = OrderListModel.getTriptypeFlights(isInternation, items.get(groupPosition).getmPsgFlightList().get(childPosition).getTriptype(), items.get(groupPosition).getFlightList());
             bundle.putSerializable("order_flight", items.get(groupPosition).getmPsgFlightList().get(childPosition)); //子项退款对象

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Captures one child row's arguments at bind time so a click forwards them unchanged to the
- * adapter's onChildClick, together with the clicked view.
+ * adapter's toApplyRefundDes.
  */
 public final class PassengerSelectBackTicketExpandAdapterClickListener implements View.OnClickListener{
 
@@ -25,7 +25,7 @@ public final class PassengerSelectBackTicketExpandAdapterClickListener implement
     }
 
     @Override public final void onClick(View view){
-        adapter.onChildClick(title, groupPosition, childPosition, code, view);
+        adapter.toApplyRefundDes(title, groupPosition, childPosition, code);
     }
 
 }

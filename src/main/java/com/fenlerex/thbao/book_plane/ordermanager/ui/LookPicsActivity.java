@@ -19,7 +19,7 @@ import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MvpView;
 import com.fenlerex.thbao.utils.ArrayUtils;
-import com.fenlerex.thbao.utils.aop.click.ClickFilterOnClick;
+import com.fenlerex.thbao.utils.aop.click.ClickFilter;
 import com.fenlerex.thbao.widget.ScaleHotelBanner;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class LookPicsActivity extends BaseActivity implements MvpView {
     }
 
     @OnClick({R.id.iv_delete})
-    @ClickFilterOnClick.ClickFilter
+    @ClickFilter
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

@@ -241,7 +241,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
 
         if(airlieProduct != null){
             if(useFeePickUpService){
-                data.put("productId", airlieProduct.getProductId());
+                data.put("productId", String.valueOf(airlieProduct.getProductId()));
             }
         }
 
@@ -362,7 +362,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
             psgData.setIsfrequentflyer("1");
             psgData.setPsgMobile(itemData.getMobilephone());
             psgData.setGoBigCode(itemData.getGoBigCode());
-            psgData.setBackBigCode(itemData.getGoBigCode());
+            psgData.setBackBigCode(itemData.getBackBigCode());
             if (itemData.isGoWhitelist()){
                 psgData.setGoWhitelist(itemData.isGoWhitelist());
                 psgData.setGoCouponPrice(itemData.getGoPrice());

@@ -176,7 +176,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements AirCab
             }
         }
         //去程，返程，排序
-        List<List<FilterBean>> filterGoBack2 = OtherUtils.deepCopy(filterGoBack);
+        List<List<FilterBean>> filterGoBack2 = (List<List<FilterBean>>) OtherUtils.deepCopy(filterGoBack);
         Collections.sort(filterGoBack2, (o1, o2) -> {
             int price1 = 0;
             int price2 = 0;

@@ -2,6 +2,7 @@ package com.fenlerex.thbao.business_trip.tripreport.formatter;
 
 import com.fenlerex.thbao.business_trip.tripreport.bean.ConsumeInfo;
 import com.fenlerex.thbao.utils.ArrayUtils;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.List;

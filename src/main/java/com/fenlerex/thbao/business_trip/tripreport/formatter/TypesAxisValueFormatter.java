@@ -3,6 +3,7 @@ package com.fenlerex.thbao.business_trip.tripreport.formatter;
 import android.content.res.Resources;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.application.App;
 

@@ -21,7 +21,7 @@ public interface ApiHelper {
 
     Observable test(final String url, final Map<String, Object> params, Class<?> cla);
 
-    HttpObservable post(final String url, final Map<String, Object> params, Class<?> cla);
+    <T> HttpObservable<T> post(final String url, final Map params, Class<T> cla);
 
     Observable postCommon(final String url, final Map<String, Object> params, Class<?> cla);
 
@@ -29,7 +29,7 @@ public interface ApiHelper {
     /**
      * Overload without a result class; the response arrives as a raw string.
      */
-    HttpObservable post(final String url, final Map<String, Object> params);
+    HttpObservable<String> post(final String url, final Map params);
 
     Observable get(String url, Map<String, Object> params, Class<?> cla);
 

@@ -86,7 +86,7 @@ public class AppApiHelper implements ApiHelper {
      * HttpObservable.
      */
     @Override
-    public HttpObservable post(final String postKey, final Map<String, Object> params, Class<?> cla) {
+    public <T> HttpObservable<T> post(final String postKey, final Map params, Class<T> cla) {
 
         Map<String, Object> commonParam = getCommonParams(params);
         params.putAll(commonParam);
@@ -117,7 +117,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public HttpObservable post(final String postKey, final Map<String, Object> params) {
+    public HttpObservable<String> post(final String postKey, final Map params) {
 
         Map<String, Object> commonParam = getCommonParams(params);
         params.putAll(commonParam);
@@ -175,7 +175,7 @@ public class AppApiHelper implements ApiHelper {
      * here, such as version 1.0, are only checked when the library reads them. Both callbacks
      * report 0 as their second argument.
      */
-    public static void post(final String postKey, final Map<String, Object> params, Class<?> cla, RequestCallBack callBack) {
+    public static void post(final String postKey, final Map params, Class<?> cla, RequestCallBack callBack) {
         Map<String, Object> commonParam = getCommonParams(params);
         params.putAll(commonParam);//加入公共参数
         String baseUrl = App.getInstance().host;

@@ -1,4 +1,273 @@
 package com.fenlerex.thbao.common.di.component;
+import com.fenlerex.thbao.book_train.ui.TrainCityActivity_MembersInjector;
+import com.fenlerex.thbao.book_train.ui.TrainTimeSelectionActivity_MembersInjector;
+import com.fenlerex.thbao.book_train.ui.fragment.TrainHomeFragment_MembersInjector;
+import com.fenlerex.thbao.book_train.ui.fragment.TrainSearchFragment_MembersInjector;
+import com.fenlerex.thbao.business_trip.tripreport.ui.TripReportDetailActivity;
+import com.fenlerex.thbao.business_trip.tripreport.ui.TripReportDetailActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.tripreport.ui.TripReportMainActivity;
+import com.fenlerex.thbao.business_trip.tripreport.ui.TripReportMainActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.tripreport.ui.fragment.ConsumeHistoryFragment;
+import com.fenlerex.thbao.business_trip.tripreport.ui.fragment.ConsumeHistoryFragment_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.AddAirTicketActivity;
+import com.fenlerex.thbao.business_trip.ui.AddAirTicketActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.AddCarActivity;
+import com.fenlerex.thbao.business_trip.ui.AddCarActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.AddHotelActivity;
+import com.fenlerex.thbao.business_trip.ui.AddHotelActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.AddTrainTicketActivity;
+import com.fenlerex.thbao.business_trip.ui.AddTrainTicketActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
+import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.AddTripPersonActivity;
+import com.fenlerex.thbao.business_trip.ui.AddTripPersonActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.TripApplicantDetailActivity;
+import com.fenlerex.thbao.business_trip.ui.TripApplicantDetailActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.TripBookInfoActivity;
+import com.fenlerex.thbao.business_trip.ui.TripBookInfoActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.TripLevelActivity;
+import com.fenlerex.thbao.business_trip.ui.TripLevelActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.TripPersonInfoActivity;
+import com.fenlerex.thbao.business_trip.ui.TripPersonInfoActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.TripSearchActivity;
+import com.fenlerex.thbao.business_trip.ui.TripSearchActivity_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.fragment.SelectCompanyInfoFragment;
+import com.fenlerex.thbao.business_trip.ui.fragment.SelectCompanyInfoFragment_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripApproveFragment;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripApproveFragment_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripApprovePageFragment;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripApprovePageFragment_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripApproveStepFragment;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripApproveStepFragment_MembersInjector;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripStateInfoFragment;
+import com.fenlerex.thbao.business_trip.ui.fragment.TripStateInfoFragment_MembersInjector;
+import com.fenlerex.thbao.widget.calendarlibrary.TimeSelectionActivity;
+import com.fenlerex.thbao.widget.calendarlibrary.TimeSelectionActivity_MembersInjector;
+import com.fenlerex.thbao.modules.recommend.presenter.RecommendListFragmentPresenter;
+import com.fenlerex.thbao.modules.recommend.view.RecommendListFragmentMvpView;
+import com.fenlerex.thbao.modules.recommend.presenter.RecommendResultPresenter;
+import com.fenlerex.thbao.modules.recommend.view.RecommendResultMvpView;
+import com.fenlerex.thbao.modules.recommend.presenter.RecommendSearchPresenter;
+import com.fenlerex.thbao.modules.recommend.view.RecommendSearchMvpView;
+import com.fenlerex.thbao.modules.main.ui.SplashActivity_MembersInjector;
+import com.fenlerex.thbao.modules.main.ui.MainActivity_MembersInjector;
+import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
+import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment_MembersInjector;
+import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment_MembersInjector;
+import com.fenlerex.thbao.modules.login.ui.LoginActivity_MembersInjector;
+import com.fenlerex.thbao.modules.login.ui.fragment.LoginAccountFragment_MembersInjector;
+import com.fenlerex.thbao.modules.login.ui.fragment.LoginPhoneFragment_MembersInjector;
+import com.fenlerex.thbao.modules.login.ui.ForgetPwdActivity_MembersInjector;
+import com.fenlerex.thbao.modules.login.ui.SettingPwdActivity_MembersInjector;
+import com.fenlerex.thbao.modules.recommend.ui.fragment.RecommendFragment;
+import com.fenlerex.thbao.modules.recommend.ui.fragment.RecommendFragment_MembersInjector;
+import com.fenlerex.thbao.modules.recommend.ui.RecommendResultActivity;
+import com.fenlerex.thbao.modules.recommend.ui.RecommendResultActivity_MembersInjector;
+import com.fenlerex.thbao.modules.recommend.ui.RecommendSearchActivity;
+import com.fenlerex.thbao.modules.recommend.ui.RecommendSearchActivity_MembersInjector;
+import com.fenlerex.thbao.modules.conmon.ui.CitySelectorActivity_MembersInjector;
+import com.fenlerex.thbao.modules.conmon.ui.AllCountryActivity_MembersInjector;
+import com.fenlerex.thbao.modules.conmon.ui.SelectTripCityActivity_MembersInjector;
+import com.fenlerex.thbao.modules.conmon.ui.fragment.SearchCountryFragment_MembersInjector;
+import com.fenlerex.thbao.modules.conmon.ui.fragment.SearchCityFragment_MembersInjector;
+import com.fenlerex.thbao.modules.conmon.ui.fragment.CitySelectFragment;
+import com.fenlerex.thbao.modules.conmon.ui.fragment.CitySelectFragment_MembersInjector;
+import com.fenlerex.thbao.modules.conmon.ui.fragment.ApplyCitySelectFragment;
+import com.fenlerex.thbao.modules.conmon.ui.fragment.ApplyCitySelectFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.presenter.HotelOrderPagePresenter;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelInsuDetailActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelInsuDetailActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelInsureActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelInsureActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderCancelDetailActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderCancelDetailActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderManagerActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderManagerActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderSearchActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderSearchActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderSearchResultActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderSearchResultActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelInfoFragment;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelInfoFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelInvoiceFragment;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelInvoiceFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderCancelFragment;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderCancelFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderFragment;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderPageFragment;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderPageFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderStateFragment;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderStateFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordermanager.view.HotelOrderPageMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelAllPicPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelDetailPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelFacilityDetailPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelHomePresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelListListPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelMapPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelRoomInfoPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelSearchCityPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelSubRoomPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.presenter.SerachKeywordPresenter;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelAllPicActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelAllPicActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelFacilityDetailActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelFacilityDetailActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelLookPicsActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelLookPicsActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelMapActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelMapActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelNearByActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelNearByActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelRoomInfoActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelRoomInfoActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSearchKeywordActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSearchKeywordActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSelectCityActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSelectCityActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.SearchKeywordMoreActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.SearchKeywordMoreActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelDistanceFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelDistanceFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelDistancePageFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelDistancePageFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelDomeCityFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelDomeCityFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelHomeFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelHomeFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelInterCityFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelInterCityFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelNearByFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelNearByFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelPicListFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelPicListFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelSortFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelSortFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelSortPageFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelSortPageFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.SearchHotelCityFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.SearchHotelCityFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelAllPicMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelDetailMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelFacilityDetailMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelHomeMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelListMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelMapMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelRoomInfoMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelSearchCityMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.HotelSubRoomMvpView;
+import com.fenlerex.thbao.book_hotel.orderquery.view.SerachKeywordMvpView;
+import com.fenlerex.thbao.book_hotel.ordersubmit.presenter.EditCheckInPresenter;
+import com.fenlerex.thbao.book_hotel.ordersubmit.presenter.HotelSubmitOrderPresenter;
+import com.fenlerex.thbao.book_hotel.ordersubmit.presenter.InvoicePresenter;
+import com.fenlerex.thbao.book_hotel.ordersubmit.presenter.OccupancyPresenter;
+import com.fenlerex.thbao.book_hotel.ordersubmit.presenter.SelectCheInPresonPresenter;
+import com.fenlerex.thbao.book_hotel.ordersubmit.presenter.SelectInsuPresonPresenter;
+import com.fenlerex.thbao.book_hotel.ordersubmit.presenter.SerachCheckInPresenter;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditOccupancyActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditOccupancyActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditProofActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditProofActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.InvoiceActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.InvoiceActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SearchPriOccupancyActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SearchPriOccupancyActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectPriOccupancyActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectPriOccupancyActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.TripOccupancyActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.TripOccupancyActivity_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.CommitOccupancyFragment;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.CommitOccupancyFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.HotelCheckInTimeFragment;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.HotelCheckInTimeFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.TripExtOccupancyFragment;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.TripExtOccupancyFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.TripOccupancyFragment;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.TripOccupancyFragment_MembersInjector;
+import com.fenlerex.thbao.book_hotel.ordersubmit.view.EditCheckInPresonMvpView;
+import com.fenlerex.thbao.book_hotel.ordersubmit.view.HotelSerachCheckInMvpView;
+import com.fenlerex.thbao.book_hotel.ordersubmit.view.HotelSubmitOrderMvpView;
+import com.fenlerex.thbao.book_hotel.ordersubmit.view.InvoiceMvpView;
+import com.fenlerex.thbao.book_hotel.ordersubmit.view.OccupancyMvpView;
+import com.fenlerex.thbao.book_hotel.ordersubmit.view.SelectCheckInPresonMvpView;
+import com.fenlerex.thbao.book_hotel.ordersubmit.view.SelectInsuPresonMvpView;
+import com.fenlerex.thbao.passenger.presenter.AddEditPassengerPresenter;
+import com.fenlerex.thbao.passenger.view.AddEditPassengerMvpView;
+import com.fenlerex.thbao.passenger.presenter.AddEditInsurPresonPresenter;
+import com.fenlerex.thbao.passenger.view.AddEditInsurPassengerMvpView;
+import com.fenlerex.thbao.passenger.presenter.TripPassengerPresenter;
+import com.fenlerex.thbao.passenger.view.TripPassengerMvpView;
+import com.fenlerex.thbao.modules.accountinfo.presenter.ChangeLoginPwdPresenter;
+import com.fenlerex.thbao.modules.accountinfo.view.ChangeLoginPwdMvpView;
+import com.fenlerex.thbao.modules.accountinfo.presenter.AddressEditPresenter;
+import com.fenlerex.thbao.modules.accountinfo.view.AddressEditMvpView;
+import com.fenlerex.thbao.modules.mywallet.presenter.ChangePayPwdPresenter;
+import com.fenlerex.thbao.modules.mywallet.view.ChangePayPwdMvpView;
+import com.fenlerex.thbao.modules.mywallet.presenter.ExtractPresenter;
+import com.fenlerex.thbao.modules.mywallet.view.ExtractMvpView;
+import com.fenlerex.thbao.modules.accountinfo.ui.EditAddAddressActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.ExtractActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.RollOutResultActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferToTHDetailsActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditInsurPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.ManagerEmployeeActivity;
+import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.TripPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.fragment.EmployeeExtPassengerFragment;
+import com.fenlerex.thbao.passenger.ui.fragment.TripExtPassengeFragment;
+import com.fenlerex.thbao.passenger.ui.fragment.TripPassengerFragment;
+import com.fenlerex.thbao.modules.accountinfo.ui.AddressActivity_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.EditActivity_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.EditAddAddressActivity_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyAccountActivity_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyCodeActivity_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyReferral_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.UserInfoActivity_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.fragment.MyFragment_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.fragment.SettleAmountFragment_MembersInjector;
+import com.fenlerex.thbao.modules.accountinfo.ui.fragment.SettlePaymentFragment_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.AccountDesActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.CheckRealNameAuthCodeActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.ExtractActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.MyWalletActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.RealNameAuthInfoActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.RollOutResultActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferDetailsActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferListActivity_MembersInjector;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferToTHDetailsActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.AddEditInsurPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.IdcardSelectActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.InetnaPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.InetnaSearchPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.ManagerEmployeeActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.TripPassengerActivity_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.fragment.EmployeeExtPassengerFragment_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.fragment.TripExtPassengeFragment_MembersInjector;
+import com.fenlerex.thbao.passenger.ui.fragment.TripPassengerFragment_MembersInjector;
 import com.fenlerex.thbao.book_plane.internat.presenter.InternatCabinPresenter;
 import com.fenlerex.thbao.book_plane.internat.presenter.InternatConfirmOrderPresenter;
 import com.fenlerex.thbao.book_plane.internat.presenter.InternatQueryPresenter;
@@ -124,6 +393,46 @@ import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefundApplyActivity_Me
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity_MembersInjector;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PaySuccessActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PaySuccessActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.BusiInterConfirmOrderActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.CabinFlihgtDialogActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.IntMultipleQueryActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.InternaGoBackActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatConfirmOrderActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.fragment.InternaBusinessPassengerFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.fragment.InternaSelectPassengerFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.internat.ui.fragment.InternatCabinFlightFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.LookPicsActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderManagerActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderSearchActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.SearchResultActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.TripNoteActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ChooseFlightFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.IntSimpleFlightListFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.InternatFlightListFragment_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackChangeActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.GoBackCombinationActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.SelectBankDialogActivity_MembersInjector;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.LookPicsActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderManagerActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderSearchActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.SearchResultActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.TripNoteActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.ChooseFlightFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.orderdesfrgment.IntSimpleFlightListFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.OrderSearchPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.view.OrderSearchMvpView;
+import com.fenlerex.thbao.book_plane.ordermanager.presenter.SearchResultPresenter;
+import com.fenlerex.thbao.book_plane.ordermanager.view.SearchResultMvpView;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.SelectRecAddressActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.SelectRecAddressActivity_MembersInjector;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.WorkOutActivity;
@@ -395,6 +704,7 @@ import com.fenlerex.thbao.modules.sms.ui.fragment.SMSListFragment_MembersInjecto
 import com.fenlerex.thbao.modules.sms.view.SMSListMvpView;
 import com.fenlerex.thbao.modules.sms.view.SMSMvpView;
 import com.fenlerex.thbao.modules.webview.ui.WebViewActivity;
+import com.fenlerex.thbao.modules.webview.ui.WebViewActivity_MembersInjector;
 import com.fenlerex.thbao.passenger.presenter.AddEditPsgPresenter;
 import com.fenlerex.thbao.passenger.presenter.CommonPassengerPresenter;
 import com.fenlerex.thbao.passenger.presenter.ManageEmployeePresenter;
@@ -582,6 +892,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private PaySuccessPresenter<PaySuccessMvpView> paySuccessPresenterOfPaySuccessMvpView() {
     return new PaySuccessPresenter<PaySuccessMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
   }
+  @SuppressWarnings("unchecked")
+  private OrderSearchPresenter<OrderSearchMvpView> orderSearchPresenterOfOrderSearchMvpView() {
+    return new OrderSearchPresenter<OrderSearchMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+  @SuppressWarnings("unchecked")
+  private SearchResultPresenter<SearchResultMvpView> searchResultPresenterOfSearchResultMvpView() {
+    return new SearchResultPresenter<SearchResultMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
   /**
    * BasePresenter is bound twice here, once for MvpView and once for WebMvpView further down. Both
    * get identical dependencies, so the view type argument is the only thing that tells the two
@@ -707,6 +1025,69 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private CommonPassengerPresenter<CommonPassengerMvpView>
       commonPassengerPresenterOfCommonPassengerMvpView() {
     return new CommonPassengerPresenter<CommonPassengerMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  private AddEditPassengerPresenter<AddEditPassengerMvpView> addEditPassengerPresenterOfAddEditPassengerMvpView() {
+    return new AddEditPassengerPresenter<AddEditPassengerMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  private AddEditInsurPresonPresenter<AddEditInsurPassengerMvpView> addEditInsurPresonPresenterOfAddEditInsurPassengerMvpView() {
+    return new AddEditInsurPresonPresenter<AddEditInsurPassengerMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  private TripPassengerPresenter<TripPassengerMvpView> tripPassengerPresenterOfTripPassengerMvpView() {
+    return new TripPassengerPresenter<TripPassengerMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  private ChangeLoginPwdPresenter<ChangeLoginPwdMvpView> changeLoginPwdPresenterOfChangeLoginPwdMvpView() {
+    return new ChangeLoginPwdPresenter<ChangeLoginPwdMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  private AddressEditPresenter<AddressEditMvpView> addressEditPresenterOfAddressEditMvpView() {
+    return new AddressEditPresenter<AddressEditMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  private ChangePayPwdPresenter<ChangePayPwdMvpView> changePayPwdPresenterOfChangePayPwdMvpView() {
+    return new ChangePayPwdPresenter<ChangePayPwdMvpView>(
+        Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+        Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+        ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+        ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(
+            activityModule));
+  }
+
+  private ExtractPresenter<ExtractMvpView> extractPresenterOfExtractMvpView() {
+    return new ExtractPresenter<ExtractMvpView>(
         Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
         Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
         ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
@@ -1503,6 +1884,228 @@ public final class DaggerActivityComponent implements ActivityComponent {
         injectSplashActivity(activity);
     }
 
+    private RecommendListFragmentPresenter<RecommendListFragmentMvpView> recommendListFragmentPresenterOfRecommendListFragmentMvpView() {
+        return new RecommendListFragmentPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    private RecommendResultPresenter<RecommendResultMvpView> recommendResultPresenterOfRecommendResultMvpView() {
+        return new RecommendResultPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    private RecommendSearchPresenter<RecommendSearchMvpView> recommendSearchPresenterOfRecommendSearchMvpView() {
+        return new RecommendSearchPresenter<>(
+            Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()),
+            Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()),
+            ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule),
+            ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule)
+                );
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+        SplashActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+        MainActivity_MembersInjector.injectMPresenter(instance, mainPresenterOfMainMvpView());
+        return instance;
+    }
+
+    @Override
+    public void inject(HttpsWebActivity activity) {
+        injectHttpsWebActivity(activity);
+    }
+
+    @Override
+    public void inject(HttpsWebDarkStatusActivity activity) {
+        injectHttpsWebDarkStatusActivity(activity);
+    }
+
+    @Override
+    public void inject(BusinessFragment fragment) {
+        injectBusinessFragment(fragment);
+    }
+
+    private BusinessFragment injectBusinessFragment(BusinessFragment instance) {
+        BusinessFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    private PrivateFragment injectPrivateFragment(PrivateFragment instance) {
+        PrivateFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    @Override
+    public void inject(PlaneTicketFragment fragment) {
+        injectPlaneTicketFragment(fragment);
+    }
+
+    @Override
+    public void inject(WorkFragment fragment) {
+        injectWorkFragment(fragment);
+    }
+
+    @Override
+    public void inject(ToDoFragment fragment) {
+        injectToDoFragment(fragment);
+    }
+
+    @Override
+    public void inject(TripFragment fragment) {
+        injectTripFragment(fragment);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+        LoginActivity_MembersInjector.injectMPresenter(instance, loginPresenterOfLoginView());
+        return instance;
+    }
+
+    private LoginAccountFragment injectLoginAccountFragment(LoginAccountFragment instance) {
+        LoginAccountFragment_MembersInjector.injectMPresenter(instance, loginPresenterOfLoginView());
+        return instance;
+    }
+
+    private LoginPhoneFragment injectLoginPhoneFragment(LoginPhoneFragment instance) {
+        LoginPhoneFragment_MembersInjector.injectMPresenter(instance, loginPresenterOfLoginView());
+        return instance;
+    }
+
+    private ForgetPwdActivity injectForgetPwdActivity(ForgetPwdActivity instance) {
+        ForgetPwdActivity_MembersInjector.injectMPresenter(instance, forgetPwdPresenterOfForgetPwdMvpView());
+        return instance;
+    }
+
+    private SettingPwdActivity injectSettingPwdActivity(SettingPwdActivity instance) {
+        SettingPwdActivity_MembersInjector.injectMPresenter(instance, settingPwdPresenterOfSettingPwdMvpView());
+        return instance;
+    }
+
+    @Override
+    public void inject(RegisterActivity activity) {
+        injectRegisterActivity(activity);
+    }
+
+    @Override
+    public void inject(ResetPwdSuccessActivity activity) {
+        injectResetPwdSuccessActivity(activity);
+    }
+
+    @Override
+    public void inject(SettingActivity activity) {
+        injectSettingActivity(activity);
+    }
+
+    @Override
+    public void inject(OpenComActivity activity) {
+        injectOpenComActivity(activity);
+    }
+
+    @Override
+    public void inject(UnregisterActivity activity) {
+        injectUnregisterActivity(activity);
+    }
+
+    @Override
+    public void inject(SMSActivity activity) {
+        injectSMSActivity(activity);
+    }
+
+    @Override
+    public void inject(SMSDesActivity activity) {
+        injectSMSDesActivity(activity);
+    }
+
+    @Override
+    public void inject(SMSListFragment fragment) {
+        injectSMSListFragment(fragment);
+    }
+
+    @Override
+    public void inject(RecommendFragment fragment) {
+        injectRecommendFragment(fragment);
+    }
+
+    private RecommendFragment injectRecommendFragment(RecommendFragment instance) {
+        RecommendFragment_MembersInjector.injectMPresenter(instance, recommendListFragmentPresenterOfRecommendListFragmentMvpView());
+        return instance;
+    }
+
+    @Override
+    public void inject(RecommendResultActivity activity) {
+        injectRecommendResultActivity(activity);
+    }
+
+    private RecommendResultActivity injectRecommendResultActivity(RecommendResultActivity instance) {
+        RecommendResultActivity_MembersInjector.injectResultPresenter(instance, recommendResultPresenterOfRecommendResultMvpView());
+        return instance;
+    }
+
+    @Override
+    public void inject(RecommendSearchActivity activity) {
+        injectRecommendSearchActivity(activity);
+    }
+
+    private RecommendSearchActivity injectRecommendSearchActivity(RecommendSearchActivity instance) {
+        RecommendSearchActivity_MembersInjector.injectMPresenter(instance, recommendSearchPresenterOfRecommendSearchMvpView());
+        return instance;
+    }
+
+    private CitySelectorActivity injectCitySelectorActivity(CitySelectorActivity instance) {
+        CitySelectorActivity_MembersInjector.injectMPresenter(instance, citySelectPresenterOfCitySelectMvpView());
+        return instance;
+    }
+
+    private AllCountryActivity injectAllCountryActivity(AllCountryActivity instance) {
+        AllCountryActivity_MembersInjector.injectMPresenter(instance, allCountryPresenterOfAllCountryMvpView());
+        return instance;
+    }
+
+    private SelectTripCityActivity injectSelectTripCityActivity(SelectTripCityActivity instance) {
+        SelectTripCityActivity_MembersInjector.injectMPresenter(instance, citySelectPresenterOfCitySelectMvpView());
+        return instance;
+    }
+
+    private SearchCountryFragment injectSearchCountryFragment(SearchCountryFragment instance) {
+        SearchCountryFragment_MembersInjector.injectMPresenter(instance, allCountryPresenterOfAllCountryMvpView());
+        return instance;
+    }
+
+    private SearchCityFragment injectSearchCityFragment(SearchCityFragment instance) {
+        SearchCityFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    @Override
+    public void inject(CitySelectFragment fragment) {
+        injectCitySelectFragment(fragment);
+    }
+
+    private CitySelectFragment injectCitySelectFragment(CitySelectFragment instance) {
+        CitySelectFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
+    @Override
+    public void inject(ApplyCitySelectFragment fragment) {
+        injectApplyCitySelectFragment(fragment);
+    }
+
+    private ApplyCitySelectFragment injectApplyCitySelectFragment(ApplyCitySelectFragment instance) {
+        ApplyCitySelectFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+        return instance;
+    }
+
     @Override
     public void inject(WebViewActivity activity) {
         injectWebViewActivity(activity);
@@ -1703,6 +2306,226 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
+    public void inject(FlightInfoFragment fragment) {
+        injectFlightInfoFragment(fragment);
+    }
+
+    @Override
+    public void inject(InsuInfoActivity activity) {
+        injectInsuInfoActivity(activity);
+    }
+
+    @Override
+    public void inject(LookPicsActivity activity) {
+        injectLookPicsActivity(activity);
+    }
+
+    @Override
+    public void inject(OrderChangeConfirmActivity activity) {
+        injectOrderChangeConfirmActivity(activity);
+    }
+
+    @Override
+    public void inject(OrderChangerApplyActivity activity) {
+        injectOrderChangerApplyActivity(activity);
+    }
+
+    @Override
+    public void inject(OrderDesActivity activity) {
+        injectOrderDesActivity(activity);
+    }
+
+    @Override
+    public void inject(OrderManagerActivity activity) {
+        injectOrderManagerActivity(activity);
+    }
+
+    @Override
+    public void inject(OrderRefunDesActivity activity) {
+        injectOrderRefunDesActivity(activity);
+    }
+
+    @Override
+    public void inject(OrderRefundApplyActivity activity) {
+        injectOrderRefundApplyActivity(activity);
+    }
+
+    @Override
+    public void inject(OrderSearchActivity activity) {
+        injectOrderSearchActivity(activity);
+    }
+
+    @Override
+    public void inject(PayOrderActivity activity) {
+        injectPayOrderActivity(activity);
+    }
+
+    @Override
+    public void inject(SearchResultActivity activity) {
+        injectSearchResultActivity(activity);
+    }
+
+    @Override
+    public void inject(SelectRecAddressActivity activity) {
+        injectSelectRecAddressActivity(activity);
+    }
+
+    @Override
+    public void inject(TripNoteActivity activity) {
+        injectTripNoteActivity(activity);
+    }
+
+    @Override
+    public void inject(WorkOutActivity activity) {
+        injectWorkOutActivity(activity);
+    }
+
+    @Override
+    public void inject(InsuranceFragment fragment) {
+        injectInsuranceFragment(fragment);
+    }
+
+    @Override
+    public void inject(OrderAllFragment fragment) {
+        injectOrderAllFragment(fragment);
+    }
+
+    @Override
+    public void inject(PayWayListFragment fragment) {
+        injectPayWayListFragment(fragment);
+    }
+
+    @Override
+    public void inject(PlaneOrderFragment fragment) {
+        injectPlaneOrderFragment(fragment);
+    }
+
+    @Override
+    public void inject(ChangeDesFragment fragment) {
+        injectChangeDesFragment(fragment);
+    }
+
+    @Override
+    public void inject(ChangeSubmitFragment fragment) {
+        injectChangeSubmitFragment(fragment);
+    }
+
+    @Override
+    public void inject(ChooseFlightFragment fragment) {
+        injectChooseFlightFragment(fragment);
+    }
+
+    @Override
+    public void inject(FlightListFragment fragment) {
+        injectFlightListFragment(fragment);
+    }
+
+    @Override
+    public void inject(IntSimpleFlightListFragment fragment) {
+        injectIntSimpleFlightListFragment(fragment);
+    }
+
+    @Override
+    public void inject(OrderRefundStateFragment fragment) {
+        injectOrderRefundStateFragment(fragment);
+    }
+
+    @Override
+    public void inject(OrderStateFragment fragment) {
+        injectOrderStateFragment(fragment);
+    }
+
+    @Override
+    public void inject(PassengerSelectFragment fragment) {
+        injectPassengerSelectFragment(fragment);
+    }
+
+    @Override
+    public void inject(RefundDesFragment fragment) {
+        injectRefundDesFragment(fragment);
+    }
+
+    @Override
+    public void inject(RefundPassengerFragment fragment) {
+        injectRefundPassengerFragment(fragment);
+    }
+
+    @Override
+    public void inject(ReimbursementFragment fragment) {
+        injectReimbursementFragment(fragment);
+    }
+
+    @Override
+    public void inject(TransitFlightFragment fragment) {
+        injectTransitFlightFragment(fragment);
+    }
+
+    @Override
+    public void inject(ConfirmOrderActivity activity) {
+        injectConfirmOrderActivity(activity);
+    }
+
+    @Override
+    public void inject(ConfirmOrderAmountActivity activity) {
+        injectConfirmOrderAmountActivity(activity);
+    }
+
+    @Override
+    public void inject(EditPsgNameInfoActivity activity) {
+        injectEditPsgNameInfoActivity(activity);
+    }
+
+    @Override
+    public void inject(FeePickUpInfoActivity activity) {
+        injectFeePickUpInfoActivity(activity);
+    }
+
+    @Override
+    public void inject(GPPlaneTicketActivity activity) {
+        injectGPPlaneTicketActivity(activity);
+    }
+
+    @Override
+    public void inject(TransitCabinSelectActivity activity) {
+        injectTransitCabinSelectActivity(activity);
+    }
+
+    @Override
+    public void inject(TransitFlightDesDialogActivity activity) {
+        injectTransitFlightDesDialogActivity(activity);
+    }
+
+    @Override
+    public void inject(AirTicketListFragment fragment) {
+        injectAirTicketListFragment(fragment);
+    }
+
+    @Override
+    public void inject(BusinessReasonFragment fragment) {
+        injectBusinessReasonFragment(fragment);
+    }
+
+    @Override
+    public void inject(InsuranceInfoFragment fragment) {
+        injectInsuranceInfoFragment(fragment);
+    }
+
+    @Override
+    public void inject(PlaneBusiSelfFragment fragment) {
+        injectPlaneBusiSelfFragment(fragment);
+    }
+
+    @Override
+    public void inject(PostDataInfoFragment fragment) {
+        injectPostDataInfoFragment(fragment);
+    }
+
+    @Override
+    public void inject(TransitSeatInfotFragment fragment) {
+        injectTransitSeatInfotFragment(fragment);
+    }
+
+    @Override
     public void inject(SelectTripCityActivity activity) {
         injectSelectTripCityActivity(activity);
     }
@@ -1844,6 +2667,275 @@ public final class DaggerActivityComponent implements ActivityComponent {
     public void inject(TransferFragment fragment) {
         injectTransferFragment(fragment);
     }
+
+    @Override
+    public void inject(ChangeLoginPwdActivity activity) {
+        injectChangeLoginPwdActivity(activity);
+    }
+
+    @Override
+    public void inject(EditAddAddressActivity activity) {
+        injectEditAddAddressActivity(activity);
+    }
+
+    @Override
+    public void inject(AddBankCardsActivity activity) {
+        injectAddBankCardsActivity(activity);
+    }
+
+    @Override
+    public void inject(BankCardManagerActivity activity) {
+        injectBankCardManagerActivity(activity);
+    }
+
+    @Override
+    public void inject(ChangePayPwdActivity activity) {
+        injectChangePayPwdActivity(activity);
+    }
+
+    @Override
+    public void inject(CheckPayPwdCodeActivity activity) {
+        injectCheckPayPwdCodeActivity(activity);
+    }
+
+    @Override
+    public void inject(ExtractActivity activity) {
+        injectExtractActivity(activity);
+    }
+
+    @Override
+    public void inject(RollOutResultActivity activity) {
+        injectRollOutResultActivity(activity);
+    }
+
+    @Override
+    public void inject(TransferToTHDetailsActivity activity) {
+        injectTransferToTHDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(MoneyFragment fragment) {
+        injectMoneyFragment(fragment);
+    }
+
+    @Override
+    public void inject(AddEditInsurPassengerActivity activity) {
+        injectAddEditInsurPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(AddEditOuterPassengerActivity activity) {
+        injectAddEditOuterPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(AddEditPassengerActivity activity) {
+        injectAddEditPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(AddEditPsgActivity activity) {
+        injectAddEditPsgActivity(activity);
+    }
+
+    @Override
+    public void inject(ManagerEmployeeActivity activity) {
+        injectManagerEmployeeActivity(activity);
+    }
+
+    @Override
+    public void inject(OuterPassengerActivity activity) {
+        injectOuterPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(SearchPassengerActivity activity) {
+        injectSearchPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(TripPassengerActivity activity) {
+        injectTripPassengerActivity(activity);
+    }
+
+    @Override
+    public void inject(EmployeeExtPassengerFragment fragment) {
+        injectEmployeeExtPassengerFragment(fragment);
+    }
+
+    @Override
+    public void inject(PassengerInfoFragment fragment) {
+        injectPassengerInfoFragment(fragment);
+    }
+
+    @Override
+    public void inject(TripExtPassengeFragment fragment) {
+        injectTripExtPassengeFragment(fragment);
+    }
+
+    @Override
+    public void inject(TripPassengerFragment fragment) {
+        injectTripPassengerFragment(fragment);
+    }
+
+  private AddressActivity injectAddressActivity(AddressActivity instance) {
+    AddressActivity_MembersInjector.injectAddressPresenter(instance, addressPresenterOfAddressMvpView());
+    return instance;
+  }
+
+  private EditActivity injectEditActivity(EditActivity instance) {
+    EditActivity_MembersInjector.injectEditPresenter(instance, editPresenterOfEditMvpView());
+    return instance;
+  }
+
+  private EditAddAddressActivity injectEditAddAddressActivity(EditAddAddressActivity instance) {
+    EditAddAddressActivity_MembersInjector.injectAddressEditPresenter(instance, addressEditPresenterOfAddressEditMvpView());
+    return instance;
+  }
+
+  private MyAccountActivity injectMyAccountActivity(MyAccountActivity instance) {
+    MyAccountActivity_MembersInjector.injectMyAccountPresenter(instance, myAccountPresenterOfMyAccountMvpView());
+    return instance;
+  }
+
+  private MyCodeActivity injectMyCodeActivity(MyCodeActivity instance) {
+    MyCodeActivity_MembersInjector.injectMyCodePresenter(instance, myCodePresenterOfMyCodeMvpView());
+    return instance;
+  }
+
+  private MyReferral injectMyReferral(MyReferral instance) {
+    MyReferral_MembersInjector.injectMyReferealPresenter(instance, myReferealPresenterOfMyReferralMvpView());
+    return instance;
+  }
+
+  private SettleMethodActivity injectSettleMethodActivity(SettleMethodActivity instance) {
+    return instance;
+  }
+
+  private UserInfoActivity injectUserInfoActivity(UserInfoActivity instance) {
+    UserInfoActivity_MembersInjector.injectUserInfoPresenter(instance, userInfoPresenterOfUserInfoMvpView());
+    return instance;
+  }
+
+  private MyFragment injectMyFragment(MyFragment instance) {
+    MyFragment_MembersInjector.injectMPresenter(instance, myFragmentPresenterOfMyFragmentMvpView());
+    return instance;
+  }
+
+  private SettleAmountFragment injectSettleAmountFragment(SettleAmountFragment instance) {
+    SettleAmountFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private SettlePaymentFragment injectSettlePaymentFragment(SettlePaymentFragment instance) {
+    SettlePaymentFragment_MembersInjector.injectMPresenter(instance, memberPrepaidPresenterOfMemberPrepaidMvpView());
+    return instance;
+  }
+
+  private AccountDesActivity injectAccountDesActivity(AccountDesActivity instance) {
+    AccountDesActivity_MembersInjector.injectAccountDesPresenter(instance, accountDesPresenterOfAccountDesMvpView());
+    return instance;
+  }
+
+  private CheckRealNameAuthCodeActivity injectCheckRealNameAuthCodeActivity(CheckRealNameAuthCodeActivity instance) {
+    CheckRealNameAuthCodeActivity_MembersInjector.injectPwdCodePresenter(instance, checkPayPwdCodePresenterOfCheckPayPwdCodeMvpView());
+    return instance;
+  }
+
+  private ExtractActivity injectExtractActivity(ExtractActivity instance) {
+    ExtractActivity_MembersInjector.injectMPresenter(instance, extractPresenterOfExtractMvpView());
+    return instance;
+  }
+
+  private MyWalletActivity injectMyWalletActivity(MyWalletActivity instance) {
+    MyWalletActivity_MembersInjector.injectMyWalletPresenter(instance, myWalletPresenterOfMyWalletMvpView());
+    return instance;
+  }
+
+  private RealNameAuthInfoActivity injectRealNameAuthInfoActivity(RealNameAuthInfoActivity instance) {
+    RealNameAuthInfoActivity_MembersInjector.injectMPresenter(instance, realNamePresenterOfRealNameMvpView());
+    return instance;
+  }
+
+  private RollOutResultActivity injectRollOutResultActivity(RollOutResultActivity instance) {
+    RollOutResultActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private TransferDetailsActivity injectTransferDetailsActivity(TransferDetailsActivity instance) {
+    TransferDetailsActivity_MembersInjector.injectMPresenter(instance, transferListPresenterOfTransferListMvpView());
+    return instance;
+  }
+
+  private TransferListActivity injectTransferListActivity(TransferListActivity instance) {
+    TransferListActivity_MembersInjector.injectAccountDesPresenter(instance, transferListPresenterOfTransferListMvpView());
+    return instance;
+  }
+
+  private TransferToTHDetailsActivity injectTransferToTHDetailsActivity(TransferToTHDetailsActivity instance) {
+    TransferToTHDetailsActivity_MembersInjector.injectMPresenter(instance, transferListPresenterOfTransferListMvpView());
+    return instance;
+  }
+
+  private AddEditInsurPassengerActivity injectAddEditInsurPassengerActivity(AddEditInsurPassengerActivity instance) {
+    AddEditInsurPassengerActivity_MembersInjector.injectMPresenter(instance, addEditInsurPresonPresenterOfAddEditInsurPassengerMvpView());
+    return instance;
+  }
+
+  private AddEditPassengerActivity injectAddEditPassengerActivity(AddEditPassengerActivity instance) {
+    AddEditPassengerActivity_MembersInjector.injectMPresenter(instance, addEditPassengerPresenterOfAddEditPassengerMvpView());
+    return instance;
+  }
+
+  private CommonPassengerActivity injectCommonPassengerActivity(CommonPassengerActivity instance) {
+    CommonPassengerActivity_MembersInjector.injectMPresenter(instance, commonPassengerPresenterOfCommonPassengerMvpView());
+    return instance;
+  }
+
+  private IdcardSelectActivity injectIdcardSelectActivity(IdcardSelectActivity instance) {
+    IdcardSelectActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private InetnaPassengerActivity injectInetnaPassengerActivity(InetnaPassengerActivity instance) {
+    InetnaPassengerActivity_MembersInjector.injectMPresenter(instance, internaPassengerPresenterOfInternaPassengerMvpView());
+    return instance;
+  }
+
+  private InetnaSearchPassengerActivity injectInetnaSearchPassengerActivity(InetnaSearchPassengerActivity instance) {
+    InetnaSearchPassengerActivity_MembersInjector.injectMPresenter(instance, searchPassengerPresenterOfSearchPassengerMvpView());
+    return instance;
+  }
+
+  private ManagerEmployeeActivity injectManagerEmployeeActivity(ManagerEmployeeActivity instance) {
+    ManagerEmployeeActivity_MembersInjector.injectMPresenter(instance, manageEmployeePresenterOfManageEmployeeMvpView());
+    return instance;
+  }
+
+  private SearchPassengerActivity injectSearchPassengerActivity(SearchPassengerActivity instance) {
+    SearchPassengerActivity_MembersInjector.injectMPresenter(instance, searchPassengerPresenterOfSearchPassengerMvpView());
+    return instance;
+  }
+
+  private TripPassengerActivity injectTripPassengerActivity(TripPassengerActivity instance) {
+    TripPassengerActivity_MembersInjector.injectMPresenter(instance, internaPassengerPresenterOfInternaPassengerMvpView());
+    return instance;
+  }
+
+  private EmployeeExtPassengerFragment injectEmployeeExtPassengerFragment(EmployeeExtPassengerFragment instance) {
+    EmployeeExtPassengerFragment_MembersInjector.injectMPresenter(instance, tripPassengerPresenterOfTripPassengerMvpView());
+    return instance;
+  }
+
+  private TripExtPassengeFragment injectTripExtPassengeFragment(TripExtPassengeFragment instance) {
+    TripExtPassengeFragment_MembersInjector.injectMPresenter(instance, tripPassengerPresenterOfTripPassengerMvpView());
+    return instance;
+  }
+
+  private TripPassengerFragment injectTripPassengerFragment(TripPassengerFragment instance) {
+    TripPassengerFragment_MembersInjector.injectMPresenter(instance, tripPassengerPresenterOfTripPassengerMvpView());
+    return instance;
+  }
   /**
    * Each helper writes one presenter into the screen it is given and returns that same object
    * rather than a new one, so a caller can inject and keep using the result in one expression. A
@@ -2069,6 +3161,152 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return instance;
   }
 
+  private PaySuccessActivity injectPaySuccessActivity(PaySuccessActivity instance) {
+    PaySuccessActivity_MembersInjector.injectMPresenter(
+        instance, paySuccessPresenterOfPaySuccessMvpView());
+    return instance;
+  }
+
+  private BusiInterConfirmOrderActivity injectBusiInterConfirmOrderActivity(BusiInterConfirmOrderActivity instance) {
+    BusiInterConfirmOrderActivity_MembersInjector.injectMPresenter(instance, internatConfirmOrderPresenterOfInternatConfirmOrderMvpView());
+    return instance;
+  }
+
+  private CabinFlihgtDialogActivity injectCabinFlihgtDialogActivity(CabinFlihgtDialogActivity instance) {
+    CabinFlihgtDialogActivity_MembersInjector.injectMPresenter(instance, internatCabinPresenterOfInternatCabinMvpView());
+    return instance;
+  }
+
+  private IntMultipleQueryActivity injectIntMultipleQueryActivity(IntMultipleQueryActivity instance) {
+    IntMultipleQueryActivity_MembersInjector.injectMPresenter(instance, internatQueryPresenterOfInternatQueryMvpView());
+    return instance;
+  }
+
+  private InternaGoBackActivity injectInternaGoBackActivity(InternaGoBackActivity instance) {
+    InternaGoBackActivity_MembersInjector.injectMPresenter(instance, internatQueryPresenterOfInternatQueryMvpView());
+    return instance;
+  }
+
+  private InternatCabinActivity injectInternatCabinActivity(InternatCabinActivity instance) {
+    InternatCabinActivity_MembersInjector.injectMPresenter(instance, internatCabinPresenterOfInternatCabinMvpView());
+    return instance;
+  }
+
+  private InternatConfirmOrderActivity injectInternatConfirmOrderActivity(InternatConfirmOrderActivity instance) {
+    InternatConfirmOrderActivity_MembersInjector.injectMPresenter(instance, internatConfirmOrderPresenterOfInternatConfirmOrderMvpView());
+    return instance;
+  }
+
+  private InternatQueryActivity injectInternatQueryActivity(InternatQueryActivity instance) {
+    InternatQueryActivity_MembersInjector.injectMPresenter(instance, internatQueryPresenterOfInternatQueryMvpView());
+    return instance;
+  }
+
+  private InternaBusinessPassengerFragment injectInternaBusinessPassengerFragment(InternaBusinessPassengerFragment instance) {
+    InternaBusinessPassengerFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private InternaSelectPassengerFragment injectInternaSelectPassengerFragment(InternaSelectPassengerFragment instance) {
+    InternaSelectPassengerFragment_MembersInjector.injectMPresenter(instance, internatSelectPassengerPresenterOfInternatSelectPassengerMvpView());
+    return instance;
+  }
+
+  private InternatCabinFlightFragment injectInternatCabinFlightFragment(InternatCabinFlightFragment instance) {
+    InternatCabinFlightFragment_MembersInjector.injectMPresenter(instance, internatCabinPresenterOfInternatCabinMvpView());
+    return instance;
+  }
+
+  private LookPicsActivity injectLookPicsActivity(LookPicsActivity instance) {
+    LookPicsActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private OrderManagerActivity injectOrderManagerActivity(OrderManagerActivity instance) {
+    OrderManagerActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private OrderSearchActivity injectOrderSearchActivity(OrderSearchActivity instance) {
+    OrderSearchActivity_MembersInjector.injectMPresenter(instance, orderSearchPresenterOfOrderSearchMvpView());
+    return instance;
+  }
+
+  private SearchResultActivity injectSearchResultActivity(SearchResultActivity instance) {
+    SearchResultActivity_MembersInjector.injectMPresenter(instance, searchResultPresenterOfSearchResultMvpView());
+    return instance;
+  }
+
+  private TripNoteActivity injectTripNoteActivity(TripNoteActivity instance) {
+    TripNoteActivity_MembersInjector.injectMPresenter(instance, tripNotePresenterOfTripNoteMvpView());
+    return instance;
+  }
+
+  private ChooseFlightFragment injectChooseFlightFragment(ChooseFlightFragment instance) {
+    ChooseFlightFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private IntSimpleFlightListFragment injectIntSimpleFlightListFragment(IntSimpleFlightListFragment instance) {
+    IntSimpleFlightListFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private InternatFlightListFragment injectInternatFlightListFragment(InternatFlightListFragment instance) {
+    InternatFlightListFragment_MembersInjector.injectMPresenter(instance, internatCabinPresenterOfInternatCabinMvpView());
+    return instance;
+  }
+
+  private AirCabinGoBackChangeActivity injectAirCabinGoBackChangeActivity(AirCabinGoBackChangeActivity instance) {
+    AirCabinGoBackChangeActivity_MembersInjector.injectMPresenter(instance, airCabinSelectPresenterOfAirCabinSelectMvpView());
+    return instance;
+  }
+
+  private AirCabinGoBackSelect2Activity injectAirCabinGoBackSelect2Activity(AirCabinGoBackSelect2Activity instance) {
+    AirCabinGoBackSelect2Activity_MembersInjector.injectMPresenter(instance, airCabinSelectPresenterOfAirCabinSelectMvpView());
+    return instance;
+  }
+
+  private AirCabinGoBackSelectActivity injectAirCabinGoBackSelectActivity(AirCabinGoBackSelectActivity instance) {
+    AirCabinGoBackSelectActivity_MembersInjector.injectMPresenter(instance, airCabinSelectPresenterOfAirCabinSelectMvpView());
+    return instance;
+  }
+
+  private AirCabinSelectActivity injectAirCabinSelectActivity(AirCabinSelectActivity instance) {
+    AirCabinSelectActivity_MembersInjector.injectMPresenter(instance, airCabinSelectPresenterOfAirCabinSelectMvpView());
+    return instance;
+  }
+
+  private AirTicketGoBackListActivity injectAirTicketGoBackListActivity(AirTicketGoBackListActivity instance) {
+    AirTicketGoBackListActivity_MembersInjector.injectMPresenter(instance, airTicketGoBackListPresenterOfAirTicketGoBackListMvpView());
+    return instance;
+  }
+
+  private AirTicketQueryActivity injectAirTicketQueryActivity(AirTicketQueryActivity instance) {
+    AirTicketQueryActivity_MembersInjector.injectMPresenter(instance, airTicketQueryPresenterOfAirTicketQueryMvpView());
+    return instance;
+  }
+
+  private AirTicketQueryback2Activity injectAirTicketQueryback2Activity(AirTicketQueryback2Activity instance) {
+    AirTicketQueryback2Activity_MembersInjector.injectMPresenter(instance, airTicketQueryPresenterOfAirTicketQueryMvpView());
+    return instance;
+  }
+
+  private BusiConfirmOrderActivity injectBusiConfirmOrderActivity(BusiConfirmOrderActivity instance) {
+    BusiConfirmOrderActivity_MembersInjector.injectMPresenter(instance, confirmOrderPresenterOfConfirmOrderMvpView());
+    return instance;
+  }
+
+  private GoBackCombinationActivity injectGoBackCombinationActivity(GoBackCombinationActivity instance) {
+    GoBackCombinationActivity_MembersInjector.injectMPresenter(instance, goBackCombinPresenterOfGoBackCombinMvpView());
+    return instance;
+  }
+
+  private SelectBankDialogActivity injectSelectBankDialogActivity(SelectBankDialogActivity instance) {
+    SelectBankDialogActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
   private PayWayListFragment injectPayWayListFragment(PayWayListFragment instance) {
     PayWayListFragment_MembersInjector.injectMPresenter(
         instance, payWayListPresenterOfPayWayListMvpView());
@@ -2291,6 +3529,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
         return instance;
     }
 
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+        WebViewActivity_MembersInjector.injectMPresenter(instance, basePresenterOfWebMvpView());
+        return instance;
+    }
+
     private TrainWebActivity injectTrainWebActivity(TrainWebActivity instance) {
         TrainWebActivity_MembersInjector.injectMPresenter(instance, trainWebPresenterOfTrainWebMvpView());
         return instance;
@@ -2471,11 +3714,934 @@ public final class DaggerActivityComponent implements ActivityComponent {
     public void inject(ApplyOptionFragment fragment) {
     }
 
+  // book_hotel screens
+  private HotelSubmitOrderPresenter<HotelSubmitOrderMvpView> hotelSubmitOrderPresenterOfHotelSubmitOrderMvpView() {
+    return new HotelSubmitOrderPresenter<HotelSubmitOrderMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private OccupancyPresenter<OccupancyMvpView> occupancyPresenterOfOccupancyMvpView() {
+    return new OccupancyPresenter<OccupancyMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private InvoicePresenter<InvoiceMvpView> invoicePresenterOfInvoiceMvpView() {
+    return new InvoicePresenter<InvoiceMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private EditCheckInPresenter<EditCheckInPresonMvpView> editCheckInPresenterOfEditCheckInPresonMvpView() {
+    return new EditCheckInPresenter<EditCheckInPresonMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelAllPicPresenter<HotelAllPicMvpView> hotelAllPicPresenterOfHotelAllPicMvpView() {
+    return new HotelAllPicPresenter<HotelAllPicMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelDetailPresenter<HotelDetailMvpView> hotelDetailPresenterOfHotelDetailMvpView() {
+    return new HotelDetailPresenter<HotelDetailMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelSearchCityPresenter<HotelSearchCityMvpView> hotelSearchCityPresenterOfHotelSearchCityMvpView() {
+    return new HotelSearchCityPresenter<HotelSearchCityMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelFacilityDetailPresenter<HotelFacilityDetailMvpView> hotelFacilityDetailPresenterOfHotelFacilityDetailMvpView() {
+    return new HotelFacilityDetailPresenter<HotelFacilityDetailMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelHomePresenter<HotelHomeMvpView> hotelHomePresenterOfHotelHomeMvpView() {
+    return new HotelHomePresenter<HotelHomeMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelListListPresenter<HotelListMvpView> hotelListListPresenterOfHotelListMvpView() {
+    return new HotelListListPresenter<HotelListMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelMapPresenter<HotelMapMvpView> hotelMapPresenterOfHotelMapMvpView() {
+    return new HotelMapPresenter<HotelMapMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelOrderPagePresenter<HotelOrderPageMvpView> hotelOrderPagePresenterOfHotelOrderPageMvpView() {
+    return new HotelOrderPagePresenter<HotelOrderPageMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelRoomInfoPresenter<HotelRoomInfoMvpView> hotelRoomInfoPresenterOfHotelRoomInfoMvpView() {
+    return new HotelRoomInfoPresenter<HotelRoomInfoMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private SerachKeywordPresenter<SerachKeywordMvpView> serachKeywordPresenterOfSerachKeywordMvpView() {
+    return new SerachKeywordPresenter<SerachKeywordMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private HotelSubRoomPresenter<HotelSubRoomMvpView> hotelSubRoomPresenterOfHotelSubRoomMvpView() {
+    return new HotelSubRoomPresenter<HotelSubRoomMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private SerachCheckInPresenter<HotelSerachCheckInMvpView> serachCheckInPresenterOfHotelSerachCheckInMvpView() {
+    return new SerachCheckInPresenter<HotelSerachCheckInMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private SelectInsuPresonPresenter<SelectInsuPresonMvpView> selectInsuPresonPresenterOfSelectInsuPresonMvpView() {
+    return new SelectInsuPresonPresenter<SelectInsuPresonMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private SelectCheInPresonPresenter<SelectCheckInPresonMvpView> selectCheInPresonPresenterOfSelectCheckInPresonMvpView() {
+    return new SelectCheInPresonPresenter<SelectCheckInPresonMvpView>(Preconditions.checkNotNullFromComponent(applicationComponent.getDataManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getApiHelper()), ActivityModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule), ActivityModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule));
+  }
+
+  private BusiHotelSubmitOrderActivity injectBusiHotelSubmitOrderActivity(BusiHotelSubmitOrderActivity instance) {
+    BusiHotelSubmitOrderActivity_MembersInjector.injectMPresenter(instance, hotelSubmitOrderPresenterOfHotelSubmitOrderMvpView());
+    return instance;
+  }
+
+  private CommitOccupancyFragment injectCommitOccupancyFragment(CommitOccupancyFragment instance) {
+    CommitOccupancyFragment_MembersInjector.injectMPresenter(instance, occupancyPresenterOfOccupancyMvpView());
+    return instance;
+  }
+
+  private EditInvoiceTitleActivity injectEditInvoiceTitleActivity(EditInvoiceTitleActivity instance) {
+    EditInvoiceTitleActivity_MembersInjector.injectMPresenter(instance, invoicePresenterOfInvoiceMvpView());
+    return instance;
+  }
+
+  private EditOccupancyActivity injectEditOccupancyActivity(EditOccupancyActivity instance) {
+    EditOccupancyActivity_MembersInjector.injectMPresenter(instance, editCheckInPresenterOfEditCheckInPresonMvpView());
+    return instance;
+  }
+
+  private EditProofActivity injectEditProofActivity(EditProofActivity instance) {
+    EditProofActivity_MembersInjector.injectMPresenter(instance, invoicePresenterOfInvoiceMvpView());
+    return instance;
+  }
+
+  private HotelAllPicActivity injectHotelAllPicActivity(HotelAllPicActivity instance) {
+    HotelAllPicActivity_MembersInjector.injectMPresenter(instance, hotelAllPicPresenterOfHotelAllPicMvpView());
+    return instance;
+  }
+
+  private HotelCheckInTimeFragment injectHotelCheckInTimeFragment(HotelCheckInTimeFragment instance) {
+    HotelCheckInTimeFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelDetailActivity injectHotelDetailActivity(HotelDetailActivity instance) {
+    HotelDetailActivity_MembersInjector.injectMPresenter(instance, hotelDetailPresenterOfHotelDetailMvpView());
+    return instance;
+  }
+
+  private HotelDistanceFragment injectHotelDistanceFragment(HotelDistanceFragment instance) {
+    HotelDistanceFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelDistancePageFragment injectHotelDistancePageFragment(HotelDistancePageFragment instance) {
+    HotelDistancePageFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelDomeCityFragment injectHotelDomeCityFragment(HotelDomeCityFragment instance) {
+    HotelDomeCityFragment_MembersInjector.injectMPresenter(instance, hotelSearchCityPresenterOfHotelSearchCityMvpView());
+    return instance;
+  }
+
+  private HotelFacilityDetailActivity injectHotelFacilityDetailActivity(HotelFacilityDetailActivity instance) {
+    HotelFacilityDetailActivity_MembersInjector.injectMPresenter(instance, hotelFacilityDetailPresenterOfHotelFacilityDetailMvpView());
+    return instance;
+  }
+
+  private HotelHomeFragment injectHotelHomeFragment(HotelHomeFragment instance) {
+    HotelHomeFragment_MembersInjector.injectMPresenter(instance, hotelHomePresenterOfHotelHomeMvpView());
+    return instance;
+  }
+
+  private HotelInfoFragment injectHotelInfoFragment(HotelInfoFragment instance) {
+    HotelInfoFragment_MembersInjector.injectMPresenter(instance, hotelInfoPresenterOfHotelInfoMvpView());
+    return instance;
+  }
+
+  private HotelInsuDetailActivity injectHotelInsuDetailActivity(HotelInsuDetailActivity instance) {
+    HotelInsuDetailActivity_MembersInjector.injectInsuInfoPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelInsureActivity injectHotelInsureActivity(HotelInsureActivity instance) {
+    HotelInsureActivity_MembersInjector.injectMPresenter(instance, hotelInsurePresenterOfHotelInsureMvpView());
+    return instance;
+  }
+
+  private HotelInterCityFragment injectHotelInterCityFragment(HotelInterCityFragment instance) {
+    HotelInterCityFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelInvoiceFragment injectHotelInvoiceFragment(HotelInvoiceFragment instance) {
+    HotelInvoiceFragment_MembersInjector.injectMyOrderPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelListViewActivity injectHotelListViewActivity(HotelListViewActivity instance) {
+    HotelListViewActivity_MembersInjector.injectMPresenter(instance, hotelListListPresenterOfHotelListMvpView());
+    return instance;
+  }
+
+  private HotelLookPicsActivity injectHotelLookPicsActivity(HotelLookPicsActivity instance) {
+    HotelLookPicsActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelMapActivity injectHotelMapActivity(HotelMapActivity instance) {
+    HotelMapActivity_MembersInjector.injectMPresenter(instance, hotelMapPresenterOfHotelMapMvpView());
+    return instance;
+  }
+
+  private HotelNearByActivity injectHotelNearByActivity(HotelNearByActivity instance) {
+    HotelNearByActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelNearByFragment injectHotelNearByFragment(HotelNearByFragment instance) {
+    HotelNearByFragment_MembersInjector.injectMPresenter(instance, hotelNearPresenterOfHotelNearMvpView());
+    return instance;
+  }
+
+  private HotelOrderCancelDetailActivity injectHotelOrderCancelDetailActivity(HotelOrderCancelDetailActivity instance) {
+    HotelOrderCancelDetailActivity_MembersInjector.injectMPresenter(instance, hotelOrderDetailPresenterOfHotelOrderDetailMvpView());
+    return instance;
+  }
+
+  private HotelOrderCancelFragment injectHotelOrderCancelFragment(HotelOrderCancelFragment instance) {
+    HotelOrderCancelFragment_MembersInjector.injectMyOrderPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelOrderDetailActivity injectHotelOrderDetailActivity(HotelOrderDetailActivity instance) {
+    HotelOrderDetailActivity_MembersInjector.injectMPresenter(instance, hotelOrderDetailPresenterOfHotelOrderDetailMvpView());
+    return instance;
+  }
+
+  private HotelOrderFragment injectHotelOrderFragment(HotelOrderFragment instance) {
+    HotelOrderFragment_MembersInjector.injectMyOrderPresenter(instance, hotelOrderPresenterOfHotelOrderMvpView());
+    return instance;
+  }
+
+  private HotelOrderManagerActivity injectHotelOrderManagerActivity(HotelOrderManagerActivity instance) {
+    HotelOrderManagerActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelOrderPageFragment injectHotelOrderPageFragment(HotelOrderPageFragment instance) {
+    HotelOrderPageFragment_MembersInjector.injectMPresenter(instance, hotelOrderPagePresenterOfHotelOrderPageMvpView());
+    return instance;
+  }
+
+  private HotelOrderSearchActivity injectHotelOrderSearchActivity(HotelOrderSearchActivity instance) {
+    HotelOrderSearchActivity_MembersInjector.injectMPresenter(instance, orderSearchPresenterOfOrderSearchMvpView());
+    return instance;
+  }
+
+  private HotelOrderSearchResultActivity injectHotelOrderSearchResultActivity(HotelOrderSearchResultActivity instance) {
+    HotelOrderSearchResultActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelOrderStateFragment injectHotelOrderStateFragment(HotelOrderStateFragment instance) {
+    HotelOrderStateFragment_MembersInjector.injectMyOrderPresenter(instance, hotelOrderStatePresenterOfHotelOrderStateMvpView());
+    return instance;
+  }
+
+  private HotelPicListFragment injectHotelPicListFragment(HotelPicListFragment instance) {
+    HotelPicListFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelRoomInfoActivity injectHotelRoomInfoActivity(HotelRoomInfoActivity instance) {
+    HotelRoomInfoActivity_MembersInjector.injectMPresenter(instance, hotelRoomInfoPresenterOfHotelRoomInfoMvpView());
+    return instance;
+  }
+
+  private HotelSearchKeywordActivity injectHotelSearchKeywordActivity(HotelSearchKeywordActivity instance) {
+    HotelSearchKeywordActivity_MembersInjector.injectMPresenter(instance, serachKeywordPresenterOfSerachKeywordMvpView());
+    return instance;
+  }
+
+  private HotelSelectCityActivity injectHotelSelectCityActivity(HotelSelectCityActivity instance) {
+    HotelSelectCityActivity_MembersInjector.injectMPresenter(instance, hotelSearchCityPresenterOfHotelSearchCityMvpView());
+    return instance;
+  }
+
+  private HotelSortFragment injectHotelSortFragment(HotelSortFragment instance) {
+    HotelSortFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelSortPageFragment injectHotelSortPageFragment(HotelSortPageFragment instance) {
+    HotelSortPageFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private HotelSubRoomActivity injectHotelSubRoomActivity(HotelSubRoomActivity instance) {
+    HotelSubRoomActivity_MembersInjector.injectMPresenter(instance, hotelSubRoomPresenterOfHotelSubRoomMvpView());
+    return instance;
+  }
+
+  private HotelSubmitOrderActivity injectHotelSubmitOrderActivity(HotelSubmitOrderActivity instance) {
+    HotelSubmitOrderActivity_MembersInjector.injectMPresenter(instance, hotelSubmitOrderPresenterOfHotelSubmitOrderMvpView());
+    return instance;
+  }
+
+  private InvoiceActivity injectInvoiceActivity(InvoiceActivity instance) {
+    InvoiceActivity_MembersInjector.injectMPresenter(instance, invoicePresenterOfInvoiceMvpView());
+    return instance;
+  }
+
+  private SearchHotelCityFragment injectSearchHotelCityFragment(SearchHotelCityFragment instance) {
+    SearchHotelCityFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private SearchKeywordMoreActivity injectSearchKeywordMoreActivity(SearchKeywordMoreActivity instance) {
+    SearchKeywordMoreActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private SearchPriOccupancyActivity injectSearchPriOccupancyActivity(SearchPriOccupancyActivity instance) {
+    SearchPriOccupancyActivity_MembersInjector.injectMPresenter(instance, serachCheckInPresenterOfHotelSerachCheckInMvpView());
+    return instance;
+  }
+
+  private SelectInsuOccupancyActivity injectSelectInsuOccupancyActivity(SelectInsuOccupancyActivity instance) {
+    SelectInsuOccupancyActivity_MembersInjector.injectMPresenter(instance, selectInsuPresonPresenterOfSelectInsuPresonMvpView());
+    return instance;
+  }
+
+  private SelectInvoiceActivity injectSelectInvoiceActivity(SelectInvoiceActivity instance) {
+    SelectInvoiceActivity_MembersInjector.injectMPresenter(instance, invoicePresenterOfInvoiceMvpView());
+    return instance;
+  }
+
+  private SelectPriOccupancyActivity injectSelectPriOccupancyActivity(SelectPriOccupancyActivity instance) {
+    SelectPriOccupancyActivity_MembersInjector.injectMPresenter(instance, selectCheInPresonPresenterOfSelectCheckInPresonMvpView());
+    return instance;
+  }
+
+  private TripExtOccupancyFragment injectTripExtOccupancyFragment(TripExtOccupancyFragment instance) {
+    TripExtOccupancyFragment_MembersInjector.injectMPresenter(instance, tripPassengerPresenterOfTripPassengerMvpView());
+    return instance;
+  }
+
+  private TripOccupancyActivity injectTripOccupancyActivity(TripOccupancyActivity instance) {
+    TripOccupancyActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  private TripOccupancyFragment injectTripOccupancyFragment(TripOccupancyFragment instance) {
+    TripOccupancyFragment_MembersInjector.injectMPresenter(instance, tripPassengerPresenterOfTripPassengerMvpView());
+    return instance;
+  }
+
+    @Override
+    public void inject(BusiHotelSubmitOrderActivity instance) {
+        injectBusiHotelSubmitOrderActivity(instance);
+    }
+
+    @Override
+    public void inject(CommitOccupancyFragment instance) {
+        injectCommitOccupancyFragment(instance);
+    }
+
+    @Override
+    public void inject(EditInvoiceTitleActivity instance) {
+        injectEditInvoiceTitleActivity(instance);
+    }
+
+    @Override
+    public void inject(EditOccupancyActivity instance) {
+        injectEditOccupancyActivity(instance);
+    }
+
+    @Override
+    public void inject(EditProofActivity instance) {
+        injectEditProofActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelAllPicActivity instance) {
+        injectHotelAllPicActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelCancelRuleActivity instance) {
+        injectHotelCancelRuleActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelCheckInTimeFragment instance) {
+        injectHotelCheckInTimeFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelDetailActivity instance) {
+        injectHotelDetailActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelDistanceFragment instance) {
+        injectHotelDistanceFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelDistancePageFragment instance) {
+        injectHotelDistancePageFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelDomeCityFragment instance) {
+        injectHotelDomeCityFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelFacilityDetailActivity instance) {
+        injectHotelFacilityDetailActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelHomeFragment instance) {
+        injectHotelHomeFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelInfoFragment instance) {
+        injectHotelInfoFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelInsuDetailActivity instance) {
+        injectHotelInsuDetailActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelInsuInfoFragment instance) {
+        injectHotelInsuInfoFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelInsureActivity instance) {
+        injectHotelInsureActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelInterCityFragment instance) {
+        injectHotelInterCityFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelInvoiceFragment instance) {
+        injectHotelInvoiceFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelKeyWordSearchFragment instance) {
+        injectHotelKeyWordSearchFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelListViewActivity instance) {
+        injectHotelListViewActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelLookPicsActivity instance) {
+        injectHotelLookPicsActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelMapActivity instance) {
+        injectHotelMapActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelNearByActivity instance) {
+        injectHotelNearByActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelNearByFragment instance) {
+        injectHotelNearByFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelOptionActivity instance) {
+        injectHotelOptionActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderCancelDetailActivity instance) {
+        injectHotelOrderCancelDetailActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderCancelFragment instance) {
+        injectHotelOrderCancelFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderDetailActivity instance) {
+        injectHotelOrderDetailActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderFragment instance) {
+        injectHotelOrderFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderManagerActivity instance) {
+        injectHotelOrderManagerActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderPageFragment instance) {
+        injectHotelOrderPageFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderSearchActivity instance) {
+        injectHotelOrderSearchActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderSearchResultActivity instance) {
+        injectHotelOrderSearchResultActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelOrderStateFragment instance) {
+        injectHotelOrderStateFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelPicListFragment instance) {
+        injectHotelPicListFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelRoomInfoActivity instance) {
+        injectHotelRoomInfoActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelSearchKeywordActivity instance) {
+        injectHotelSearchKeywordActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelSelectCityActivity instance) {
+        injectHotelSelectCityActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelSortFragment instance) {
+        injectHotelSortFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelSortPageFragment instance) {
+        injectHotelSortPageFragment(instance);
+    }
+
+    @Override
+    public void inject(HotelSubRoomActivity instance) {
+        injectHotelSubRoomActivity(instance);
+    }
+
+    @Override
+    public void inject(HotelSubmitOrderActivity instance) {
+        injectHotelSubmitOrderActivity(instance);
+    }
+
+    @Override
+    public void inject(InvoiceActivity instance) {
+        injectInvoiceActivity(instance);
+    }
+
+    @Override
+    public void inject(SearchHotelCityFragment instance) {
+        injectSearchHotelCityFragment(instance);
+    }
+
+    @Override
+    public void inject(SearchKeywordMoreActivity instance) {
+        injectSearchKeywordMoreActivity(instance);
+    }
+
+    @Override
+    public void inject(SearchPriOccupancyActivity instance) {
+        injectSearchPriOccupancyActivity(instance);
+    }
+
+    @Override
+    public void inject(SelectInvoiceActivity instance) {
+        injectSelectInvoiceActivity(instance);
+    }
+
+    @Override
+    public void inject(SelectPriOccupancyActivity instance) {
+        injectSelectPriOccupancyActivity(instance);
+    }
+
+    @Override
+    public void inject(TripExtOccupancyFragment instance) {
+        injectTripExtOccupancyFragment(instance);
+    }
+
+    @Override
+    public void inject(TripOccupancyActivity instance) {
+        injectTripOccupancyActivity(instance);
+    }
+
+    @Override
+    public void inject(TripOccupancyFragment instance) {
+        injectTripOccupancyFragment(instance);
+    }
+
     /**
      * The constructor is private, so only code inside DaggerActivityComponent can create a
      * Builder. Both activityModule and applicationComponent must be set before build() is called.
      */
-    public static final class Builder {
+    private TrainCityActivity injectTrainCityActivity(TrainCityActivity instance) {
+    TrainCityActivity_MembersInjector.injectMPresenter(instance, trainCityPresenterOfTrainCityMvpView());
+    return instance;
+  }
+
+  private TrainTimeSelectionActivity injectTrainTimeSelectionActivity(TrainTimeSelectionActivity instance) {
+    TrainTimeSelectionActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TrainWebActivity activity) {
+    injectTrainWebActivity(activity);
+  }
+
+  private TrainHomeFragment injectTrainHomeFragment(TrainHomeFragment instance) {
+    TrainHomeFragment_MembersInjector.injectMPresenter(instance, trainHomePresenterOfTrainHomeMvpView());
+    return instance;
+  }
+
+  private TrainSearchFragment injectTrainSearchFragment(TrainSearchFragment instance) {
+    TrainSearchFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripReportDetailActivity activity) {
+    injectTripReportDetailActivity(activity);
+  }
+
+  private TripReportDetailActivity injectTripReportDetailActivity(TripReportDetailActivity instance) {
+    TripReportDetailActivity_MembersInjector.injectMPresenter(instance, tripReportMainPresenterOfTripReportMainMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripReportMainActivity activity) {
+    injectTripReportMainActivity(activity);
+  }
+
+  private TripReportMainActivity injectTripReportMainActivity(TripReportMainActivity instance) {
+    TripReportMainActivity_MembersInjector.injectMPresenter(instance, tripReportMainPresenterOfTripReportMainMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(ConsumeHistoryFragment fragment) {
+    injectConsumeHistoryFragment(fragment);
+  }
+
+  private ConsumeHistoryFragment injectConsumeHistoryFragment(ConsumeHistoryFragment instance) {
+    ConsumeHistoryFragment_MembersInjector.injectMPresenter(instance, chartPresenterOfChartMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddAirTicketActivity activity) {
+    injectAddAirTicketActivity(activity);
+  }
+
+  private AddAirTicketActivity injectAddAirTicketActivity(AddAirTicketActivity instance) {
+    AddAirTicketActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddCarActivity activity) {
+    injectAddCarActivity(activity);
+  }
+
+  private AddCarActivity injectAddCarActivity(AddCarActivity instance) {
+    AddCarActivity_MembersInjector.injectMPresenter(instance, addCarPresenterOfAddCarMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddHotelActivity activity) {
+    injectAddHotelActivity(activity);
+  }
+
+  private AddHotelActivity injectAddHotelActivity(AddHotelActivity instance) {
+    AddHotelActivity_MembersInjector.injectMPresenter(instance, hotelSearchCityPresenterOfHotelSearchCityMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddTrainTicketActivity activity) {
+    injectAddTrainTicketActivity(activity);
+  }
+
+  private AddTrainTicketActivity injectAddTrainTicketActivity(AddTrainTicketActivity instance) {
+    AddTrainTicketActivity_MembersInjector.injectMPresenter(instance, addTrainPresenterOfAddTrainMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddTripApplyActivity activity) {
+    injectAddTripApplyActivity(activity);
+  }
+
+  private AddTripApplyActivity injectAddTripApplyActivity(AddTripApplyActivity instance) {
+    AddTripApplyActivity_MembersInjector.injectMPresenter(instance, tripApplyPresenterOfTripApplyMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddTripPersonActivity activity) {
+    injectAddTripPersonActivity(activity);
+  }
+
+  private AddTripPersonActivity injectAddTripPersonActivity(AddTripPersonActivity instance) {
+    AddTripPersonActivity_MembersInjector.injectMPresenter(instance, addTripPersonPresenterOfAddTripPersonMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripApplicantDetailActivity activity) {
+    injectTripApplicantDetailActivity(activity);
+  }
+
+  private TripApplicantDetailActivity injectTripApplicantDetailActivity(TripApplicantDetailActivity instance) {
+    TripApplicantDetailActivity_MembersInjector.injectMPresenter(instance, tripDetailPresenterOfTripDetailMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripApproveManagerActivity activity) {
+    injectTripApproveManagerActivity(activity);
+  }
+
+  private TripApproveManagerActivity injectTripApproveManagerActivity(TripApproveManagerActivity instance) {
+    TripApproveManagerActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripBookInfoActivity activity) {
+    injectTripBookInfoActivity(activity);
+  }
+
+  private TripBookInfoActivity injectTripBookInfoActivity(TripBookInfoActivity instance) {
+    TripBookInfoActivity_MembersInjector.injectMPresenter(instance, tripBookInfoPresenterOfTripBookInfoMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripHotelCityActivity activity) {
+    injectTripHotelCityActivity(activity);
+  }
+
+  @Override
+  public void inject(TripHotelOrderActivity activity) {
+    injectTripHotelOrderActivity(activity);
+  }
+
+  @Override
+  public void inject(TripLevelActivity activity) {
+    injectTripLevelActivity(activity);
+  }
+
+  private TripLevelActivity injectTripLevelActivity(TripLevelActivity instance) {
+    TripLevelActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripPersonInfoActivity activity) {
+    injectTripPersonInfoActivity(activity);
+  }
+
+  private TripPersonInfoActivity injectTripPersonInfoActivity(TripPersonInfoActivity instance) {
+    TripPersonInfoActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripPlaneOrderActivity activity) {
+    injectTripPlaneOrderActivity(activity);
+  }
+
+  @Override
+  public void inject(TripSearchActivity activity) {
+    injectTripSearchActivity(activity);
+  }
+
+  private TripSearchActivity injectTripSearchActivity(TripSearchActivity instance) {
+    TripSearchActivity_MembersInjector.injectMPresenter(instance, tripSearchPresenterOfTripSearchMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(SelectCompanyInfoFragment fragment) {
+    injectSelectCompanyInfoFragment(fragment);
+  }
+
+  private SelectCompanyInfoFragment injectSelectCompanyInfoFragment(SelectCompanyInfoFragment instance) {
+    SelectCompanyInfoFragment_MembersInjector.injectMPresenter(instance, selectCompanyPresenterOfSelectCompanyMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripApproveFragment fragment) {
+    injectTripApproveFragment(fragment);
+  }
+
+  private TripApproveFragment injectTripApproveFragment(TripApproveFragment instance) {
+    TripApproveFragment_MembersInjector.injectMPresenter(instance, tripApprovePresenterOfTripApproveMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripApprovePageFragment fragment) {
+    injectTripApprovePageFragment(fragment);
+  }
+
+  private TripApprovePageFragment injectTripApprovePageFragment(TripApprovePageFragment instance) {
+    TripApprovePageFragment_MembersInjector.injectMyOrderPresenter(instance, tripApprovePagePresenterOfTripApprovePageMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripApproveStepFragment fragment) {
+    injectTripApproveStepFragment(fragment);
+  }
+
+  private TripApproveStepFragment injectTripApproveStepFragment(TripApproveStepFragment instance) {
+    TripApproveStepFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(TripOrderStateFragment fragment) {
+    injectTripOrderStateFragment(fragment);
+  }
+
+  @Override
+  public void inject(TripOverLevelFragment fragment) {
+    injectTripOverLevelFragment(fragment);
+  }
+
+  @Override
+  public void inject(TripStateInfoFragment fragment) {
+    injectTripStateInfoFragment(fragment);
+  }
+
+  private TripStateInfoFragment injectTripStateInfoFragment(TripStateInfoFragment instance) {
+    TripStateInfoFragment_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  @Override
+  public void inject(DealingPageFragment fragment) {
+    injectDealingPageFragment(fragment);
+  }
+
+  @Override
+  public void inject(PlanPageFragment fragment) {
+    injectPlanPageFragment(fragment);
+  }
+
+  @Override
+  public void inject(CarInsuInfoActivity activity) {
+    injectCarInsuInfoActivity(activity);
+  }
+
+  @Override
+  public void inject(CarOrderDesActivity activity) {
+    injectCarOrderDesActivity(activity);
+  }
+
+  @Override
+  public void inject(CarOrderManagerActivity activity) {
+    injectCarOrderManagerActivity(activity);
+  }
+
+  @Override
+  public void inject(CarPickerTimeActivity activity) {
+    injectCarPickerTimeActivity(activity);
+  }
+
+  @Override
+  public void inject(CarPickerTimeFlightActivity activity) {
+    injectCarPickerTimeFlightActivity(activity);
+  }
+
+  @Override
+  public void inject(CarRefundApplyActivity activity) {
+    injectCarRefundApplyActivity(activity);
+  }
+
+  @Override
+  public void inject(CarSelectAirportActivity activity) {
+    injectCarSelectAirportActivity(activity);
+  }
+
+  @Override
+  public void inject(CarSelectCityActivity activity) {
+    injectCarSelectCityActivity(activity);
+  }
+
+  @Override
+  public void inject(SelectFlightActivity activity) {
+    injectSelectFlightActivity(activity);
+  }
+
+  @Override
+  public void inject(CarOrderPageFragment fragment) {
+    injectCarOrderPageFragment(fragment);
+  }
+
+  @Override
+  public void inject(CarRefundFragment fragment) {
+    injectCarRefundFragment(fragment);
+  }
+
+  @Override
+  public void inject(FlightHistoryFragment fragment) {
+    injectFlightHistoryFragment(fragment);
+  }
+
+  @Override
+  public void inject(GaodeWebActivity activity) {
+    injectGaodeWebActivity(activity);
+  }
+
+  @Override
+  public void inject(TimeSelectionActivity activity) {
+    injectTimeSelectionActivity(activity);
+  }
+
+  private TimeSelectionActivity injectTimeSelectionActivity(TimeSelectionActivity instance) {
+    TimeSelectionActivity_MembersInjector.injectMPresenter(instance, basePresenterOfMvpView());
+    return instance;
+  }
+
+  public static final class Builder {
         private ActivityModule activityModule;
 
         private ApplicationComponent applicationComponent;

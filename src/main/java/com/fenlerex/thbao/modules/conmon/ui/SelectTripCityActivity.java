@@ -263,7 +263,7 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
     public void onClickItem(CityItem item) {
         // Tapping the failure item resets to the placeholder, republishes the list and requests a
         // new fix.
-        if (item.getType() == HotelCityBean.GPS_FAIL) {
+        if (item.getCityType() == CityItem.GPS_FAIL) {
             showMessage(getString(R.string.getting_the_current_location));
             locationCityItem = new CityItem("定位中", "Positioning", 3);
             gpsHistoryList.clear();
@@ -272,7 +272,7 @@ public class SelectTripCityActivity extends BaseActivity implements CitySelectMv
             gpsHistoryList.addAll(historyList);
             citySelectFragment.setGpsList(gpsHistoryList);
             initLocation();
-        } else if (item.getType() == 3) {
+        } else if (item.getCityType() == CityItem.LOCATION_ING) {
             showMessage(getString(R.string.getting_the_current_location));
         } else {
             setResultIntent(item);

@@ -70,8 +70,8 @@ public class PayModel {
         Map<String, String> params = new HashMap<>();
         params.put("subject", mRecharge.getOutTradeNo());
         params.put("outTradeNo", mRecharge.getOutTradeNo());
-        params.put("amount", mRecharge.getAmount());
-        params.put("body", mRecharge.getAmount());
+        params.put("amount", String.valueOf(mRecharge.getAmount()));
+        params.put("body", String.valueOf(mRecharge.getAmount()));
         params.put("requestVerify", MD5.md5(mRecharge.getMemberId() + mRecharge.getOutTradeNo() + "paycommon_request_param_check_ok"));
         params.put("businessType", businessType);
         AppApiHelper.post(AppConfig.URL_ALIPAY_SIGN, params, AlipaySign.class, mRequestCallBack);

@@ -328,14 +328,14 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
             String json = mPresenter.getDataManager().getAsString("contactList");
             if (!TextUtils.isEmpty(json)) {
                 Gson gson = new Gson();
-                List<PersonContact> data = gson.fromJson(json, new TypeToken<List<PersonContact>>() {
+                List<PersonContact> contacts = gson.fromJson(json, new TypeToken<List<PersonContact>>() {
                 }.getType());
                 // An empty or missing picked list leaves the current rows as they are. Otherwise
                 // all rows are replaced by a fresh header row followed by the picked contacts.
-                if (!ArrayUtils.isEmpty(data)) {
+                if (!ArrayUtils.isEmpty(contacts)) {
                     list.clear();
                     list.add(new PersonContact());//联系人头
-                    list.addAll(data);
+                    list.addAll(contacts);
                     adapter.setNewData(list);
                 }
                 mPresenter.getDataManager().clearString("contactList");

@@ -44,5 +44,13 @@ public class JsToBrowser {
 			}
 		}
 	}
+
+	/**
+	 * Commands from the page, JSON with an "action" field, posted under R.id.js_call_android_common.
+	 */
+	@JavascriptInterface
+	public void callAndroidCommon(String params){
+		handler.obtainMessage(R.id.js_call_android_common,params).sendToTarget();
+	}
 	
 }

@@ -105,4 +105,25 @@ public class ClickFilterOnClick {
         return methodAnnotation;
     }
 
+    // Accessors the woven click advice uses (kept in the form the AspectJ weaver names them).
+
+    public static Long ajc$inlineAccessFieldGet$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$FILTER_TIMEM() {
+        return FILTER_TIMEM;
+    }
+
+    public static Long ajc$inlineAccessFieldGet$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$sLastclick() {
+        return sLastclick;
+    }
+
+    public static void ajc$inlineAccessFieldSet$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$sLastclick(Long lastclick) {
+        sLastclick = lastclick;
+    }
+
+    public static boolean ajc$inlineAccessFieldGet$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$MultipleClick(ClickFilterOnClick aspect) {
+        return aspect.MultipleClick;
+    }
+
+    public static void ajc$inlineAccessFieldSet$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$com_fenlerex_thbao_utils_aop_click_ClickFilterOnClick$MultipleClick(ClickFilterOnClick aspect, boolean multipleClick) {
+        aspect.MultipleClick = multipleClick;
+    }
 }

@@ -76,4 +76,9 @@ public class FilterStartActivity {
     @Pointcut("call(* android..*.startActivity*(..))")
     public void startActivity() {
     }
+
+    // Accessor the woven start advice uses (kept in the form the AspectJ weaver names it).
+    public static void ajc$inlineAccessFieldSet$com_fenlerex_thbao_utils_aop_click_FilterStartActivity$com_fenlerex_thbao_utils_aop_click_FilterStartActivity$MultipleActivity(FilterStartActivity aspect, boolean multipleActivity) {
+        aspect.MultipleActivity = multipleActivity;
+    }
 }

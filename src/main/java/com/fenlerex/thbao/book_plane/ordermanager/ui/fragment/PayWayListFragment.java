@@ -128,6 +128,10 @@ public class PayWayListFragment extends BaseFragment implements PayWayListMvpVie
         this.isFromTrip = isFromTrip;
     }
 
+    public void setOrderApply(boolean isOrderApply) {
+        this.isOrderApply = isOrderApply;
+    }
+
     /**
      * payInfo is not stored in the arguments, so a recreated fragment has null payInfo and builds
      * no list.

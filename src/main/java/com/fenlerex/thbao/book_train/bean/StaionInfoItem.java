@@ -1,0 +1,19 @@
+package com.fenlerex.thbao.book_train.bean;
+
+import java.io.Serializable;
+
+/**
+ * A railway station of a train city.
+ */
+public class StaionInfoItem implements Serializable {
+    private String stationName;
+    private String pinyin;
+
+    public String getStationName() {
+        return stationName;
+    }
+
+    public String getPinyin() {
+        return pinyin;
+    }
+}

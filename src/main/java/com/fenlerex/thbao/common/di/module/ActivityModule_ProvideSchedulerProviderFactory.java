@@ -1,0 +1,27 @@
+package com.fenlerex.thbao.common.di.module;
+
+import com.fenlerex.thbao.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActivityModule_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideSchedulerProviderFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    return provideSchedulerProvider(module);
+  }
+
+  public static ActivityModule_ProvideSchedulerProviderFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideSchedulerProviderFactory(module);
+  }
+
+  public static SchedulerProvider provideSchedulerProvider(ActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulerProvider());
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenlerex.thbao.common.di.module;
+
+import com.fenlerex.thbao.common.data.AppDataManager;
+import com.fenlerex.thbao.common.data.DataManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvideDataManagerFactory implements Factory<DataManager> {
+  private final ApplicationModule module;
+
+  private final Provider<AppDataManager> appDataManagerProvider;
+
+  public ApplicationModule_ProvideDataManagerFactory(ApplicationModule module, Provider<AppDataManager> appDataManagerProvider) {
+    this.module = module;
+    this.appDataManagerProvider = appDataManagerProvider;
+  }
+
+  @Override
+  public DataManager get() {
+    return provideDataManager(module, appDataManagerProvider.get());
+  }
+
+  public static ApplicationModule_ProvideDataManagerFactory create(ApplicationModule module, Provider<AppDataManager> appDataManagerProvider) {
+    return new ApplicationModule_ProvideDataManagerFactory(module, appDataManagerProvider);
+  }
+
+  public static DataManager provideDataManager(ApplicationModule instance, AppDataManager appDataManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDataManager(appDataManager));
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenlerex.thbao.common.port;
+
+public interface CabinListener {
+    void onRuleDetail(int position);
+
+    void onSubmit(int position);
+}

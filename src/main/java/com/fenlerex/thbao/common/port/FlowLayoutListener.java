@@ -1,0 +1,5 @@
+package com.fenlerex.thbao.common.port;
+
+public interface FlowLayoutListener {
+    void onFlowView(String flowType, String flowStr);
+}

@@ -1,0 +1,9 @@
+package com.fenlerex.thbao.common.port;
+
+public interface PayCallBack {
+    void onPaySuccess();
+
+    void onPayFailure();
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package com.fenlerex.thbao.common.port;
+
+public interface SelectListener {
+    void onSelectItem(String first, String second, String third);
+}

@@ -1,0 +1,7 @@
+package com.fenlerex.thbao.common.port;
+
+import com.fenlerex.thbao.book_train.bean.TrainCityItem;
+
+public interface TrainCityItemListener {
+    void onClickItem(TrainCityItem item);
+}

@@ -1,0 +1,5 @@
+package com.fenlerex.thbao.common.port;
+
+public interface TrainCityListener {
+    void selecCity(String goCity, String toCity);
+}

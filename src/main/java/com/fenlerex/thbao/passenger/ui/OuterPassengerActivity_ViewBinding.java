@@ -1,0 +1,53 @@
+package com.fenlerex.thbao.passenger.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenlerex.library.tablayout.CommonTabLayout;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.widget.NoScrollViewPager;
+
+public class OuterPassengerActivity_ViewBinding implements Unbinder {
+  private OuterPassengerActivity target;
+
+  private View tvTitleRightView;
+
+  public OuterPassengerActivity_ViewBinding(OuterPassengerActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public OuterPassengerActivity_ViewBinding(final OuterPassengerActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", CommonTabLayout.class);
+    target.vpOrder = Utils.findRequiredViewAsType(source, R.id.vp_order, "field 'vpOrder'", NoScrollViewPager.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_title_right, "method 'onClick'");
+    tvTitleRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OuterPassengerActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tab = null;
+    target.vpOrder = null;
+    target.llContent = null;
+
+    tvTitleRightView.setOnClickListener(null);
+    tvTitleRightView = null;
+  }
+}

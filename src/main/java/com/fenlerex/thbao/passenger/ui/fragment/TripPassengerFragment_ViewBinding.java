@@ -1,0 +1,67 @@
+package com.fenlerex.thbao.passenger.ui.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenlerex.library.widget.HighlightTextView;
+import com.fenlerex.thbao.R;
+
+public class TripPassengerFragment_ViewBinding implements Unbinder {
+  private TripPassengerFragment target;
+
+  private View tvSearchView;
+
+  public TripPassengerFragment_ViewBinding(final TripPassengerFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.baseLoadView = Utils.findRequiredView(source, R.id.base_loading, "field 'baseLoadView'");
+    target.container = Utils.findRequiredViewAsType(source, R.id.view_container, "field 'container'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    tvSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.llPsgSearch = Utils.findRequiredViewAsType(source, R.id.ll_psg_search, "field 'llPsgSearch'", RelativeLayout.class);
+    target.tvPsgSearch = Utils.findRequiredViewAsType(source, R.id.tv_psg_search, "field 'tvPsgSearch'", EditText.class);
+    target.tvNoResult = Utils.findRequiredViewAsType(source, R.id.tv_no_result, "field 'tvNoResult'", TextView.class);
+    target.noteContainer = Utils.findRequiredView(source, R.id.note_container, "field 'noteContainer'");
+    target.passengerTips = Utils.findRequiredViewAsType(source, R.id.passenger_tips, "field 'passengerTips'", HighlightTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TripPassengerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.baseLoadView = null;
+    target.container = null;
+    target.recyclerView = null;
+    target.tvSearch = null;
+    target.llContent = null;
+    target.llPsgSearch = null;
+    target.tvPsgSearch = null;
+    target.tvNoResult = null;
+    target.noteContainer = null;
+    target.passengerTips = null;
+
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
+  }
+}
