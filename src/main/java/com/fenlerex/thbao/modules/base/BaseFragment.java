@@ -83,8 +83,14 @@ public abstract class BaseFragment extends Fragment implements MvpView, View.OnC
         return ((BaseActivity) getActivity()).getActivityComponent();
     }
 
+    /**
+     * The fragment's own binding, made in onViewCreated, is the one unbound on destroy; a binding
+     * handed in later (some pages bind their host activity) is left to its owner.
+     */
     public void setUnBinder(Unbinder unBinder) {
-        mUnBinder = unBinder;
+        if (mUnBinder == null) {
+            mUnBinder = unBinder;
+        }
     }
 
     public BaseFragmentManager getBaseFragmentManager() {
