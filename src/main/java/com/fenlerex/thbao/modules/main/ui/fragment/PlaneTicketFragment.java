@@ -417,7 +417,7 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
                 mPresenter.saveHistoryFlight(flightList, isBusiness);
                 UIHelper.goInterQueryActivity(getActivity(), tripKind,
                     flightItem.getGoDateStr(), flightItem.getReturnDateStr(),
-                    adultNum, childrenNum, "infantNum", seatLevel, 0,
+                    adultNum, childrenNum, "0", seatLevel, 0,
                     new ArrayList<>(), "", flightItem.getFromCity(),
                     flightItem.getToCity(), isLangNum, isGP ? "1" : "");
             } else if (!hasInterCity && flightList.size() == 1) {
