@@ -14,10 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenlerex.thbao.book_train.bean.TrainCityItem;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.modules.entity.city.CityItem;
+import com.fenlerex.thbao.modules.main.bean.HotelCityBean;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.modules.main.ui.SplashActivity;
 import com.fenlerex.thbao.server.ThbaoServer;
+import com.fenlerex.thbao.utils.FileUtils;
 import com.fenlerex.thbao.widget.dialog.CommonDialog;
 
 import org.junit.Test;
@@ -68,6 +72,10 @@ public class StartApp {
             print("MainActivity, tab " + button.getText() + ": " + page.getClass().getSimpleName(),
                     texts(page.getView()));
         }
+        System.out.println("== loaded from the stand-in: "
+                + FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class).size() + " domestic cities, "
+                + FileUtils.getAddressFromFile("trainAllCity.txt", TrainCityItem.class).size() + " train cities, "
+                + FileUtils.getAddressFromFile("hotelAllCity.txt", HotelCityBean.class).size() + " hotel cities");
         Dialog shown = ShadowDialog.getLatestDialog();
         if (shown != dialog && shown != null && shown.isShowing()) {
             print("dialog", texts(shown.getWindow().getDecorView()));

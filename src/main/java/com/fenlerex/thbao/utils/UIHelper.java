@@ -184,7 +184,9 @@ public class UIHelper {
                                             int requestCode, List<?> changeList, String orderNo, CityItem fromCity,
                                             CityItem toCity, String businessStatus, String gpFlag) {
         Bundle bundle = new Bundle();
-        bundle.putString("flightType", flightType);
+        // callers give the ticket type ("go", "goBack"); the query screens take flightType "1" or "2"
+        bundle.putString("ticketType", flightType);
+        bundle.putString("flightType", "goBack".equals(flightType) ? "2" : "1");
         bundle.putString("fromDate", fromDate);
         bundle.putString("retDate", retDate);
         bundle.putString("adultNum", adultNum);
@@ -210,7 +212,8 @@ public class UIHelper {
                                             int requestCode, int settleDeptId, String settleCompanyName,
                                             String settleDeptName, String reason) {
         Bundle bundle = new Bundle();
-        bundle.putString("flightType", tripType == 1 ? "goBack" : "go");
+        bundle.putString("ticketType", tripType == 1 ? "goBack" : "go");
+        bundle.putString("flightType", tripType == 1 ? "2" : "1");
         bundle.putString("wayId", wayId);
         bundle.putString("tripNo", tripNo);
         bundle.putBoolean("isTripLevel", true);

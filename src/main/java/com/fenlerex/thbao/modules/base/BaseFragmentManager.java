@@ -27,7 +27,12 @@ public class BaseFragmentManager {
         fragmentManager.beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
     }
 
+    /**
+     * Screens drop their previous page before making a new one; on the first load there is none.
+     */
     public void remove(Fragment fragment) {
-        fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+        if (fragment != null) {
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
     }
 }

@@ -16,7 +16,7 @@ public class XYMarkerView extends MarkerView {
 
     public XYMarkerView(Context context) {
         super(context, R.layout.view_marker_view);
-        tvContent = findViewById(R.id.tv_content);
+        tvContent = findViewById(R.id.tvContent);
     }
 
     @Override
