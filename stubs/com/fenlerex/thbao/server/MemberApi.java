@@ -93,8 +93,12 @@ class MemberApi {
         if (!request.param("sign").isEmpty()) {
             request.checkSign(String.valueOf(member.id));
         }
+        return userInfo(request.store, member);
+    }
+
+    static UserInfoResult userInfo(Store store, Member member) {
         Map<String, Object> info = new LinkedHashMap<>();
-        synchronized (request.store) {
+        synchronized (store) {
             info.put("memberId", member.id);
             info.put("username", member.account);
             info.put("mobilePhone", member.phone);

@@ -42,6 +42,13 @@ public class Store {
         public final String role;
         /** Trip notices the member has not seen yet (the trip tab's red point). */
         public int unreadTrips;
+        public String email = "";
+        /** Wallet: balance and reward balance, in yuan; statement lines in entries. */
+        public double balance, rewardBalance;
+        /** The pay password in plain text; empty: not set yet. */
+        public String payPassword = "";
+        /** Real-name authentication: the ID number; empty: not done. */
+        public String idNumber = "";
 
         Member(int id, String account, String phone, String password, String name, Company company, String role) {
             this.id = id;
@@ -120,6 +127,62 @@ public class Store {
         }
     }
 
+    /** A line of a member's statement: what a payment, top-up, refund or withdrawal left. */
+    public static class Entry {
+        public final Member member;
+        /** Positive in, negative out. */
+        public final double amount;
+        public final double balanceAfter;
+        public final String title;
+        public final long time = System.currentTimeMillis();
+
+        Entry(Member member, double amount, double balanceAfter, String title) {
+            this.member = member;
+            this.amount = amount;
+            this.balanceAfter = balanceAfter;
+            this.title = title;
+        }
+    }
+
+    /** Products of an order. */
+    public static final String FLIGHT = "flight", INTER_FLIGHT = "interFlight", FLIGHT_CHANGE = "flightChange",
+            HOTEL = "hotel", TRAIN = "train", CAR = "car";
+    /** States of an order, whatever its product; each Api answers them in the app's codes. */
+    public static final String UNPAID = "unpaid", AWAIT_APPROVAL = "awaitApproval", REJECTED = "rejected",
+            PAID = "paid", CANCELLED = "cancelled", CHANGED = "changed", REFUNDING = "refunding", REFUNDED = "refunded",
+            FINISHED = "finished";
+
+    /**
+     * A booking of any product, made by the product's Api from the form the app posted; paid,
+     * cancelled, changed, refunded and approved by the Apis that own those jobs.
+     */
+    public static class Order {
+        public final String orderNo;
+        public final String product;
+        public final Member member;
+        public final long created = System.currentTimeMillis();
+        /** The form the booking was posted with. */
+        public final Map<String, String> form;
+        public String state;
+        /** What the member pays, in yuan; paid: how much of it is paid so far. */
+        public double amount, paid;
+        /** Unpaid orders are cancelled after this time (ms). */
+        public long payDeadline;
+        /** The manager who approves it (AWAIT_APPROVAL), null where none is needed. */
+        public Member approver;
+        /** The order this one changes (FLIGHT_CHANGE), or null. */
+        public Order parent;
+        /** What the product's Api keeps of the booking: flights, rooms, passengers, and so on. */
+        public Object detail;
+
+        Order(String orderNo, String product, Member member, Map<String, String> form) {
+            this.orderNo = orderNo;
+            this.product = product;
+            this.member = member;
+            this.form = form;
+        }
+    }
+
     public static class Release {
         public final int version;
         /** Versions below this one must update. */
@@ -140,6 +203,9 @@ public class Store {
     public final List<Message> messages = new ArrayList<>();
     public final List<City> cities = new ArrayList<>();
     public final List<Country> countries = new ArrayList<>();
+    public final List<Entry> entries = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    private int orderSeq = 1000;
     public Release release = new Release(3, 1, "1.0.3：修复已知问题，提升稳定性", "18.6M");
     /** Each exception report the app sent: its form. */
     public final List<Map<String, String>> exceptionReports = new ArrayList<>();
@@ -182,6 +248,34 @@ public class Store {
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {
             countries.add(new Country(line));
         }
+    }
+
+    /** Moves money in or out of the member's balance and writes the statement line. */
+    public synchronized Entry book(Member member, double amount, String title) {
+        member.balance = Math.round((member.balance + amount) * 100) / 100.0;
+        Entry entry = new Entry(member, amount, member.balance, title);
+        entries.add(entry);
+        return entry;
+    }
+
+    /** A new unpaid order, payable for 30 minutes. */
+    public synchronized Order newOrder(Member member, String product, double amount, Map<String, String> form) {
+        Order order = new Order(String.valueOf(System.currentTimeMillis() / 1000 % 100000000L * 10000 + ++orderSeq % 10000),
+                product, member, new HashMap<>(form));
+        order.state = UNPAID;
+        order.amount = amount;
+        order.payDeadline = order.created + 30 * 60 * 1000;
+        orders.add(order);
+        return order;
+    }
+
+    public synchronized Order order(String orderNo) {
+        for (Order order : orders) {
+            if (order.orderNo.equals(orderNo)) {
+                return order;
+            }
+        }
+        return null;
     }
 
     public synchronized Member memberByPhoneOrAccount(String value) {

@@ -2,6 +2,7 @@ package com.fenlerex.thbao.server;
 
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,6 +40,8 @@ public class ThbaoServer {
     private final HttpServer http;
     private final Store store = new Store();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** The upload cloud's stand-in, started beside the server; the JVM's proxies point at it. */
+    private QiniuCloud cloud;
 
     private ThbaoServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -57,6 +60,12 @@ public class ThbaoServer {
      */
     public static ThbaoServer start(int port) throws IOException {
         ThbaoServer server = new ThbaoServer(port);
+        try {
+            server.cloud = QiniuCloud.start();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+        server.cloud.pointJvmHere();
         server.http.start();
         return server;
     }
@@ -71,8 +80,22 @@ public class ThbaoServer {
         return store;
     }
 
+    /** The member's data as URL_USERINFO answers it (what the app saves after a login). */
+    public UserInfoResult userInfo(Store.Member member) {
+        return MemberApi.userInfo(store, member);
+    }
+
+    public QiniuCloud cloud() {
+        return cloud;
+    }
+
     public void stop() {
         http.stop(0);
+        try {
+            cloud.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     void on(String path, Endpoint endpoint) {
@@ -88,7 +111,7 @@ public class ThbaoServer {
             }
             Object answer;
             try {
-                answer = endpoint.answer(new Request(exchange, store));
+                answer = endpoint.answer(new Request(exchange, store, cloud));
             } catch (Refusal refusal) {
                 answer = fail(refusal.code, refusal.getMessage());
             }
@@ -169,9 +192,11 @@ public class ThbaoServer {
         final Map<String, String> params = new HashMap<>();
         final String host;
         final Store store;
+        final QiniuCloud cloud;
 
-        Request(HttpExchange exchange, Store store) throws IOException {
+        Request(HttpExchange exchange, Store store, QiniuCloud cloud) throws IOException {
             this.store = store;
+            this.cloud = cloud;
             this.host = exchange.getRequestHeaders().getFirst("Host");
             String query = exchange.getRequestURI().getRawQuery();
             if (query != null) {

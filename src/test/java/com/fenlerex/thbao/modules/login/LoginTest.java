@@ -2,28 +2,21 @@ package com.fenlerex.thbao.modules.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
-import com.fenlerex.thbao.application.App;
-import com.fenlerex.thbao.common.data.DataManager;
-import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.login.ui.fragment.LoginPhoneFragment;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
-import com.fenlerex.thbao.server.ThbaoServer;
 import com.fenlerex.thbao.widget.EditTextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,45 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** J5 and J6: logging in with a password or with an SMS code, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    private ThbaoServer server;
-    private DataManager dataManager;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ThbaoServer.start(0);
-        System.setProperty("thbao.host", server.baseUrl());
-        AppConfig.setHOST(1);
-        dataManager = App.getInstance().getComponent().getDataManager();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** A tap, and the frame after it (ButterKnife takes one click a frame). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
+public class LoginTest extends JobTest {
 
     @Test
     public void j5_wrongPasswordShowsTheServersMessage_rightOneLogsInAndMineTabShowsTheMember() throws Exception {

@@ -1,0 +1,81 @@
+package com.fenlerex.thbao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenlerex.thbao.application.App;
+import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.server.Store;
+import com.fenlerex.thbao.server.ThbaoServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the job tests share: the server stand-in on a free loopback port with the app pointed at
+ * it, a seed member logged in as the app does after a login, and taps and waits on the main looper.
+ */
+public abstract class JobTest {
+
+    protected ThbaoServer server;
+    protected DataManager dataManager;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ThbaoServer.start(0);
+        System.setProperty("thbao.host", server.baseUrl());
+        AppConfig.setHOST(1);
+        dataManager = App.getInstance().getComponent().getDataManager();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The seed member (account) logged in: token and member saved as LoginPresenter saves them. */
+    protected Store.Member logIn(String account) {
+        Store.Member member = server.store().memberByPhoneOrAccount(account);
+        dataManager.setToken(server.store().newToken(member));
+        dataManager.setPhone(member.phone);
+        dataManager.saveUserMemberInfo(server.userInfo(member));
+        return member;
+    }
+
+    /** A tap, and the frame after it (ButterKnife takes one click a frame). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The screen that the activity started next, which must be of the type given, built and shown. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
