@@ -34,6 +34,11 @@ class MemberApi {
         server.on(AppConfig.URL_USERINFO, MemberApi::userInfo);
         server.on(AppConfig.URL_UNREAD_COUNT, MemberApi::unreadCount);
         server.on(AppConfig.READ_ALL_TRIP, MemberApi::readAllTrips);
+        server.on(AppConfig.URL_REGISTERCODE, MemberApi::sendRegisterCode);
+        server.on(AppConfig.URL_CONFIRMRCODE, MemberApi::confirmRegisterCode);
+        server.on(AppConfig.URL_APPREGISTERSAVE, MemberApi::register);
+        server.on(AppConfig.URL_APPFGETANDCHECKCODE, MemberApi::memberCode);
+        server.on(AppConfig.URL_UPDATEPASSWORD, MemberApi::resetPassword);
     }
 
     private static ResultMemberInfo loggedIn(Request request, Member member) {
@@ -46,7 +51,8 @@ class MemberApi {
         String account = request.param("mobilePhone");
         request.checkSign(account);
         Member member = request.store.memberByPhoneOrAccount(account);
-        if (member == null || !MD5.md5(member.password).equals(request.param("loginPsw"))) {
+        if (member == null || !(member.passwordMd5 != null ? member.passwordMd5 : MD5.md5(member.password))
+                .equals(request.param("loginPsw"))) {
             throw new Refusal(FAIL, "账号或密码错误");
         }
         return loggedIn(request, member);
@@ -104,7 +110,7 @@ class MemberApi {
             info.put("mobilePhone", member.phone);
             info.put("realName", member.name);
             info.put("memberType", "10");
-            info.put("isLoginPwdSetup", member.password.isEmpty() ? 0 : 1);
+            info.put("isLoginPwdSetup", member.password.isEmpty() && member.passwordMd5 == null ? 0 : 1);
             info.put("tripRedPoint", member.unreadTrips > 0 ? 1 : 0);
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("memberType", roleName(member.role));
@@ -141,6 +147,107 @@ class MemberApi {
         Member member = request.member();
         synchronized (request.store) {
             member.unreadTrips = 0;
+        }
+        return ok(BaseResponse.class, null);
+    }
+
+    // Registering (J7) and the member's SMS code for a new login or pay password (J8, the wallet)
+
+    /** The phone, checked for its form and sign; a phone of a member refused where it must be new. */
+    private static String phone(Request request) {
+        String phone = request.param("mobilePhone");
+        request.checkSign(phone);
+        if (!phone.matches("1\\d{10}")) {
+            throw new Refusal(FAIL, "请输入正确的手机号");
+        }
+        return phone;
+    }
+
+    private static void newPhone(Request request, String phone) {
+        Member member = request.store.memberByPhoneOrAccount(phone);
+        if (member != null) {
+            throw new Refusal(FAIL, "该手机号已注册，请直接登录");
+        }
+    }
+
+    private static Object sendRegisterCode(Request request) {
+        String phone = phone(request);
+        newPhone(request, phone);
+        request.store.newSmsCode(phone);
+        return bean(BaseResponse.class, "ret", "0", "msg", "验证码已发送");
+    }
+
+    /** The code is checked and kept: the registration (URL_APPREGISTERSAVE) posts it again and uses it. */
+    private static Object confirmRegisterCode(Request request) {
+        String phone = phone(request);
+        newPhone(request, phone);
+        if (!request.store.smsCodeValid(phone, request.param("code"))) {
+            throw new Refusal(FAIL, "验证码错误或已失效");
+        }
+        return ok(BaseResponse.class, null);
+    }
+
+    /** A new private member, account and phone the phone, loginPwd the MD5 of the password. */
+    private static Object register(Request request) {
+        String phone = phone(request);
+        String password = request.param("loginPwd");
+        if (!password.matches("[0-9a-f]{32}")) {
+            throw new Refusal(FAIL, "密码格式有误");
+        }
+        Member member;
+        synchronized (request.store) {
+            newPhone(request, phone);
+            if (!request.store.useSmsCode(phone, request.param("code"))) {
+                throw new Refusal(FAIL, "验证码错误或已失效");
+            }
+            int id = 0;
+            for (Member m : request.store.members) {
+                id = Math.max(id, m.id);
+            }
+            member = new Member(id + 1, phone, phone, "", "", null, Store.ROLE_PRIVATE);
+            member.passwordMd5 = password;
+            request.store.members.add(member);
+        }
+        return ok(ResultMemberInfo.class, bean(ResultMemberInfo.MemberInfo.class, "id", String.valueOf(member.id)));
+    }
+
+    /** type send: a code to a member's phone; type check: whether smsCode is that code (kept for the next step). */
+    private static Object memberCode(Request request) {
+        String phone = phone(request);
+        Member member = request.store.memberByPhoneOrAccount(phone);
+        if (member == null || !member.phone.equals(phone)) {
+            throw new Refusal(FAIL, "该手机号尚未注册");
+        }
+        switch (request.param("type")) {
+            case "send":
+                request.store.newSmsCode(phone);
+                return bean(BaseResponse.class, "ret", "0", "msg", "验证码已发送");
+            case "check":
+                if (!request.store.smsCodeValid(phone, request.param("smsCode"))) {
+                    throw new Refusal(FAIL, "验证码错误或已失效");
+                }
+                return ok(BaseResponse.class, null);
+            default:
+                throw new Refusal(FAIL, "参数有误");
+        }
+    }
+
+    /** The forgotten login password replaced: pswd is the new one's MD5, smsCode the code checked before. */
+    private static Object resetPassword(Request request) {
+        String phone = request.param("mobilePhone");
+        String password = request.param("pswd");
+        Member member = request.store.memberByPhoneOrAccount(phone);
+        if (member == null || !member.phone.equals(phone)) {
+            throw new Refusal(FAIL, "该手机号尚未注册");
+        }
+        if (!password.matches("[0-9a-f]{32}")) {
+            throw new Refusal(FAIL, "密码格式有误");
+        }
+        if (!request.store.useSmsCode(phone, request.param("smsCode"))) {
+            throw new Refusal(FAIL, "验证码错误或已失效");
+        }
+        synchronized (request.store) {
+            member.passwordMd5 = password;
         }
         return ok(BaseResponse.class, null);
     }

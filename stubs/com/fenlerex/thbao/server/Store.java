@@ -49,6 +49,8 @@ public class Store {
         public String payPassword = "";
         /** Real-name authentication: the ID number; empty: not done. */
         public String idNumber = "";
+        /** The login password as the app sends it (MD5) where only that is known (registered or reset); null: MD5 of password. */
+        public String passwordMd5;
 
         Member(int id, String account, String phone, String password, String name, Company company, String role) {
             this.id = id;
@@ -210,6 +212,9 @@ public class Store {
     /** Each exception report the app sent: its form. */
     public final List<Map<String, String>> exceptionReports = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** When each phone's code was sent (ms); a code is good for SMS_CODE_LIFE after that. */
+    public final Map<String, Long> smsCodeSent = new HashMap<>();
+    public static final long SMS_CODE_LIFE = 10 * 60 * 1000L;
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -291,6 +296,7 @@ public class Store {
     public synchronized String newSmsCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
+        smsCodeSent.put(phone, System.currentTimeMillis());
         return code;
     }
 
@@ -301,11 +307,19 @@ public class Store {
 
     /** Whether the code is the one sent to the phone; a right code is used up. */
     public synchronized boolean useSmsCode(String phone, String code) {
+        if (!smsCodeValid(phone, code)) return false;
         if (code.isEmpty() || !code.equals(smsCodes.get(phone))) {
             return false;
         }
         smsCodes.remove(phone);
         return true;
+    }
+
+    /** Whether the code is the one sent to the phone and still in its life; the code stays. */
+    public synchronized boolean smsCodeValid(String phone, String code) {
+        Long sent = smsCodeSent.get(phone);
+        return !code.isEmpty() && code.equals(smsCodes.get(phone))
+                && sent != null && System.currentTimeMillis() - sent < SMS_CODE_LIFE;
     }
 
     public synchronized String newToken(Member member) {
