@@ -122,6 +122,8 @@ class MemberApi {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));
             }
+            // wallet (issue 19): balances, rewards, pay password, real name, company credit line and wallet
+            WalletApi.userInfo(store, member, info);
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }

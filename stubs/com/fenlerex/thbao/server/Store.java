@@ -248,6 +248,8 @@ public class Store {
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {
             countries.add(new Country(line));
         }
+        // wallet (issue 19): balances and statement lines, the company's accounts, a service provider
+        seedWallet(yuanhang, zhang);
     }
 
     /** Moves money in or out of the member's balance and writes the statement line. */
@@ -326,5 +328,125 @@ public class Store {
             }
         }
         return count;
+    }
+
+    // ---- wallet (issue 19): company accounts, bank cards, withdrawals, service providers ----
+
+    /** A company's credit line and company wallet, which its employees' wallet screen shows. */
+    public static class CompanyAccount {
+        public final Company company;
+        public double creditLimit, creditUsed;
+        /** The company wallet: what is left, and all that was put in. */
+        public double balance, total;
+
+        CompanyAccount(Company company, double creditLimit, double balance) {
+            this.company = company;
+            this.creditLimit = creditLimit;
+            this.balance = balance;
+            this.total = balance;
+        }
+    }
+
+    /** A bank card a member binds: pre-bound (an SMS code sent to its phone) until the code confirms it. */
+    public static class BankCard {
+        public final int id;
+        public final Member member;
+        public final String account, bankCode, cardType, province, city, phone, ticket;
+        public boolean bound;
+
+        BankCard(int id, Member member, String account, String bankCode, String cardType, String province,
+                 String city, String phone, String ticket) {
+            this.id = id;
+            this.member = member;
+            this.account = account;
+            this.bankCode = bankCode;
+            this.cardType = cardType;
+            this.province = province;
+            this.city = city;
+            this.phone = phone;
+            this.ticket = ticket;
+        }
+    }
+
+    /**
+     * A move out of a member's reward balance: to a bank card (card set) or to the travel account
+     * (card null). Status as the app's codes: 0 applied, 1 refused, 2 to pay out, 3 bank working,
+     * 4 done, 5 failed.
+     */
+    public static class Withdrawal {
+        public final String orderNo;
+        public final Member member;
+        public final BankCard card;
+        public final double applyAmount, tax, charge, amount;
+        /** 1 no invoice (tax withheld), 2 the member's own invoice. */
+        public final String invoiceType;
+        public String status;
+        public long time = System.currentTimeMillis();
+
+        Withdrawal(String orderNo, Member member, BankCard card, double applyAmount, double tax, double charge,
+                   String invoiceType, String status) {
+            this.orderNo = orderNo;
+            this.member = member;
+            this.card = card;
+            this.applyAmount = applyAmount;
+            this.tax = tax;
+            this.charge = charge;
+            this.amount = Math.round((applyAmount - tax - charge) * 100) / 100.0;
+            this.invoiceType = invoiceType;
+            this.status = status;
+        }
+    }
+
+    /** The banks cards can be bound at: code|name. */
+    public static final String[] BANKS = {"ICBC|中国工商银行", "ABC|中国农业银行", "BOC|中国银行", "CCB|中国建设银行",
+            "BCOM|交通银行", "CMB|招商银行", "PSBC|中国邮政储蓄银行", "CIB|兴业银行"};
+
+    public final List<CompanyAccount> companyAccounts = new ArrayList<>();
+    public final List<BankCard> bankCards = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Members who are service providers (member type 40): they earn rewards and withdraw them. */
+    public final List<Member> serviceProviders = new ArrayList<>();
+    private int walletSeq = 100;
+
+    private void seedWallet(Company yuanhang, Member zhang) {
+        companyAccounts.add(new CompanyAccount(yuanhang, 50000, 20000));
+        book(zhang, 2000, "账户充值");
+        book(zhang, -560, "机票订单支付");
+        book(memberByPhoneOrAccount("wangfang"), 500, "账户充值");
+        Member zhao = new Member(504, "zhaolei", "13900139004", "Abc12345", "赵磊", null, ROLE_PRIVATE);
+        members.add(zhao);
+        serviceProviders.add(zhao);
+        book(zhao, 300, "账户充值");
+        zhao.rewardBalance = 1280.5;
+        BankCard card = new BankCard(++walletSeq, zhao, "6225880123456789", "CMB", "D", "北京市", "北京市",
+                zhao.phone, "seed");
+        card.bound = true;
+        bankCards.add(card);
+        Withdrawal old = new Withdrawal("W" + ++walletSeq, zhao, card, 200, 12, 2, "1", "4");
+        old.time -= 40L * 24 * 3600 * 1000;
+        withdrawals.add(old);
+    }
+
+    public synchronized CompanyAccount companyAccount(Company company) {
+        for (CompanyAccount account : companyAccounts) {
+            if (account.company == company) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public synchronized int nextWalletId() {
+        return ++walletSeq;
+    }
+
+    /**
+     * Whether md5 is the MD5 of the member's pay password. A seed sets it in plain text; one set
+     * through the app is kept as the MD5 the app sent (its plain text never reaches the server).
+     */
+    public synchronized boolean payPasswordIs(Member member, String md5) {
+        return !member.payPassword.isEmpty() && !md5.isEmpty()
+                && (com.fenlerex.thbao.common.pay.wxpay.MD5.md5(member.payPassword).equals(md5)
+                || member.payPassword.equals(md5));
     }
 }
