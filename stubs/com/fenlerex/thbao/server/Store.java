@@ -213,6 +213,12 @@ public class Store {
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    // International flights (InternatFlightApi)
+    /** Seats sold on international flights: flight number|yyyyMMdd|fare class -> seats. */
+    public final Map<String, Integer> interSeatsSold = new HashMap<>();
+    /** The cabin grades (Y, C, F) a company's employees book abroad within its travel rules. */
+    public final Map<Company, String> interCabinRules = new HashMap<>();
+
     Store() {
         Company yuanhang = new Company(2001, "北京远航科技有限公司");
         companies.add(yuanhang);
@@ -223,6 +229,8 @@ public class Store {
         members.add(new Member(502, "lina", "13800138002", "Abc12345", "李娜", yuanhang, ROLE_MANAGER));
         members.add(new Member(503, "wangfang", "13900139003", "Abc12345", "王芳", null, ROLE_PRIVATE));
         messages.add(new Message(zhang, 0, "您的机票订单已出票"));
+        // International flights: 北京远航 flies its employees economy abroad
+        interCabinRules.put(yuanhang, "Y");
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));
         // name|code|pinyin|jianpin|enName|province|country|hot|airports|stations
