@@ -54,6 +54,7 @@ public class ThbaoServer {
         HomeApi.register(this);
         MemberApi.register(this);
         WalletApi.register(this);
+        InternatFlightApi.register(this);
     }
 
     /**
