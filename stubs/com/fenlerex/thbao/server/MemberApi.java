@@ -106,6 +106,8 @@ class MemberApi {
             info.put("memberType", "10");
             info.put("isLoginPwdSetup", member.password.isEmpty() ? 0 : 1);
             info.put("tripRedPoint", member.unreadTrips > 0 ? 1 : 0);
+            // orders part (issue 22): the pay screen asks for a pay password first if none is set
+            info.put("isPayPwdSetup", member.payPassword.isEmpty() ? 0 : 1);
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("memberType", roleName(member.role));
             if (member.company != null) {

@@ -248,7 +248,73 @@ public class Store {
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {
             countries.add(new Country(line));
         }
+        // orders part (issue 22): the companies' accounts for business orders
+        companyAccounts.add(new CompanyAccount(yuanhang, 200000, 50000, "886622", "553311"));
+        companyAccounts.add(new CompanyAccount(companies.get(1), 80000, 30000));
     }
+
+    // ---- orders part (issue 22): company accounts, payments, top-ups ----
+    /**
+     * A company's side of its business orders: its account (对公账户), its credit line (授信) and the
+     * authorisation codes it issued (授权码, one use each; a company with codes pays by code
+     * rather than by plain credit).
+     */
+    public static class CompanyAccount {
+        public final Company company;
+        public double balance, creditLimit, creditUsed;
+        public final List<String> authCodes = new ArrayList<>();
+
+        CompanyAccount(Company company, double balance, double creditLimit, String... authCodes) {
+            this.company = company;
+            this.balance = balance;
+            this.creditLimit = creditLimit;
+            this.authCodes.addAll(Arrays.asList(authCodes));
+        }
+    }
+
+    /** Money taken for an order by one way ("wallet", "account", "credit", "authcode"); refunds go back the same way. */
+    public static class Payment {
+        public final Order order;
+        public final String way;
+        public final double amount;
+
+        Payment(Order order, String way, double amount) {
+            this.order = order;
+            this.way = way;
+            this.amount = amount;
+        }
+    }
+
+    /** A wallet top-up begun (URL_PAYCOMMON); only Alipay or WeChat Pay could pay it, so it stays unpaid here. */
+    public static class TopUp {
+        public final String tradeNo;
+        public final Member member;
+        public final double amount;
+
+        TopUp(String tradeNo, Member member, double amount) {
+            this.tradeNo = tradeNo;
+            this.member = member;
+            this.amount = amount;
+        }
+    }
+
+    public final List<CompanyAccount> companyAccounts = new ArrayList<>();
+    public final List<Payment> payments = new ArrayList<>();
+    public final List<TopUp> topUps = new ArrayList<>();
+    /** The company's share of a split payment, authorised (checkAuthOnly) and taken with the personal share: order no to way. */
+    public final Map<String, String> companyAuthorised = new HashMap<>();
+    /** The authorisation code checked for an order (URL_CHECK_AUTH_CODE), used when the pay password follows. */
+    public final Map<String, String> checkedAuthCodes = new HashMap<>();
+
+    public synchronized CompanyAccount companyAccount(Company company) {
+        for (CompanyAccount account : companyAccounts) {
+            if (account.company == company) {
+                return account;
+            }
+        }
+        return null;
+    }
+    // ---- end orders part ----
 
     /** Moves money in or out of the member's balance and writes the statement line. */
     public synchronized Entry book(Member member, double amount, String title) {

@@ -105,7 +105,7 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
         double amount = mRecharge.isMultiPay() ? mRecharge.getPersonalPayPrice() : mRecharge.getAmount();
         postParams.put("amount", amount);
         postParams.put("body", amount);
-        postParams.put("requestVerify", MD5.md5(mRecharge.getMemberId() + mRecharge.getOutTradeNo() + "YOUR_REQUEST_VERIFY_SALT"));
+        postParams.put("requestVerify", MD5.md5(mRecharge.getMemberId() + mRecharge.getOutTradeNo() + "paycommon_request_param_check_ok"));
         postParams.put("businessType", mRecharge.getTradeType());
         this.getCompositeDisposable().add(this.getApiHelper()
                 .post(AppConfig.URL_ALIPAY_SIGN, postParams, AlipaySign.class)
@@ -154,7 +154,7 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
                 postParams.put("subject", mRecharge.getDetail());// 主题
             }
             postParams.put("attach", mRecharge.getTradeType());//自定义的附加参数/备注信息
-            postParams.put("requestVerify", MD5.md5(mRecharge.getMemberId() + mRecharge.getOutTradeNo() + "YOUR_REQUEST_VERIFY_SALT"));
+            postParams.put("requestVerify", MD5.md5(mRecharge.getMemberId() + mRecharge.getOutTradeNo() + "paycommon_request_param_check_ok"));
             postParams.put("sign", MD5.md5(AppConfig.COMPANY_ID + mRecharge.getOutTradeNo() + AppConfig.PRIVATE_KEY));
         }
         this.getCompositeDisposable().add(this.getApiHelper()
