@@ -55,6 +55,7 @@ public class ThbaoServer {
         MemberApi.register(this);
         WalletApi.register(this);
         InternatFlightApi.register(this);
+        PayApi.register(this);
     }
 
     /**
