@@ -264,7 +264,7 @@ public class Store {
         // wallet (issue 19): balances and statement lines, the company's accounts, a service provider
         seedWallet(yuanhang, zhang);
         // orders part (issue 22): the companies' accounts for business orders
-        companyAccounts.add(new CompanyAccount(yuanhang, 200000, 50000, "886622", "553311"));
+        companyAccounts.add(new CompanyAccount(yuanhang, 20000, 50000, "886622", "553311"));
         companyAccounts.add(new CompanyAccount(companies.get(1), 80000, 30000));
     }
 
@@ -277,11 +277,14 @@ public class Store {
     public static class CompanyAccount {
         public final Company company;
         public double balance, creditLimit, creditUsed;
+        /** All that was put in the company wallet (the wallet screen's top). */
+        public double total;
         public final List<String> authCodes = new ArrayList<>();
 
         CompanyAccount(Company company, double balance, double creditLimit, String... authCodes) {
             this.company = company;
             this.balance = balance;
+            this.total = balance;
             this.creditLimit = creditLimit;
             this.authCodes.addAll(Arrays.asList(authCodes));
         }
@@ -420,21 +423,6 @@ public class Store {
 
     // ---- wallet (issue 19): company accounts, bank cards, withdrawals, service providers ----
 
-    /** A company's credit line and company wallet, which its employees' wallet screen shows. */
-    public static class CompanyAccount {
-        public final Company company;
-        public double creditLimit, creditUsed;
-        /** The company wallet: what is left, and all that was put in. */
-        public double balance, total;
-
-        CompanyAccount(Company company, double creditLimit, double balance) {
-            this.company = company;
-            this.creditLimit = creditLimit;
-            this.balance = balance;
-            this.total = balance;
-        }
-    }
-
     /** A bank card a member binds: pre-bound (an SMS code sent to its phone) until the code confirms it. */
     public static class BankCard {
         public final int id;
@@ -489,7 +477,6 @@ public class Store {
     public static final String[] BANKS = {"ICBC|中国工商银行", "ABC|中国农业银行", "BOC|中国银行", "CCB|中国建设银行",
             "BCOM|交通银行", "CMB|招商银行", "PSBC|中国邮政储蓄银行", "CIB|兴业银行"};
 
-    public final List<CompanyAccount> companyAccounts = new ArrayList<>();
     public final List<BankCard> bankCards = new ArrayList<>();
     public final List<Withdrawal> withdrawals = new ArrayList<>();
     /** Members who are service providers (member type 40): they earn rewards and withdraw them. */
@@ -497,7 +484,6 @@ public class Store {
     private int walletSeq = 100;
 
     private void seedWallet(Company yuanhang, Member zhang) {
-        companyAccounts.add(new CompanyAccount(yuanhang, 50000, 20000));
         book(zhang, 2000, "账户充值");
         book(zhang, -560, "机票订单支付");
         book(memberByPhoneOrAccount("wangfang"), 500, "账户充值");
@@ -513,15 +499,6 @@ public class Store {
         Withdrawal old = new Withdrawal("W" + ++walletSeq, zhao, card, 200, 12, 2, "1", "4");
         old.time -= 40L * 24 * 3600 * 1000;
         withdrawals.add(old);
-    }
-
-    public synchronized CompanyAccount companyAccount(Company company) {
-        for (CompanyAccount account : companyAccounts) {
-            if (account.company == company) {
-                return account;
-            }
-        }
-        return null;
     }
 
     public synchronized int nextWalletId() {
