@@ -46,7 +46,7 @@ class MemberApi {
         String account = request.param("mobilePhone");
         request.checkSign(account);
         Member member = request.store.memberByPhoneOrAccount(account);
-        if (member == null || !MD5.md5(member.password).equals(request.param("loginPsw"))) {
+        if (member == null || !request.store.passwordMd5(member).equals(request.param("loginPsw"))) {
             throw new Refusal(FAIL, "账号或密码错误");
         }
         return loggedIn(request, member);
@@ -106,6 +106,13 @@ class MemberApi {
             info.put("memberType", "10");
             info.put("isLoginPwdSetup", member.password.isEmpty() ? 0 : 1);
             info.put("tripRedPoint", member.unreadTrips > 0 ? 1 : 0);
+            // people: e-mail, profile, avatar and referrer (AccountApi)
+            Store.Profile profile = store.profile(member);
+            info.put("email", member.email);
+            info.put("sex", profile.sex);
+            info.put("birthday", profile.birthday);
+            info.put("portraitUrl", profile.avatar);
+            info.put("refereeMobilePhone", profile.refereePhone);
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("memberType", roleName(member.role));
             if (member.company != null) {

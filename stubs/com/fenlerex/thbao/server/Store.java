@@ -1,5 +1,7 @@
 package com.fenlerex.thbao.server;
 
+import com.fenlerex.thbao.common.pay.wxpay.MD5;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -248,6 +250,8 @@ public class Store {
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {
             countries.add(new Country(line));
         }
+        // people: passengers, employees and external people, departments, addresses, invoices
+        seedPeople();
     }
 
     /** Moves money in or out of the member's balance and writes the statement line. */
@@ -326,5 +330,239 @@ public class Store {
             }
         }
         return count;
+    }
+
+    // ---- people: frequent passengers, employees and external people, departments, addresses,
+    // invoice titles and the members' profiles (PassengerApi, AccountApi) ----
+
+    /** A document: type as the app's CardUtil numbers them (1 ID card, 2 passport, ...). */
+    public static class Paper {
+        public final int id;
+        public String type, number, validity;
+
+        Paper(int id, String type, String number, String validity) {
+            this.id = id;
+            this.type = type;
+            this.number = number;
+            this.validity = validity;
+        }
+    }
+
+    /**
+     * A member's frequent passenger, or (company not null) an external person of that company,
+     * whom its employees may book for.
+     */
+    public static class Passenger {
+        public final int id;
+        public final Member owner;
+        public final Company company;
+        public String realname = "", englishLastName = "", englishFirstName = "", sex = "", bornDate = "",
+                mobilephone = "", nationality = "", nationalityName = "", gpBankName = "", isDefault = "0";
+        public final List<Paper> papers = new ArrayList<>();
+        public final long created = System.currentTimeMillis();
+
+        Passenger(int id, Member owner, Company company) {
+            this.id = id;
+            this.owner = owner;
+            this.company = company;
+        }
+    }
+
+    public static class Department {
+        public final int id;
+        public final Company company;
+        public final String name;
+
+        Department(int id, Company company, String name) {
+            this.id = id;
+            this.company = company;
+            this.name = name;
+        }
+    }
+
+    /** An employee of a company; member is the employee's own account, or null where none. */
+    public static class Employee {
+        public final int id;
+        public final Company company;
+        public final Member member;
+        public final Department department;
+        public final String realName, mobilePhone, sex, birthday, employeeNo;
+        public final List<Paper> papers = new ArrayList<>();
+
+        Employee(int id, Company company, Member member, Department department, String realName,
+                 String mobilePhone, String sex, String birthday, String employeeNo) {
+            this.id = id;
+            this.company = company;
+            this.member = member;
+            this.department = department;
+            this.realName = realName;
+            this.mobilePhone = mobilePhone;
+            this.sex = sex;
+            this.birthday = birthday;
+            this.employeeNo = employeeNo;
+        }
+    }
+
+    public static class Address {
+        public final int id;
+        public final Member member;
+        public String contactName, contactPhone, provinceName, cityName, areaName, address, isDefault;
+
+        Address(int id, Member member) {
+            this.id = id;
+            this.member = member;
+        }
+    }
+
+    /** An invoice title: type 1 person, 2 company, 3 government; vat 1 for a VAT invoice. */
+    public static class Invoice {
+        public final int id;
+        public final Member member;
+        public String type, title, taxNumber = "";
+        public int vat;
+
+        Invoice(int id, Member member) {
+            this.id = id;
+            this.member = member;
+        }
+    }
+
+    /** What a member keeps in the profile beside the Member fields. */
+    public static class Profile {
+        public String englishLastName = "", englishFirstName = "", idcardType = "1", idcard = "", birthday = "", sex = "";
+        /** The uploaded avatar's key in the cloud; empty: none. */
+        public String avatar = "";
+        /** The phone of who referred the member; empty: not recorded. */
+        public String refereePhone = "";
+        /** The login password's MD5 once the member changed it in the app (URL_UPDATEPSW); null: Member.password's. */
+        public String passwordMd5;
+    }
+
+    public final List<Passenger> passengers = new ArrayList<>();
+    public final List<Department> departments = new ArrayList<>();
+    public final List<Employee> employees = new ArrayList<>();
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<Invoice> invoices = new ArrayList<>();
+    public final Map<Member, Profile> profiles = new HashMap<>();
+    private int peopleSeq = 3000;
+
+    public synchronized int nextPeopleId() {
+        return ++peopleSeq;
+    }
+
+    public synchronized Profile profile(Member member) {
+        return profiles.computeIfAbsent(member, m -> new Profile());
+    }
+
+    /** The MD5 of the member's login password, as the app sends it. */
+    public synchronized String passwordMd5(Member member) {
+        Profile profile = profiles.get(member);
+        return profile != null && profile.passwordMd5 != null ? profile.passwordMd5 : MD5.md5(member.password);
+    }
+
+    public synchronized Employee employeeOf(Member member) {
+        for (Employee employee : employees) {
+            if (employee.member == member) {
+                return employee;
+            }
+        }
+        return null;
+    }
+
+    /** The passenger of the id that the member may see: own frequent one or the company's external one. */
+    public synchronized Passenger passenger(Member member, int id) {
+        for (Passenger passenger : passengers) {
+            if (passenger.id == id && (passenger.company == null ? passenger.owner == member
+                    : passenger.company == member.company)) {
+                return passenger;
+            }
+        }
+        return null;
+    }
+
+    private Passenger seedPassenger(Member owner, Company company, String name, String sex, String born, String phone,
+                                    String... papers) {
+        Passenger passenger = new Passenger(nextPeopleId(), owner, company);
+        passenger.realname = name;
+        passenger.sex = sex;
+        passenger.bornDate = born;
+        passenger.mobilephone = phone;
+        passenger.nationality = "CN";
+        passenger.nationalityName = "中国";
+        for (String paper : papers) {
+            String[] f = paper.split("\\|", -1);
+            passenger.papers.add(new Paper(nextPeopleId(), f[0], f[1], f[2]));
+        }
+        passengers.add(passenger);
+        return passenger;
+    }
+
+    private void seedPeople() {
+        Member zhang = memberByPhoneOrAccount("zhangwei");
+        Member li = memberByPhoneOrAccount("lina");
+        Member wang = memberByPhoneOrAccount("wangfang");
+        Company yuanhang = zhang.company;
+        Passenger self = seedPassenger(zhang, null, "张伟", "1", "1985-03-12", zhang.phone, "1|110105198503121234|");
+        self.isDefault = "1";
+        Passenger chen = seedPassenger(zhang, null, "陈静", "2", "1990-07-15", "13700137004",
+                "1|110108199007152465|", "2|E12345678|2030-06-30");
+        chen.englishFirstName = "CHEN";
+        chen.englishLastName = "JING";
+        seedPassenger(zhang, null, "刘洋", "1", "1988-11-20", "13600136005", "1|310104198811203574|");
+        seedPassenger(li, null, "李娜", "2", "1976-04-30", li.phone, "1|110102197604301353|").isDefault = "1";
+        seedPassenger(wang, null, "王芳", "2", "1995-06-18", wang.phone, "1|110106199506182287|").isDefault = "1";
+        seedPassenger(wang, null, "周敏", "1", "1992-02-08", "13500135006", "1|440305199202084611|");
+        seedPassenger(li, yuanhang, "杨帆", "1", "1980-01-01", "13300133007", "1|51010719800101521X|");
+
+        Department sales = new Department(nextPeopleId(), yuanhang, "销售部");
+        Department office = new Department(nextPeopleId(), yuanhang, "总经办");
+        departments.add(sales);
+        departments.add(office);
+        Employee zhangEmployee = new Employee(zhang.id, yuanhang, zhang, sales, zhang.name, zhang.phone, "1",
+                "1985-03-12", "YH001");
+        zhangEmployee.papers.add(new Paper(nextPeopleId(), "1", "110105198503121234", ""));
+        employees.add(zhangEmployee);
+        Employee liEmployee = new Employee(li.id, yuanhang, li, office, li.name, li.phone, "2", "1976-04-30", "YH002");
+        liEmployee.papers.add(new Paper(nextPeopleId(), "1", "110102197604301353", ""));
+        employees.add(liEmployee);
+        Employee zhao = new Employee(nextPeopleId(), yuanhang, null, sales, "赵强", "13200132008", "1", "1990-07-15",
+                "YH003");
+        zhao.papers.add(new Paper(nextPeopleId(), "1", "110108199007151315", ""));
+        employees.add(zhao);
+
+        Address home = new Address(nextPeopleId(), zhang);
+        home.contactName = "张伟";
+        home.contactPhone = zhang.phone;
+        home.provinceName = "北京市";
+        home.cityName = "北京市";
+        home.areaName = "朝阳区";
+        home.address = "建国路88号院3号楼1201";
+        home.isDefault = "1";
+        addresses.add(home);
+        Address work = new Address(nextPeopleId(), li);
+        work.contactName = "李娜";
+        work.contactPhone = li.phone;
+        work.provinceName = "北京市";
+        work.cityName = "北京市";
+        work.areaName = "海淀区";
+        work.address = "中关村大街27号";
+        work.isDefault = "1";
+        addresses.add(work);
+
+        Invoice company = new Invoice(nextPeopleId(), zhang);
+        company.type = "2";
+        company.title = yuanhang.name;
+        company.taxNumber = "91110105MA01ABCD2X";
+        company.vat = 1;
+        invoices.add(company);
+        Invoice person = new Invoice(nextPeopleId(), wang);
+        person.type = "1";
+        person.title = "王芳";
+        invoices.add(person);
+        Invoice managerTitle = new Invoice(nextPeopleId(), li);
+        managerTitle.type = "2";
+        managerTitle.title = yuanhang.name;
+        managerTitle.taxNumber = "91110105MA01ABCD2X";
+        invoices.add(managerTitle);
     }
 }

@@ -53,6 +53,8 @@ public class ThbaoServer {
         }));
         HomeApi.register(this);
         MemberApi.register(this);
+        PassengerApi.register(this);
+        AccountApi.register(this);
     }
 
     /**

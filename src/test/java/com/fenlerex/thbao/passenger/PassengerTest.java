@@ -1,0 +1,95 @@
+package com.fenlerex.thbao.passenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
+import com.fenlerex.thbao.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J54 frequent passengers, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PassengerTest extends JobTest {
+
+    /** The texts the views under the root show. */
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private List<Store.Passenger> passengersOf(Store.Member member) {
+        List<Store.Passenger> found = new ArrayList<>();
+        for (Store.Passenger passenger : server.store().passengers) {
+            if (passenger.owner == member && passenger.company == null) found.add(passenger);
+        }
+        return found;
+    }
+
+    @Test
+    public void j54_mineTabListsThePassengers_aBadIdIsRefused_aNewOneIsSavedAndListed() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        tap(home.findViewById(R.id.rl_often_passenger));
+        CommonPassengerActivity list = next(home, CommonPassengerActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("陈静"));
+        assertTrue(texts(rows).containsAll(List.of("张伟", "刘洋")));
+
+        tap(list.findViewById(R.id.ll_add_psg));
+        Intent toForm = shadowOf(list).getNextStartedActivity();
+        AddEditPassengerActivity form = Robolectric.buildActivity(AddEditPassengerActivity.class, toForm).setup().get();
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("13711112222");
+        ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110105198503121235");
+        tap(form.findViewById(R.id.tv_title_right));
+        assertEquals(form.getString(R.string.psg_name_cannot_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_chinese_name)).setText("吴磊");
+        tap(form.findViewById(R.id.tv_title_right));
+        assertEquals(form.getString(R.string.pleaseentryidcard), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, passengersOf(zhang).size());
+
+        ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110105198503121234");
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        Store.Passenger added = passengersOf(zhang).get(3);
+        assertEquals("吴磊", added.realname);
+        assertEquals("110105198503121234", added.papers.get(0).number);
+        assertEquals("1985-03-12", added.bornDate);
+
+        shadowOf(list).receiveResult(toForm, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitUntil(() -> texts(rows).contains("吴磊"));
+    }
+}
