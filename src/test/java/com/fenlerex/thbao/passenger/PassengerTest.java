@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
 import com.fenlerex.thbao.server.Store;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -91,5 +94,24 @@ public class PassengerTest extends JobTest {
 
         shadowOf(list).receiveResult(toForm, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitUntil(() -> texts(rows).contains("吴磊"));
+
+        // long press on 吴磊 (the top row), 删除, confirm
+        View row = rows.getChildAt(0);
+        assertTrue(texts(row).contains("吴磊"));
+        row.performLongClick();
+        RecyclerView choices = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(choices.getChildAt(0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(() -> !texts(rows).contains("吴磊"));
+        assertFalse(server.store().passengers.contains(added));
+
+        tap(list.findViewById(R.id.ll_psg_search));
+        SearchPassengerActivity search = next(list, SearchPassengerActivity.class);
+        ((EditText) search.findViewById(R.id.edit_psg_search)).setText("CHEN");
+        tap(search.findViewById(R.id.cancel));
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(found).contains("陈静"));
+        assertFalse(texts(found).contains("张伟"));
     }
 }
