@@ -17,16 +17,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
 import com.fenlerex.thbao.server.Store;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,5 +119,37 @@ public class PassengerTest extends JobTest {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         waitUntil(() -> texts(found).contains("陈静"));
         assertFalse(texts(found).contains("张伟"));
+    }
+
+    /** J54's picker for an agreement fare: the company's employees are on the white list at its price, others not. */
+    @Test
+    public void whiteList_employeesTakeTheAgreementFare_othersThePublishedOne() throws Exception {
+        logIn("zhangwei");
+        FilterBean flight = new Gson().fromJson(
+                "{seatEntity:{accountFareTag:'YH2001',parPrice:1200,settlePrice:960}}", FilterBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPassengerActivity.class)
+                .putExtra("psg_type", 1).putExtra("seatStatus", "A")
+                .putExtra("SelectPassengerList", new ArrayList<PassengerItem>())
+                .putExtra("select_passenger_indices", new ArrayList<String>())
+                .putExtra(AirTicketQueryPresenter.airBean, flight);
+        CommonPassengerActivity picker = Robolectric.buildActivity(CommonPassengerActivity.class, intent).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("陈静"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            List<String> row = texts(rows.getChildAt(i));
+            if (row.contains("张伟") || row.contains("陈静")) {
+                tap(rows.getChildAt(i).findViewById(R.id.ll_psg));
+            }
+        }
+        tap(picker.findViewById(R.id.tv_title_right));
+        waitUntil(picker::isFinishing);
+        List<PassengerItem> chosen = (List<PassengerItem>) shadowOf(picker).getResultIntent()
+                .getSerializableExtra("SelectPassengerList");
+        assertEquals(2, chosen.size());
+        for (PassengerItem passenger : chosen) {
+            boolean employee = passenger.getRealname().equals("张伟");
+            assertEquals(employee, passenger.isGoWhitelist());
+            assertEquals(employee ? 960 : 1200, passenger.getGoPrice());
+        }
     }
 }
