@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
@@ -22,7 +23,9 @@ import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresent
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.ManagerEmployeeActivity;
 import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
 import com.fenlerex.thbao.server.Store;
 
@@ -151,5 +154,35 @@ public class PassengerTest extends JobTest {
             assertEquals(employee, passenger.isGoWhitelist());
             assertEquals(employee ? 960 : 1200, passenger.getGoPrice());
         }
+    }
+
+    @Test
+    public void j55_managerListsTheCompanysExternalPeopleAndAddsOne() throws Exception {
+        Store.Member li = logIn("lina");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        View manage = home.findViewById(R.id.rl_employee_manager);
+        assertTrue(manage.isShown());
+        tap(manage);
+        ManagerEmployeeActivity employees = next(home, ManagerEmployeeActivity.class);
+        RecyclerView rows = employees.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("杨帆"));
+
+        Fragment page = employees.getSupportFragmentManager().getFragments().get(0);
+        tap(employees.findViewById(R.id.ll_add_psg));
+        Intent toForm = shadowOf(employees).getNextStartedActivity();
+        AddEditOuterPassengerActivity form = Robolectric.buildActivity(AddEditOuterPassengerActivity.class, toForm)
+                .setup().get();
+        ((EditText) form.findViewById(R.id.et_chinese_name)).setText("孙悦");
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("13122223333");
+        ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110108199007152465");
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        Store.Passenger added = server.store().passengers.get(server.store().passengers.size() - 1);
+        assertEquals("孙悦", added.realname);
+        assertEquals(li.company, added.company);
+
+        page.onActivityResult(133, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitUntil(() -> texts(rows).contains("孙悦"));
     }
 }

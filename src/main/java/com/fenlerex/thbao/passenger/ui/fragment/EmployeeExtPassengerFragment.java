@@ -340,9 +340,8 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements TripPa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful edit reloads page 1; results from the add screen (request 133) do not
-        // trigger a reload here.
-        if (requestCode == EDIT_PSG && resultCode == Activity.RESULT_OK) {
+        // A successful add (request 133) or edit reloads page 1.
+        if ((requestCode == EDIT_PSG || requestCode == 133) && resultCode == Activity.RESULT_OK) {
             pageNum = 1;
             refreshData();
         }
