@@ -49,7 +49,7 @@ import java.util.List;
 public class PassengerTest extends JobTest {
 
     /** The texts the views under the root show. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         if (root instanceof TextView && root.isShown()) {
             texts.add(((TextView) root).getText().toString());
