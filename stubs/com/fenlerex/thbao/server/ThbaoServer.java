@@ -56,6 +56,8 @@ public class ThbaoServer {
         WalletApi.register(this);
         InternatFlightApi.register(this);
         PayApi.register(this);
+        PassengerApi.register(this);
+        AccountApi.register(this);
     }
 
     /**

@@ -1,0 +1,188 @@
+package com.fenlerex.thbao.passenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.passenger.bean.PassengerItem;
+import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.ManagerEmployeeActivity;
+import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
+import com.fenlerex.thbao.server.Store;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J54 frequent passengers, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PassengerTest extends JobTest {
+
+    /** The texts the views under the root show. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private List<Store.Passenger> passengersOf(Store.Member member) {
+        List<Store.Passenger> found = new ArrayList<>();
+        for (Store.Passenger passenger : server.store().passengers) {
+            if (passenger.owner == member && passenger.company == null) found.add(passenger);
+        }
+        return found;
+    }
+
+    @Test
+    public void j54_mineTabListsThePassengers_aBadIdIsRefused_aNewOneIsSavedAndListed() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        tap(home.findViewById(R.id.rl_often_passenger));
+        CommonPassengerActivity list = next(home, CommonPassengerActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("陈静"));
+        assertTrue(texts(rows).containsAll(List.of("张伟", "刘洋")));
+
+        tap(list.findViewById(R.id.ll_add_psg));
+        Intent toForm = shadowOf(list).getNextStartedActivity();
+        AddEditPassengerActivity form = Robolectric.buildActivity(AddEditPassengerActivity.class, toForm).setup().get();
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("13711112222");
+        ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110105198503121235");
+        tap(form.findViewById(R.id.tv_title_right));
+        assertEquals(form.getString(R.string.psg_name_cannot_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_chinese_name)).setText("吴磊");
+        tap(form.findViewById(R.id.tv_title_right));
+        assertEquals(form.getString(R.string.pleaseentryidcard), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, passengersOf(zhang).size());
+
+        ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110105198503121234");
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        Store.Passenger added = passengersOf(zhang).get(3);
+        assertEquals("吴磊", added.realname);
+        assertEquals("110105198503121234", added.papers.get(0).number);
+        assertEquals("1985-03-12", added.bornDate);
+
+        shadowOf(list).receiveResult(toForm, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitUntil(() -> texts(rows).contains("吴磊"));
+
+        // long press on 吴磊 (the top row), 删除, confirm
+        View row = rows.getChildAt(0);
+        assertTrue(texts(row).contains("吴磊"));
+        row.performLongClick();
+        RecyclerView choices = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(choices.getChildAt(0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(() -> !texts(rows).contains("吴磊"));
+        assertFalse(server.store().passengers.contains(added));
+
+        tap(list.findViewById(R.id.ll_psg_search));
+        SearchPassengerActivity search = next(list, SearchPassengerActivity.class);
+        ((EditText) search.findViewById(R.id.edit_psg_search)).setText("CHEN");
+        tap(search.findViewById(R.id.cancel));
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(found).contains("陈静"));
+        assertFalse(texts(found).contains("张伟"));
+    }
+
+    /** J54's picker for an agreement fare: the company's employees are on the white list at its price, others not. */
+    @Test
+    public void whiteList_employeesTakeTheAgreementFare_othersThePublishedOne() throws Exception {
+        logIn("zhangwei");
+        FilterBean flight = new Gson().fromJson(
+                "{seatEntity:{accountFareTag:'YH2001',parPrice:1200,settlePrice:960}}", FilterBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPassengerActivity.class)
+                .putExtra("psg_type", 1).putExtra("seatStatus", "A")
+                .putExtra("SelectPassengerList", new ArrayList<PassengerItem>())
+                .putExtra("select_passenger_indices", new ArrayList<String>())
+                .putExtra(AirTicketQueryPresenter.airBean, flight);
+        CommonPassengerActivity picker = Robolectric.buildActivity(CommonPassengerActivity.class, intent).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("陈静"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            List<String> row = texts(rows.getChildAt(i));
+            if (row.contains("张伟") || row.contains("陈静")) {
+                tap(rows.getChildAt(i).findViewById(R.id.ll_psg));
+            }
+        }
+        tap(picker.findViewById(R.id.tv_title_right));
+        waitUntil(picker::isFinishing);
+        List<PassengerItem> chosen = (List<PassengerItem>) shadowOf(picker).getResultIntent()
+                .getSerializableExtra("SelectPassengerList");
+        assertEquals(2, chosen.size());
+        for (PassengerItem passenger : chosen) {
+            boolean employee = passenger.getRealname().equals("张伟");
+            assertEquals(employee, passenger.isGoWhitelist());
+            assertEquals(employee ? 960 : 1200, passenger.getGoPrice());
+        }
+    }
+
+    @Test
+    public void j55_managerListsTheCompanysExternalPeopleAndAddsOne() throws Exception {
+        Store.Member li = logIn("lina");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        View manage = home.findViewById(R.id.rl_employee_manager);
+        assertTrue(manage.isShown());
+        tap(manage);
+        ManagerEmployeeActivity employees = next(home, ManagerEmployeeActivity.class);
+        RecyclerView rows = employees.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("杨帆"));
+
+        Fragment page = employees.getSupportFragmentManager().getFragments().get(0);
+        tap(employees.findViewById(R.id.ll_add_psg));
+        Intent toForm = shadowOf(employees).getNextStartedActivity();
+        AddEditOuterPassengerActivity form = Robolectric.buildActivity(AddEditOuterPassengerActivity.class, toForm)
+                .setup().get();
+        ((EditText) form.findViewById(R.id.et_chinese_name)).setText("孙悦");
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("13122223333");
+        ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110108199007152465");
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        Store.Passenger added = server.store().passengers.get(server.store().passengers.size() - 1);
+        assertEquals("孙悦", added.realname);
+        assertEquals(li.company, added.company);
+
+        page.onActivityResult(133, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitUntil(() -> texts(rows).contains("孙悦"));
+    }
+}
