@@ -23,7 +23,11 @@ import com.fenlerex.thbao.server.Store.City;
 import com.fenlerex.thbao.server.Store.Country;
 import com.fenlerex.thbao.server.ThbaoServer.Request;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -249,5 +253,31 @@ class HomeApi {
             request.store.exceptionReports.add(new LinkedHashMap<>(request.params));
         }
         return ok(BaseResponse.class, null);
+    }
+
+    /**
+     * The latest release's package, at the download URL appUpdate gives (/apk/thbao-VERSION.apk);
+     * its bytes are made from the release (version and notes), 256 KB long. Any other path: 404.
+     */
+    static void download(HttpExchange exchange, Store store) throws IOException {
+        Store.Release release;
+        synchronized (store) {
+            release = store.release;
+        }
+        byte[] body = new byte[0];
+        int status = 404;
+        if (exchange.getRequestURI().getPath().equals("/apk/thbao-" + release.version + ".apk")) {
+            status = 200;
+            body = new byte[256 * 1024];
+            byte[] head = ("THBAO " + release.version + "\n" + release.comment + "\n").getBytes(StandardCharsets.UTF_8);
+            for (int i = 0; i < body.length; i++) {
+                body[i] = head[i % head.length];
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 }

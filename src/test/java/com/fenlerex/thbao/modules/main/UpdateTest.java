@@ -1,0 +1,113 @@
+package com.fenlerex.thbao.modules.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.SplashActivity;
+import com.fenlerex.thbao.modules.setting.ui.SettingActivity;
+import com.fenlerex.thbao.server.Store;
+import com.fenlerex.thbao.service.DownLoadService;
+import com.fenlerex.thbao.service.KillSelfService;
+import com.fenlerex.thbao.utils.PreferenceUtils;
+import com.fenlerex.thbao.widget.dialog.GlobalDialogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** J3 updating the app and J4 restarting after a hot fix. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest extends JobTest {
+
+    private static void tapRight(Dialog dialog) {
+        tap(dialog.findViewById(R.id.rightTextView));
+    }
+
+    @Test
+    public void j3_newerForcedReleaseShowsTheDialog_downloadsTheServedPackageAndStartsTheInstall() throws Exception {
+        server.store().release = new Store.Release(8, 5, "1.0.8：全新行程管理", "20.1M");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("1.0.8：全新行程管理", ((TextView) update.findViewById(R.id.message)).getText().toString());
+        assertEquals("a forced update has no 'later'", false, update.findViewById(R.id.leftTextView).isShown());
+        tapRight(update);
+        Dialog mobileTip = ShadowDialog.getLatestDialog();
+        if (mobileTip != update) { // not on Wi-Fi: the size is asked about first
+            assertTrue(((TextView) mobileTip.findViewById(R.id.message)).getText().toString().contains("20.1M"));
+            tapRight(mobileTip);
+        }
+
+        Intent download = shadowOf(main).getNextStartedService();
+        assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/apk/thbao-8.apk", download.getStringExtra("UpdateUrl"));
+        Robolectric.buildService(DownLoadService.class, download).create().startCommand(0, 1);
+        Application app = RuntimeEnvironment.getApplication();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(Environment.getExternalStorageDirectory(), DownLoadService.savePath + download.getStringExtra("name"));
+        assertEquals(256 * 1024, apk.length());
+        assertTrue(new String(Files.readAllBytes(apk.toPath()), "UTF-8").startsWith("THBAO 8\n"));
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals(100, progress.getProgress());
+    }
+
+    @Test
+    public void j3_sameVersionAnswersUpToDateInSettings() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(settings.findViewById(R.id.rl_version_update));
+        waitUntil(() -> settings.getString(R.string.this_is_the_latest_version).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void j4_hotFixFlagOrBroadcastAsksToRestart_andTheButtonRelaunchesThePackage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtils.setPrefBoolean(app, "NEED_RE_LAUNCH", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        GlobalDialogActivity ask = next(main, GlobalDialogActivity.class);
+        assertEquals(ask.getString(R.string.hot_repair_success_msg),
+                ((TextView) ask.findViewById(R.id.message)).getText().toString());
+        assertFalse(PreferenceUtils.getPrefBoolean(app, "NEED_RE_LAUNCH", true));
+        tap(ask.findViewById(R.id.rightTextView));
+        Intent restart = shadowOf(ask).getNextStartedService();
+        assertEquals(KillSelfService.class.getName(), restart.getComponent().getClassName());
+        assertEquals(app.getPackageName(), restart.getStringExtra("PackageName"));
+        Robolectric.buildService(KillSelfService.class, restart).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent relaunch = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
+
+        // a fix loaded while the app runs: the bug_repair broadcast asks again
+        PreferenceUtils.setPrefBoolean(app, "NEED_RE_LAUNCH", true);
+        app.sendBroadcast(new Intent("bug_repair"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertNotNull(next(main, GlobalDialogActivity.class));
+    }
+}
