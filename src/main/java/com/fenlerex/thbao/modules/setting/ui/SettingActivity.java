@@ -252,7 +252,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
 
                 break;
             case R.id.rl_about_us:
-                TrainWebActivity.loadUrl(activity, "http://www.travel-app.example/h5/aboutus.html", activity.getString(R.string.company_profile));
+                TrainWebActivity.loadUrl(activity, App.getInstance().h5Host + "/h5/aboutus.html", activity.getString(R.string.company_profile));
                 break;
             case R.id.rl_good_comment:
                 UIHelper.jumpAppMarket(activity);
