@@ -69,6 +69,14 @@ public class Store {
         public final int msgType;
         public final String title;
         public boolean read;
+        // messages and referrals (issue 18): what the message screen shows and links to
+        private static final java.util.concurrent.atomic.AtomicLong SEQ = new java.util.concurrent.atomic.AtomicLong(100);
+        public final long id = SEQ.incrementAndGet();
+        public final long createTime = System.currentTimeMillis();
+        public String content = "";
+        /** The linked order of an order message (1 flight, 2 hotel, 3 train), or 0 and "". */
+        public int orderType;
+        public String orderNo = "";
 
         Message(Member member, int msgType, String title) {
             this.member = member;
@@ -230,6 +238,13 @@ public class Store {
         messages.add(new Message(zhang, 0, "您的机票订单已出票"));
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));
+        // messages (issue 18): their texts and kinds
+        messages.get(0).orderType = 1;
+        messages.get(1).orderType = 2;
+        for (Message message : messages) {
+            message.content = message.title + "，详情请在订单中查看。";
+        }
+        messages.add(new Message(zhang, 2, "新用户出行优惠活动"));
         // name|code|pinyin|jianpin|enName|province|country|hot|airports|stations
         for (String line : new String[]{
                 "北京|BJS|beijing|bj|Beijing|北京市|中国|1|PEK:北京首都国际机场,PKX:北京大兴国际机场|北京:beijing,北京南:beijingnan,北京西:beijingxi",
@@ -340,5 +355,18 @@ public class Store {
             }
         }
         return count;
+    }
+
+    // messages and referrals (issue 18)
+
+    /** A new message to the member; orderNo links an order (orderType 1 flight, 2 hotel, 3 train). */
+    public synchronized Message newMessage(Member member, int msgType, String title, String content,
+                                           int orderType, String orderNo) {
+        Message message = new Message(member, msgType, title);
+        message.content = content;
+        message.orderType = orderType;
+        message.orderNo = orderNo;
+        messages.add(message);
+        return message;
     }
 }

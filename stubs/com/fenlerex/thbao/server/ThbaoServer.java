@@ -53,6 +53,7 @@ public class ThbaoServer {
         }));
         HomeApi.register(this);
         MemberApi.register(this);
+        MessageApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
     }
 
