@@ -58,6 +58,8 @@ public class ThbaoServer {
         PayApi.register(this);
         PassengerApi.register(this);
         AccountApi.register(this);
+        MessageApi.register(this);
+        http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
     }
 
     /**
