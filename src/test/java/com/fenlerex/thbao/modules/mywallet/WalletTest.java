@@ -15,12 +15,25 @@ import com.fenlerex.thbao.modules.mywallet.ui.fragment.MoneyFragment;
 import com.fenlerex.thbao.server.Store;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.fenlerex.thbao.modules.mywallet.ui.ExtractActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.RollOutResultActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferDetailsActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.fragment.TransferFragment;
+import com.fenlerex.thbao.widget.dialog.ExtractPayDialog;
+
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56 (balances and statement), against the server stand-in. */
+/** The wallet's jobs (J56-J62) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends JobTest {
 
@@ -69,5 +82,87 @@ public class WalletTest extends JobTest {
         assertEquals("60.0", text(line, R.id.tv_recharge_addorcut));
         assertEquals("机票订单支付", text(list.getAdapter().getView(1, null, list), R.id.tv_recharge));
         assertEquals(3, server.store().entries.stream().filter(e -> e.member == zhang).count());
+    }
+
+    /** zhaolei, a service provider with rewards and a bank card, real-name authenticated and with a pay password. */
+    protected Store.Member provider() {
+        Store.Member zhao = server.store().memberByPhoneOrAccount("zhaolei");
+        zhao.idNumber = "11010519491231002X";
+        zhao.payPassword = "135790";
+        return logIn("zhaolei");
+    }
+
+    protected static View tab(ExtractActivity extract, String type) {
+        return extract.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TransferFragment && type.equals(f.getArguments().getString("type")))
+                .findFirst().get().getView();
+    }
+
+    /** The amount typed and confirmed: the pay-password dialog the fee preview opened. */
+    protected static View confirm(ExtractActivity extract, View page, String amount) throws InterruptedException {
+        ((EditText) page.findViewById(R.id.et_cash_out_price)).setText(amount);
+        tap(page.findViewById(R.id.tv_confirm_out));
+        waitUntil(() -> extract.getSupportFragmentManager().findFragmentByTag("ExtractPayDialog") != null);
+        return ((DialogFragment) extract.getSupportFragmentManager().findFragmentByTag("ExtractPayDialog")).getView();
+    }
+
+    @Test
+    public void j58_withdrawToTheBankCardTakesThePayPasswordAndTheRewardBalanceDrops() throws Exception {
+        Store.Member zhao = provider();
+        MyWalletActivity wallet = openWallet();
+        tap(wallet.findViewById(R.id.rl_cash_out));
+        ExtractActivity extract = next(wallet, ExtractActivity.class);
+        View bank = tab(extract, TransferFragment.EXTRACT_TO_BANK);
+        waitUntil(() -> text(bank, R.id.tv_money_detail).startsWith("现金奖励¥1280.50"));
+        assertEquals("招商银行 (6789)", text(bank, R.id.tv_back_card));
+        ((CheckBox) bank.findViewById(R.id.cb_rule)).setChecked(true);
+
+        View dialog = confirm(extract, bank, "1000");
+        assertEquals(-1, text(dialog, R.id.tv_money).indexOf("null"));
+        ((EditText) dialog.findViewById(R.id.edit_pwd)).setText("246800");
+        tap(dialog.findViewById(R.id.tv_confirm));
+        waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1280.5, zhao.rewardBalance, 0.001);
+
+        ((EditText) dialog.findViewById(R.id.edit_pwd)).setText(zhao.payPassword);
+        tap(dialog.findViewById(R.id.tv_confirm));
+        waitUntil(extract::isFinishing);
+        assertEquals(280.5, zhao.rewardBalance, 0.001);
+        Store.Withdrawal withdrawal = server.store().withdrawals.get(server.store().withdrawals.size() - 1);
+        assertEquals(1000, withdrawal.applyAmount, 0.001);
+        assertEquals(938, withdrawal.amount, 0.001);
+        TransferDetailsActivity details = next(extract, TransferDetailsActivity.class);
+        waitUntil(() -> text(details.getWindow().getDecorView(), R.id.tv_status).equals("申请中"));
+        assertEquals("招商银行(6789)", text(details.getWindow().getDecorView(), R.id.bankName));
+    }
+
+    @Test
+    public void j58_rulesRealNameGateAmountOverTheRewardsAndTheMoveToTheTravelAccount() throws Exception {
+        logIn("zhaolei");
+        MyWalletActivity wallet = openWallet();
+        tap(wallet.findViewById(R.id.rl_cash_out));
+        assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(wallet).getNextStartedActivity());
+
+        Store.Member zhao = provider();
+        wallet = openWallet();
+        tap(wallet.findViewById(R.id.rl_cash_out));
+        ExtractActivity extract = next(wallet, ExtractActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) extract.findViewById(R.id.tab)).getChildAt(0);
+        tap(tabs.getChildAt(1));
+        View travel = tab(extract, TransferFragment.EXTRACT_TO_FENLEREX);
+        waitUntil(() -> text(travel, R.id.tv_money_detail).startsWith("现金奖励¥1280.50"));
+        ((EditText) travel.findViewById(R.id.et_cash_out_price)).setText("1300");
+        tap(travel.findViewById(R.id.tv_confirm_out));
+        assertEquals("金额超过上限", ShadowToast.getTextOfLatestToast());
+
+        View dialog = confirm(extract, travel, "100");
+        ((EditText) dialog.findViewById(R.id.edit_pwd)).setText(zhao.payPassword);
+        tap(dialog.findViewById(R.id.tv_confirm));
+        waitUntil(extract::isFinishing);
+        assertEquals(1180.5, zhao.rewardBalance, 0.001);
+        assertEquals(394, zhao.balance, 0.001);
+        RollOutResultActivity result = next(extract, RollOutResultActivity.class);
+        assertEquals("94.0", text(result.getWindow().getDecorView(), R.id.tv_note).replaceAll(".*?(\\d+\\.\\d+).*", "$1"));
     }
 }
