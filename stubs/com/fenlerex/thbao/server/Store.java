@@ -425,6 +425,10 @@ public class Store {
         Withdrawal old = new Withdrawal("W" + ++walletSeq, zhao, card, 200, 12, 2, "1", "4");
         old.time -= 40L * 24 * 3600 * 1000;
         withdrawals.add(old);
+        Withdrawal rollOut = new Withdrawal("W" + ++walletSeq, zhao, null, 100, 6, 0, "1", "4");
+        rollOut.time -= 2L * 24 * 3600 * 1000;
+        withdrawals.add(rollOut);
+        book(zhao, rollOut.amount, "奖励金转入差旅账户");
     }
 
     public synchronized CompanyAccount companyAccount(Company company) {

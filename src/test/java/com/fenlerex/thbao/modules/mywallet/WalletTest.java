@@ -27,7 +27,26 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.bigkoo.pickerview.lib.WheelView;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferListActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.TransferToTHDetailsActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.fenlerex.thbao.modules.mywallet.ui.AddBankCardsActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.BankCardManagerActivity;
+import com.fenlerex.thbao.widget.popwindow.BankListWindow;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -161,8 +180,117 @@ public class WalletTest extends JobTest {
         tap(dialog.findViewById(R.id.tv_confirm));
         waitUntil(extract::isFinishing);
         assertEquals(1180.5, zhao.rewardBalance, 0.001);
-        assertEquals(394, zhao.balance, 0.001);
+        assertEquals(488, zhao.balance, 0.001);
         RollOutResultActivity result = next(extract, RollOutResultActivity.class);
         assertEquals("94.0", text(result.getWindow().getDecorView(), R.id.tv_note).replaceAll(".*?(\\d+\\.\\d+).*", "$1"));
+    }
+
+    protected static void views(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    @Test
+    public void j59_withdrawalRecordsListedByMonthAndShownOneByOne() throws Exception {
+        Store.Member zhao = provider();
+        MyWalletActivity wallet = openWallet();
+        tap(wallet.findViewById(R.id.rl_cash_out));
+        ExtractActivity extract = next(wallet, ExtractActivity.class);
+        tap(extract.findViewById(R.id.tv_title_right));
+        TransferListActivity records = next(extract, TransferListActivity.class);
+        ListView list = records.findViewById(R.id.lvf_account_info);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals(records.getString(R.string.tian_hang_bao),
+                text(list.getAdapter().getView(0, null, list), R.id.tv_bankcard_info));
+        assertEquals("招商银行(6789)", text(list.getAdapter().getView(1, null, list), R.id.tv_bankcard_info));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        TransferToTHDetailsActivity toTravel = next(records, TransferToTHDetailsActivity.class);
+        Store.Withdrawal rollOut = server.store().withdrawals.get(1);
+        waitUntil(() -> rollOut.orderNo.equals(text(toTravel.getWindow().getDecorView(), R.id.tv_trade_no)));
+        assertEquals("¥94.0", text(toTravel.getWindow().getDecorView(), R.id.tv_price));
+
+        Store.Withdrawal old = server.store().withdrawals.get(0);
+        Calendar month = Calendar.getInstance();
+        month.setTimeInMillis(old.time);
+        tap(records.findViewById(R.id.tv_title_right));
+        List<View> wheels = new ArrayList<>();
+        views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class, wheels);
+        ((WheelView) wheels.get(0)).setCurrentItem(month.get(Calendar.YEAR) - 1900);
+        ((WheelView) wheels.get(1)).setCurrentItem(month.get(Calendar.MONTH));
+        ((WheelView) wheels.get(2)).setCurrentItem(0);
+        List<View> texts = new ArrayList<>();
+        views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, texts);
+        tap(texts.stream().filter(t -> "确定".equals(((TextView) t).getText().toString())).findFirst().get());
+        waitUntil(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("转出成功", text(row, R.id.tv_status));
+
+        list.performItemClick(row, 0, 0);
+        TransferDetailsActivity details = next(records, TransferDetailsActivity.class);
+        waitUntil(() -> "¥186.0".equals(text(details.getWindow().getDecorView(), R.id.tv_price)));
+        assertEquals(zhao, old.member);
+        assertEquals(186, old.amount, 0.001);
+    }
+
+    /** The popup window shown last: its submit tapped. */
+    protected static void submitPopup() {
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(popup.getContentView().findViewById(R.id.tv_sumbit));
+    }
+
+    /** The dialog shown last: its view with the text given tapped. */
+    protected static void tapInDialog(String label) {
+        List<View> texts = new ArrayList<>();
+        views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, texts);
+        tap(texts.stream().filter(t -> label.equals(((TextView) t).getText().toString())).findFirst().get());
+    }
+
+    @Test
+    public void j60_bankCardAddedWithTheSmsCodeSentToItsPhoneThenUnbound() throws Exception {
+        Store.Member zhao = provider();
+        MyWalletActivity wallet = openWallet();
+        tap(wallet.findViewById(R.id.rl_bank_card));
+        BankCardManagerActivity cards = next(wallet, BankCardManagerActivity.class);
+        ListView list = cards.findViewById(R.id.listview);
+        waitUntil(() -> list.getAdapter().getCount() == 1);
+        assertEquals("招商银行", text(list.getAdapter().getView(0, null, list), R.id.tv_card_name));
+
+        tap(cards.findViewById(R.id.ll_add_card));
+        Intent toAdd = org.robolectric.Shadows.shadowOf(cards).peekNextStartedActivity();
+        AddBankCardsActivity add = next(cards, AddBankCardsActivity.class);
+        ((EditText) add.findViewById(R.id.et_card_num)).setText("6222021234567890123");
+        tap(add.findViewById(R.id.ll_bank_type));
+        waitUntil(() -> !((BankListWindow) ReflectionHelpers.getField(add, "bankListWindow")).getBankListData().isEmpty());
+        submitPopup();
+        assertEquals("中国工商银行", text(add.getWindow().getDecorView(), R.id.et_bank_type));
+        tap(add.findViewById(R.id.ll_bank_card_type));
+        submitPopup();
+        tap(add.findViewById(R.id.ll_city));
+        tapInDialog("确定");
+        tap(add.findViewById(R.id.tv_add_bank));
+        waitUntil(() -> server.store().smsCode(zhao.phone) != null);
+        Store.BankCard card = server.store().bankCards.get(1);
+        assertEquals(false, card.bound);
+
+        List<View> codes = new ArrayList<>();
+        views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, codes);
+        ((EditText) codes.get(0)).setText(server.store().smsCode(zhao.phone));
+        waitUntil(add::isFinishing);
+        assertEquals(true, card.bound);
+        assertEquals("6222021234567890123", card.account);
+        org.robolectric.Shadows.shadowOf(cards).receiveResult(toAdd, Activity.RESULT_OK, null);
+        waitUntil(() -> list.getAdapter().getCount() == 2);
+        assertEquals("中国工商银行", text(list.getAdapter().getView(1, null, list), R.id.tv_card_name));
+
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        tapInDialog(cards.getString(R.string.confirm));
+        waitUntil(() -> list.getAdapter().getCount() == 1);
+        assertEquals(false, server.store().bankCards.contains(card));
     }
 }
