@@ -49,6 +49,8 @@ public class Store {
         public String payPassword = "";
         /** Real-name authentication: the ID number; empty: not done. */
         public String idNumber = "";
+        /** The login password as the app sends it (MD5) where only that is known (registered or reset); null: MD5 of password. */
+        public String passwordMd5;
 
         Member(int id, String account, String phone, String password, String name, Company company, String role) {
             this.id = id;
@@ -210,8 +212,17 @@ public class Store {
     /** Each exception report the app sent: its form. */
     public final List<Map<String, String>> exceptionReports = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** When each phone's code was sent (ms); a code is good for SMS_CODE_LIFE after that. */
+    public final Map<String, Long> smsCodeSent = new HashMap<>();
+    public static final long SMS_CODE_LIFE = 10 * 60 * 1000L;
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+
+    // International flights (InternatFlightApi)
+    /** Seats sold on international flights: flight number|yyyyMMdd|fare class -> seats. */
+    public final Map<String, Integer> interSeatsSold = new HashMap<>();
+    /** The cabin grades (Y, C, F) a company's employees book abroad within its travel rules. */
+    public final Map<Company, String> interCabinRules = new HashMap<>();
 
     Store() {
         Company yuanhang = new Company(2001, "北京远航科技有限公司");
@@ -223,6 +234,8 @@ public class Store {
         members.add(new Member(502, "lina", "13800138002", "Abc12345", "李娜", yuanhang, ROLE_MANAGER));
         members.add(new Member(503, "wangfang", "13900139003", "Abc12345", "王芳", null, ROLE_PRIVATE));
         messages.add(new Message(zhang, 0, "您的机票订单已出票"));
+        // International flights: 北京远航 flies its employees economy abroad
+        interCabinRules.put(yuanhang, "Y");
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));
         // name|code|pinyin|jianpin|enName|province|country|hot|airports|stations
@@ -250,7 +263,76 @@ public class Store {
         }
         // wallet (issue 19): balances and statement lines, the company's accounts, a service provider
         seedWallet(yuanhang, zhang);
+        // orders part (issue 22): the companies' accounts for business orders
+        companyAccounts.add(new CompanyAccount(yuanhang, 20000, 50000, "886622", "553311"));
+        companyAccounts.add(new CompanyAccount(companies.get(1), 80000, 30000));
     }
+
+    // ---- orders part (issue 22): company accounts, payments, top-ups ----
+    /**
+     * A company's side of its business orders: its account (对公账户), its credit line (授信) and the
+     * authorisation codes it issued (授权码, one use each; a company with codes pays by code
+     * rather than by plain credit).
+     */
+    public static class CompanyAccount {
+        public final Company company;
+        public double balance, creditLimit, creditUsed;
+        /** All that was put in the company wallet (the wallet screen's top). */
+        public double total;
+        public final List<String> authCodes = new ArrayList<>();
+
+        CompanyAccount(Company company, double balance, double creditLimit, String... authCodes) {
+            this.company = company;
+            this.balance = balance;
+            this.total = balance;
+            this.creditLimit = creditLimit;
+            this.authCodes.addAll(Arrays.asList(authCodes));
+        }
+    }
+
+    /** Money taken for an order by one way ("wallet", "account", "credit", "authcode"); refunds go back the same way. */
+    public static class Payment {
+        public final Order order;
+        public final String way;
+        public final double amount;
+
+        Payment(Order order, String way, double amount) {
+            this.order = order;
+            this.way = way;
+            this.amount = amount;
+        }
+    }
+
+    /** A wallet top-up begun (URL_PAYCOMMON); only Alipay or WeChat Pay could pay it, so it stays unpaid here. */
+    public static class TopUp {
+        public final String tradeNo;
+        public final Member member;
+        public final double amount;
+
+        TopUp(String tradeNo, Member member, double amount) {
+            this.tradeNo = tradeNo;
+            this.member = member;
+            this.amount = amount;
+        }
+    }
+
+    public final List<CompanyAccount> companyAccounts = new ArrayList<>();
+    public final List<Payment> payments = new ArrayList<>();
+    public final List<TopUp> topUps = new ArrayList<>();
+    /** The company's share of a split payment, authorised (checkAuthOnly) and taken with the personal share: order no to way. */
+    public final Map<String, String> companyAuthorised = new HashMap<>();
+    /** The authorisation code checked for an order (URL_CHECK_AUTH_CODE), used when the pay password follows. */
+    public final Map<String, String> checkedAuthCodes = new HashMap<>();
+
+    public synchronized CompanyAccount companyAccount(Company company) {
+        for (CompanyAccount account : companyAccounts) {
+            if (account.company == company) {
+                return account;
+            }
+        }
+        return null;
+    }
+    // ---- end orders part ----
 
     /** Moves money in or out of the member's balance and writes the statement line. */
     public synchronized Entry book(Member member, double amount, String title) {
@@ -293,6 +375,7 @@ public class Store {
     public synchronized String newSmsCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
+        smsCodeSent.put(phone, System.currentTimeMillis());
         return code;
     }
 
@@ -303,11 +386,19 @@ public class Store {
 
     /** Whether the code is the one sent to the phone; a right code is used up. */
     public synchronized boolean useSmsCode(String phone, String code) {
+        if (!smsCodeValid(phone, code)) return false;
         if (code.isEmpty() || !code.equals(smsCodes.get(phone))) {
             return false;
         }
         smsCodes.remove(phone);
         return true;
+    }
+
+    /** Whether the code is the one sent to the phone and still in its life; the code stays. */
+    public synchronized boolean smsCodeValid(String phone, String code) {
+        Long sent = smsCodeSent.get(phone);
+        return !code.isEmpty() && code.equals(smsCodes.get(phone))
+                && sent != null && System.currentTimeMillis() - sent < SMS_CODE_LIFE;
     }
 
     public synchronized String newToken(Member member) {
@@ -331,21 +422,6 @@ public class Store {
     }
 
     // ---- wallet (issue 19): company accounts, bank cards, withdrawals, service providers ----
-
-    /** A company's credit line and company wallet, which its employees' wallet screen shows. */
-    public static class CompanyAccount {
-        public final Company company;
-        public double creditLimit, creditUsed;
-        /** The company wallet: what is left, and all that was put in. */
-        public double balance, total;
-
-        CompanyAccount(Company company, double creditLimit, double balance) {
-            this.company = company;
-            this.creditLimit = creditLimit;
-            this.balance = balance;
-            this.total = balance;
-        }
-    }
 
     /** A bank card a member binds: pre-bound (an SMS code sent to its phone) until the code confirms it. */
     public static class BankCard {
@@ -401,7 +477,6 @@ public class Store {
     public static final String[] BANKS = {"ICBC|中国工商银行", "ABC|中国农业银行", "BOC|中国银行", "CCB|中国建设银行",
             "BCOM|交通银行", "CMB|招商银行", "PSBC|中国邮政储蓄银行", "CIB|兴业银行"};
 
-    public final List<CompanyAccount> companyAccounts = new ArrayList<>();
     public final List<BankCard> bankCards = new ArrayList<>();
     public final List<Withdrawal> withdrawals = new ArrayList<>();
     /** Members who are service providers (member type 40): they earn rewards and withdraw them. */
@@ -409,7 +484,6 @@ public class Store {
     private int walletSeq = 100;
 
     private void seedWallet(Company yuanhang, Member zhang) {
-        companyAccounts.add(new CompanyAccount(yuanhang, 50000, 20000));
         book(zhang, 2000, "账户充值");
         book(zhang, -560, "机票订单支付");
         book(memberByPhoneOrAccount("wangfang"), 500, "账户充值");
@@ -429,15 +503,6 @@ public class Store {
         rollOut.time -= 2L * 24 * 3600 * 1000;
         withdrawals.add(rollOut);
         book(zhao, rollOut.amount, "奖励金转入差旅账户");
-    }
-
-    public synchronized CompanyAccount companyAccount(Company company) {
-        for (CompanyAccount account : companyAccounts) {
-            if (account.company == company) {
-                return account;
-            }
-        }
-        return null;
     }
 
     public synchronized int nextWalletId() {
