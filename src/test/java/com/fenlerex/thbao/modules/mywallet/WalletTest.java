@@ -39,6 +39,12 @@ import com.fenlerex.thbao.modules.mywallet.ui.AddBankCardsActivity;
 import com.fenlerex.thbao.modules.mywallet.ui.BankCardManagerActivity;
 import com.fenlerex.thbao.widget.popwindow.BankListWindow;
 
+import com.fenlerex.thbao.common.pay.wxpay.MD5;
+import com.fenlerex.thbao.modules.mywallet.ui.ChangePayPwdActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.CheckPayPwdCodeActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.CheckRealNameAuthCodeActivity;
+import com.fenlerex.thbao.modules.mywallet.ui.RealNameAuthInfoActivity;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -292,5 +298,66 @@ public class WalletTest extends JobTest {
         tapInDialog(cards.getString(R.string.confirm));
         waitUntil(() -> list.getAdapter().getCount() == 1);
         assertEquals(false, server.store().bankCards.contains(card));
+    }
+
+    @Test
+    public void j62_realNameAuthenticationAfterTheSmsCheckRefusesAnInvalidIdNumber() throws Exception {
+        Store.Member zhao = logIn("zhaolei");
+        MyWalletActivity wallet = openWallet();
+        tap(wallet.findViewById(R.id.rl_real_name_authent));
+        CheckRealNameAuthCodeActivity check = next(wallet, CheckRealNameAuthCodeActivity.class);
+        waitUntil(() -> server.store().smsCode(zhao.phone) != null);
+        ((EditText) check.findViewById(R.id.edit_vercode)).setText(server.store().smsCode(zhao.phone));
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(check).peekNextStartedActivity() != null);
+        Intent toInfo = org.robolectric.Shadows.shadowOf(check).peekNextStartedActivity();
+        RealNameAuthInfoActivity info = next(check, RealNameAuthInfoActivity.class);
+
+        ((EditText) info.findViewById(R.id.et_referral_user)).setText("赵磊");
+        ((EditText) info.findViewById(R.id.et_idcard)).setText("110105194912310021");
+        tap(info.findViewById(R.id.btn_confirm));
+        waitUntil(() -> "身份证号码有误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", zhao.idNumber);
+
+        ((EditText) info.findViewById(R.id.et_idcard)).setText("11010519491231002X");
+        tap(info.findViewById(R.id.btn_confirm));
+        waitUntil(info::isFinishing);
+        assertEquals("11010519491231002X", zhao.idNumber);
+        org.robolectric.Shadows.shadowOf(check).receiveResult(toInfo, Activity.RESULT_OK, null);
+        assertEquals(true, check.isFinishing());
+        MyWalletActivity again = openWallet();
+        waitUntil(() -> again.getString(R.string.real_name_auth_ed).equals(text(again.getWindow().getDecorView(), R.id.no_real_name_authent)));
+    }
+
+    @Test
+    public void j61_payPasswordSetAfterTheSmsCheckAndWithdrawalsTakeIt() throws Exception {
+        Store.Member zhao = provider();
+        zhao.payPassword = "";
+        logIn("zhaolei");
+        MyWalletActivity wallet = openWallet();
+        assertEquals(wallet.getString(R.string.not_set), text(wallet.getWindow().getDecorView(), R.id.tv_pay_pwd));
+        tap(wallet.findViewById(R.id.rl_pay_pwd));
+        CheckPayPwdCodeActivity check = next(wallet, CheckPayPwdCodeActivity.class);
+        waitUntil(() -> server.store().smsCode(zhao.phone) != null);
+        ((EditText) check.findViewById(R.id.edit_vercode)).setText(server.store().smsCode(zhao.phone));
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(check).peekNextStartedActivity() != null);
+        ChangePayPwdActivity change = next(check, ChangePayPwdActivity.class);
+        ((EditText) change.findViewById(R.id.edit_pay_pwd)).setText("864200");
+        tap(change.findViewById(R.id.tv_save));
+        waitUntil(change::isFinishing);
+        assertEquals(true, server.store().payPasswordIs(zhao, MD5.md5("864200")));
+
+        wallet = openWallet();
+        MyWalletActivity shown = wallet;
+        waitUntil(() -> shown.getString(R.string.set).equals(text(shown.getWindow().getDecorView(), R.id.tv_pay_pwd)));
+        tap(wallet.findViewById(R.id.rl_cash_out));
+        ExtractActivity extract = next(wallet, ExtractActivity.class);
+        View bank = tab(extract, TransferFragment.EXTRACT_TO_BANK);
+        waitUntil(() -> text(bank, R.id.tv_money_detail).startsWith("现金奖励¥1280.50"));
+        ((CheckBox) bank.findViewById(R.id.cb_rule)).setChecked(true);
+        View dialog = confirm(extract, bank, "100");
+        ((EditText) dialog.findViewById(R.id.edit_pwd)).setText("864200");
+        tap(dialog.findViewById(R.id.tv_confirm));
+        waitUntil(extract::isFinishing);
+        assertEquals(1180.5, zhao.rewardBalance, 0.001);
     }
 }
