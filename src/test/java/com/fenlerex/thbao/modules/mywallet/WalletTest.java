@@ -45,6 +45,8 @@ import com.fenlerex.thbao.modules.mywallet.ui.CheckPayPwdCodeActivity;
 import com.fenlerex.thbao.modules.mywallet.ui.CheckRealNameAuthCodeActivity;
 import com.fenlerex.thbao.modules.mywallet.ui.RealNameAuthInfoActivity;
 
+import com.fenlerex.thbao.modules.mywallet.ui.ChargeActivity;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -359,5 +361,27 @@ public class WalletTest extends JobTest {
         tap(dialog.findViewById(R.id.tv_confirm));
         waitUntil(extract::isFinishing);
         assertEquals(1180.5, zhao.rewardBalance, 0.001);
+    }
+
+    @Test
+    public void j57_topUpByAlipayEndsUnpaidAndTheBalanceStays_emptyOrZeroAmountShowsTheMessage() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MyWalletActivity wallet = openWallet();
+        tap(wallet.findViewById(R.id.rl_encharge));
+        ChargeActivity charge = next(wallet, ChargeActivity.class);
+        tap(charge.findViewById(R.id.rl_ali_pay));
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) charge.findViewById(R.id.et_encharge_price)).setText("0");
+        tap(charge.findViewById(R.id.rl_ali_pay));
+        assertEquals("充值金额不能少于1元", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.store().topUps.size());
+
+        ((EditText) charge.findViewById(R.id.et_encharge_price)).setText("200");
+        tap(charge.findViewById(R.id.rl_ali_pay));
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())
+                || "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(200, server.store().topUps.get(0).amount, 0.001);
+        assertEquals(500, wang.balance, 0.001);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(charge).getNextStartedActivity());
     }
 }
