@@ -353,9 +353,16 @@ class InternatFlightApi {
         IntRoute route = new IntRoute();
         int adult = 0, tax = 0;
         List<IntSegment> from = new ArrayList<>();
+        if ("3".equals(flightType)) {
+            route.flights = new ArrayList<>();
+        }
         for (int j = 0; j < journeys.size(); j++) {
+            // a multi-city fare's legs are numbered from 1 (rangeNo), each leg's summary in flights
             List<IntSegment> legs = priced(store, journeys.get(j), grade, fareClass,
-                    "3".equals(flightType) ? j : 0, allowed);
+                    "3".equals(flightType) ? j + 1 : 0, allowed);
+            if (route.flights != null) {
+                route.flights.add(summary(legs));
+            }
             adult += adultFare(legs, store, grade, share);
             tax += tax(legs);
             if ("2".equals(flightType) && j == 1) {
@@ -380,6 +387,11 @@ class InternatFlightApi {
         route.fromFlight.availSeatNum = seats;
         if (route.retFlight != null) {
             route.retFlight.availSeatNum = seats;
+        }
+        if (route.flights != null) {
+            for (IntSegment flight : route.flights) {
+                flight.availSeatNum = seats;
+            }
         }
         int child = (int) Math.round(adult * 0.75);
         child -= child % 10;
@@ -574,7 +586,7 @@ class InternatFlightApi {
             List<List<IntSegment>> now = new ArrayList<>(chosen);
             now.add(journey);
             IntRoutes item = new IntRoutes();
-            item.fromFlight = summary(priced(store, journey, grade, FARES.getOrDefault(grade, FARES.get("Y"))[0][0], i, allowed));
+            item.fromFlight = summary(priced(store, journey, grade, FARES.getOrDefault(grade, FARES.get("Y"))[0][0], i + 1, allowed));
             item.invoice = "1";
             if (i == legs.size() - 1) {
                 item.routes = fares(store, now, "3", grade, allowed);

@@ -1,0 +1,81 @@
+package com.fenlerex.thbao.book_plane.internat;
+
+import static com.fenlerex.thbao.book_plane.internat.InternatQueryTest.city;
+import static com.fenlerex.thbao.book_plane.internat.InternatQueryTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
+import com.fenlerex.thbao.book_plane.internat.bean.IntRoutes;
+import com.fenlerex.thbao.book_plane.internat.bean.IntSegment;
+import com.fenlerex.thbao.book_plane.internat.ui.IntMultipleQueryActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
+import com.fenlerex.thbao.modules.main.bean.MultipleRouteItem;
+import com.fenlerex.thbao.utils.CabinClassUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Serializable;
+import java.sql.Date;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J19: a multi-city search, one leg at a time, each leg computed for its cities and date. */
+@RunWith(RobolectricTestRunner.class)
+public class InternatMultipleTest extends JobTest {
+
+    static final LocalDate DAY = LocalDate.now().plusDays(10);
+
+    @Test
+    public void j19_threeLegs_eachListFliesItsCitiesOnItsDate_theFaresCoverTheWholeJourney() throws Exception {
+        logIn("wangfang");
+        List<MultipleRouteItem> legs = new ArrayList<>();
+        legs.add(new MultipleRouteItem(city("北京", "BJS", false), city("东京", "TYO", true), Date.valueOf(DAY)));
+        legs.add(new MultipleRouteItem(city("东京", "TYO", true), city("首尔", "SEL", true), Date.valueOf(DAY.plusDays(3))));
+        legs.add(new MultipleRouteItem(city("首尔", "SEL", true), city("上海", "SHA", false), Date.valueOf(DAY.plusDays(6))));
+        // the extras the flight form's multi-city search starts the screen with (AirTicketPresenter)
+        Bundle bundle = new Bundle();
+        bundle.putString("flightType", "3");
+        bundle.putString("adultNum", "1");
+        bundle.putString("childrenNum", "0");
+        bundle.putSerializable("cabinlevel", CabinClassUtil.getInterFlightClass().get(0));
+        bundle.putSerializable("citys", (Serializable) legs);
+        bundle.putInt("requestCode", 131);
+        IntMultipleQueryActivity screen = Robolectric.buildActivity(IntMultipleQueryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntMultipleQueryActivity.class).putExtras(bundle)).setup().get();
+        String[][] expected = {{"北京", "东京"}, {"东京", "首尔"}, {"首尔", "上海"}};
+        List<String> chosen = new ArrayList<>();
+        for (int leg = 0; leg < 3; leg++) {
+            IntMultipleQueryActivity current = screen;
+            waitUntil(() -> !current.filterlist.isEmpty());
+            for (IntRoutes option : current.filterlist) {
+                IntSegment flight = option.getFromFlight();
+                assertEquals(expected[leg][0], flight.getDepCityName());
+                assertEquals(expected[leg][1], flight.getArrCityName());
+                assertTrue(flight.getDepTime().startsWith(DAY.plusDays(3L * leg).toString().replace("-", "")));
+            }
+            chosen.add(current.filterlist.get(0).getFromFlight().getFlightNumber());
+            tap(row(current.findViewById(R.id.recyclerView), 0));
+            if (leg < 2) {
+                screen = next(current, IntMultipleQueryActivity.class);
+            }
+        }
+        InternatCabinActivity fares = next(screen, InternatCabinActivity.class);
+        IntRoute fare = fares.routes.get(0);
+        for (int leg = 0; leg < 3; leg++) {
+            assertEquals(chosen.get(leg), fare.getFlights().get(leg).getFlightNumber());
+        }
+        assertEquals(3, fare.getFromSegments().get(fare.getFromSegments().size() - 1).getRangeNo());
+        assertEquals("上海", fare.getFromSegments().get(fare.getFromSegments().size() - 1).getArrCityName());
+    }
+}
