@@ -18,8 +18,10 @@ import com.fenlerex.thbao.book_plane.internat.bean.IntRoutes;
 import com.fenlerex.thbao.book_plane.internat.bean.IntRule;
 import com.fenlerex.thbao.book_plane.internat.bean.IntRulesResult;
 import com.fenlerex.thbao.book_plane.internat.bean.IntSegment;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.CreditServerItem;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.PsgData;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
 import com.fenlerex.thbao.business_trip.bean.TripBean;
@@ -732,6 +734,8 @@ class InternatFlightApi {
                 + (business ? price.getServiceFee() * form.passengers.size() : 0);
         boolean overRules = business && allowed != null && route.getCanUse() == 2;
         Map<String, String> posted = new LinkedHashMap<>(request.params);
+        // what the pay side reads of the form (PayApi.business)
+        posted.put("businessStatus", business ? "1" : "0");
         Store.Order order;
         synchronized (store) {
             for (IntSegment leg : legs) {
@@ -743,7 +747,7 @@ class InternatFlightApi {
                 order.approver = manager(store, member);
             }
         }
-        DometicketOrder answer = orderBean(order, route, form, ext);
+        DometicketOrder answer = orderBean(store, order, route, form, ext);
         synchronized (store) {
             order.detail = answer;
         }
@@ -781,9 +785,20 @@ class InternatFlightApi {
     }
 
     /** The order as the app's screens read it (payment, order details). */
-    static DometicketOrder orderBean(Store.Order order, IntRoute route, IntOrderRequest form, IntOrderRequestExt ext) {
+    static DometicketOrder orderBean(Store store, Store.Order order, IntRoute route, IntOrderRequest form, IntOrderRequestExt ext) {
         List<PsgData> psgs = new ArrayList<>();
+        List<DometicketPsgFlight> tickets = new ArrayList<>();
+        boolean business = ext != null && "1".equals(ext.businessStatus);
         for (IntPassenger p : form.passengers) {
+            boolean child = isChild(p.birthday, route.fromFlight.depTime);
+            tickets.add(bean(DometicketPsgFlight.class, "orderNo", order.orderNo, "psgType", child ? "CHD" : "ADT",
+                    "psgName", p.cnName == null || p.cnName.isEmpty() ? p.name : p.cnName, "certType", p.cardType,
+                    "certNo", p.cardNum, "bornDate", p.birthday, "sex", p.gender, "flightno", route.fromFlight.flightNumber,
+                    "triptype", route.flightType,
+                    "tktPrice", child ? route.price.getChildPrice() : route.price.getAdultPrice(),
+                    "consTax", child ? route.price.getChildTax() : route.price.getAdultTax(),
+                    "creditServerItem", bean(CreditServerItem.class, "dometicketServerFee",
+                            business ? route.price.getServiceFee() : 0)));
             String[] en = p.name == null ? new String[]{"", ""} : (p.name + "/").split("/", -1);
             psgs.add(bean(PsgData.class, "psgName", p.cnName == null || p.cnName.isEmpty() ? p.name : p.cnName,
                     "englishfirstname", en[0], "englishlastname", en[1],
@@ -814,6 +829,7 @@ class InternatFlightApi {
         fields.put("flyDate", first.depTime);
         fields.put("flightList", Collections.singletonList(flight));
         fields.put("psgList", psgs);
+        fields.put("psgFlightList", tickets);
         if (form.contact != null) {
             fields.put("contact", form.contact.name);
             fields.put("mobile", form.contact.mobile);

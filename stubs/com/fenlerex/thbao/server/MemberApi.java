@@ -118,6 +118,19 @@ class MemberApi {
                         "realName", member.name, "mobilePhone", member.phone, "companyName", member.company.name,
                         "canAudit", "0", "tripLevel", bean(TripLevel.class, "id", "1", "levelName", "普通员工",
                                 "canRsrvServer", "0,1,2,3,4,5")));
+                // International flights: the employee's passport, for business bookings abroad
+                Store.Passport passport = store.interPassports.get(member);
+                if (passport != null) {
+                    CreditEmployee employee = (CreditEmployee) info.get("creditEmployee");
+                    employee.setEnglishName(passport.surname);
+                    employee.setGivenName(passport.givenName);
+                    employee.setBirthday(passport.birthday);
+                    employee.setSex(passport.sex);
+                    employee.setNationality("CN");
+                    employee.setNationalityName("中国");
+                    employee.setPaperDetailInfoList(java.util.Collections.singletonList(bean(com.fenlerex.thbao.passenger.bean.BeneficiaryBean.class,
+                            "paperType", "2", "paperNo", passport.number, "paperNoValidate", passport.expires)));
+                }
             } else if (Store.ROLE_MANAGER.equals(member.role)) {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));

@@ -218,6 +218,21 @@ public class Store {
     public final Map<String, Integer> interSeatsSold = new HashMap<>();
     /** The cabin grades (Y, C, F) a company's employees book abroad within its travel rules. */
     public final Map<Company, String> interCabinRules = new HashMap<>();
+    /** The passport a member flies abroad with (URL_USERINFO gives an employee's for business bookings). */
+    public static class Passport {
+        public final String surname, givenName, number, expires, birthday, sex;
+
+        Passport(String surname, String givenName, String number, String expires, String birthday, String sex) {
+            this.surname = surname;
+            this.givenName = givenName;
+            this.number = number;
+            this.expires = expires;
+            this.birthday = birthday;
+            this.sex = sex;
+        }
+    }
+
+    public final Map<Member, Passport> interPassports = new HashMap<>();
 
     Store() {
         Company yuanhang = new Company(2001, "北京远航科技有限公司");
@@ -231,6 +246,7 @@ public class Store {
         messages.add(new Message(zhang, 0, "您的机票订单已出票"));
         // International flights: 北京远航 flies its employees economy abroad
         interCabinRules.put(yuanhang, "Y");
+        interPassports.put(zhang, new Passport("ZHANG", "WEI", "E12345678", "2031-06-30", "1988-03-15", "1"));
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));
         // name|code|pinyin|jianpin|enName|province|country|hot|airports|stations
