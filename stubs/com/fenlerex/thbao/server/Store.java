@@ -49,6 +49,8 @@ public class Store {
         public String payPassword = "";
         /** Real-name authentication: the ID number; empty: not done. */
         public String idNumber = "";
+        /** The login password as the app sends it (MD5) where only that is known (registered or reset); null: MD5 of password. */
+        public String passwordMd5;
 
         Member(int id, String account, String phone, String password, String name, Company company, String role) {
             this.id = id;
@@ -210,6 +212,9 @@ public class Store {
     /** Each exception report the app sent: its form. */
     public final List<Map<String, String>> exceptionReports = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** When each phone's code was sent (ms); a code is good for SMS_CODE_LIFE after that. */
+    public final Map<String, Long> smsCodeSent = new HashMap<>();
+    public static final long SMS_CODE_LIFE = 10 * 60 * 1000L;
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -272,7 +277,78 @@ public class Store {
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {
             countries.add(new Country(line));
         }
+        // wallet (issue 19): balances and statement lines, the company's accounts, a service provider
+        seedWallet(yuanhang, zhang);
+        // orders part (issue 22): the companies' accounts for business orders
+        companyAccounts.add(new CompanyAccount(yuanhang, 20000, 50000, "886622", "553311"));
+        companyAccounts.add(new CompanyAccount(companies.get(1), 80000, 30000));
     }
+
+    // ---- orders part (issue 22): company accounts, payments, top-ups ----
+    /**
+     * A company's side of its business orders: its account (对公账户), its credit line (授信) and the
+     * authorisation codes it issued (授权码, one use each; a company with codes pays by code
+     * rather than by plain credit).
+     */
+    public static class CompanyAccount {
+        public final Company company;
+        public double balance, creditLimit, creditUsed;
+        /** All that was put in the company wallet (the wallet screen's top). */
+        public double total;
+        public final List<String> authCodes = new ArrayList<>();
+
+        CompanyAccount(Company company, double balance, double creditLimit, String... authCodes) {
+            this.company = company;
+            this.balance = balance;
+            this.total = balance;
+            this.creditLimit = creditLimit;
+            this.authCodes.addAll(Arrays.asList(authCodes));
+        }
+    }
+
+    /** Money taken for an order by one way ("wallet", "account", "credit", "authcode"); refunds go back the same way. */
+    public static class Payment {
+        public final Order order;
+        public final String way;
+        public final double amount;
+
+        Payment(Order order, String way, double amount) {
+            this.order = order;
+            this.way = way;
+            this.amount = amount;
+        }
+    }
+
+    /** A wallet top-up begun (URL_PAYCOMMON); only Alipay or WeChat Pay could pay it, so it stays unpaid here. */
+    public static class TopUp {
+        public final String tradeNo;
+        public final Member member;
+        public final double amount;
+
+        TopUp(String tradeNo, Member member, double amount) {
+            this.tradeNo = tradeNo;
+            this.member = member;
+            this.amount = amount;
+        }
+    }
+
+    public final List<CompanyAccount> companyAccounts = new ArrayList<>();
+    public final List<Payment> payments = new ArrayList<>();
+    public final List<TopUp> topUps = new ArrayList<>();
+    /** The company's share of a split payment, authorised (checkAuthOnly) and taken with the personal share: order no to way. */
+    public final Map<String, String> companyAuthorised = new HashMap<>();
+    /** The authorisation code checked for an order (URL_CHECK_AUTH_CODE), used when the pay password follows. */
+    public final Map<String, String> checkedAuthCodes = new HashMap<>();
+
+    public synchronized CompanyAccount companyAccount(Company company) {
+        for (CompanyAccount account : companyAccounts) {
+            if (account.company == company) {
+                return account;
+            }
+        }
+        return null;
+    }
+    // ---- end orders part ----
 
     /** Moves money in or out of the member's balance and writes the statement line. */
     public synchronized Entry book(Member member, double amount, String title) {
@@ -315,6 +391,7 @@ public class Store {
     public synchronized String newSmsCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
+        smsCodeSent.put(phone, System.currentTimeMillis());
         return code;
     }
 
@@ -325,11 +402,19 @@ public class Store {
 
     /** Whether the code is the one sent to the phone; a right code is used up. */
     public synchronized boolean useSmsCode(String phone, String code) {
+        if (!smsCodeValid(phone, code)) return false;
         if (code.isEmpty() || !code.equals(smsCodes.get(phone))) {
             return false;
         }
         smsCodes.remove(phone);
         return true;
+    }
+
+    /** Whether the code is the one sent to the phone and still in its life; the code stays. */
+    public synchronized boolean smsCodeValid(String phone, String code) {
+        Long sent = smsCodeSent.get(phone);
+        return !code.isEmpty() && code.equals(smsCodes.get(phone))
+                && sent != null && System.currentTimeMillis() - sent < SMS_CODE_LIFE;
     }
 
     public synchronized String newToken(Member member) {
@@ -350,5 +435,99 @@ public class Store {
             }
         }
         return count;
+    }
+
+    // ---- wallet (issue 19): company accounts, bank cards, withdrawals, service providers ----
+
+    /** A bank card a member binds: pre-bound (an SMS code sent to its phone) until the code confirms it. */
+    public static class BankCard {
+        public final int id;
+        public final Member member;
+        public final String account, bankCode, cardType, province, city, phone, ticket;
+        public boolean bound;
+
+        BankCard(int id, Member member, String account, String bankCode, String cardType, String province,
+                 String city, String phone, String ticket) {
+            this.id = id;
+            this.member = member;
+            this.account = account;
+            this.bankCode = bankCode;
+            this.cardType = cardType;
+            this.province = province;
+            this.city = city;
+            this.phone = phone;
+            this.ticket = ticket;
+        }
+    }
+
+    /**
+     * A move out of a member's reward balance: to a bank card (card set) or to the travel account
+     * (card null). Status as the app's codes: 0 applied, 1 refused, 2 to pay out, 3 bank working,
+     * 4 done, 5 failed.
+     */
+    public static class Withdrawal {
+        public final String orderNo;
+        public final Member member;
+        public final BankCard card;
+        public final double applyAmount, tax, charge, amount;
+        /** 1 no invoice (tax withheld), 2 the member's own invoice. */
+        public final String invoiceType;
+        public String status;
+        public long time = System.currentTimeMillis();
+
+        Withdrawal(String orderNo, Member member, BankCard card, double applyAmount, double tax, double charge,
+                   String invoiceType, String status) {
+            this.orderNo = orderNo;
+            this.member = member;
+            this.card = card;
+            this.applyAmount = applyAmount;
+            this.tax = tax;
+            this.charge = charge;
+            this.amount = Math.round((applyAmount - tax - charge) * 100) / 100.0;
+            this.invoiceType = invoiceType;
+            this.status = status;
+        }
+    }
+
+    /** The banks cards can be bound at: code|name. */
+    public static final String[] BANKS = {"ICBC|中国工商银行", "ABC|中国农业银行", "BOC|中国银行", "CCB|中国建设银行",
+            "BCOM|交通银行", "CMB|招商银行", "PSBC|中国邮政储蓄银行", "CIB|兴业银行"};
+
+    public final List<BankCard> bankCards = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Members who are service providers (member type 40): they earn rewards and withdraw them. */
+    public final List<Member> serviceProviders = new ArrayList<>();
+    private int walletSeq = 100;
+
+    private void seedWallet(Company yuanhang, Member zhang) {
+        book(zhang, 2000, "账户充值");
+        book(zhang, -560, "机票订单支付");
+        book(memberByPhoneOrAccount("wangfang"), 500, "账户充值");
+        Member zhao = new Member(504, "zhaolei", "13900139004", "Abc12345", "赵磊", null, ROLE_PRIVATE);
+        members.add(zhao);
+        serviceProviders.add(zhao);
+        book(zhao, 300, "账户充值");
+        zhao.rewardBalance = 1280.5;
+        BankCard card = new BankCard(++walletSeq, zhao, "6225880123456789", "CMB", "D", "北京市", "北京市",
+                zhao.phone, "seed");
+        card.bound = true;
+        bankCards.add(card);
+        Withdrawal old = new Withdrawal("W" + ++walletSeq, zhao, card, 200, 12, 2, "1", "4");
+        old.time -= 40L * 24 * 3600 * 1000;
+        withdrawals.add(old);
+    }
+
+    public synchronized int nextWalletId() {
+        return ++walletSeq;
+    }
+
+    /**
+     * Whether md5 is the MD5 of the member's pay password. A seed sets it in plain text; one set
+     * through the app is kept as the MD5 the app sent (its plain text never reaches the server).
+     */
+    public synchronized boolean payPasswordIs(Member member, String md5) {
+        return !member.payPassword.isEmpty() && !md5.isEmpty()
+                && (com.fenlerex.thbao.common.pay.wxpay.MD5.md5(member.payPassword).equals(md5)
+                || member.payPassword.equals(md5));
     }
 }

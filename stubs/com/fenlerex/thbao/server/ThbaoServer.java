@@ -53,7 +53,9 @@ public class ThbaoServer {
         }));
         HomeApi.register(this);
         MemberApi.register(this);
+        WalletApi.register(this);
         InternatFlightApi.register(this);
+        PayApi.register(this);
     }
 
     /**
