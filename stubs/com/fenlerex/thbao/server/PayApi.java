@@ -4,6 +4,8 @@ import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
 import static com.fenlerex.thbao.server.ThbaoServer.bean;
 import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.fenlerex.thbao.book_train.bean.pay.PaymentInfo;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
@@ -184,6 +186,32 @@ class PayApi {
         request.store.companyAuthorised.remove(order.orderNo);
         order.paid = order.amount;
         order.state = Store.PAID;
+        changed(order);
+    }
+
+    /**
+     * A change order paid (or confirmed free): the tickets it changes (its form's psgFlightIds) are
+     * changed in the order it changes, which is changed once none of its tickets is left valid.
+     */
+    static void changed(Order order) {
+        if (!Store.FLIGHT_CHANGE.equals(order.product) || order.parent == null) {
+            return;
+        }
+        java.util.List<String> ids = java.util.Arrays.asList(order.form.getOrDefault("psgFlightIds", "").split(","));
+        DometicketOrder parent = OrderApi.detail(order.parent);
+        boolean left = false;
+        if (parent.getPsgFlightList() != null) {
+            for (DometicketPsgFlight ticket : parent.getPsgFlightList()) {
+                if (ids.contains(ticket.getId())) {
+                    ticket.setPurStatus(OrderApi.TKT_CHANGED);
+                }
+                String state = OrderApi.ticketState(order.parent, ticket);
+                left |= OrderApi.TKT_ISSUED.equals(state) || OrderApi.TKT_CHANGE_ISSUED.equals(state);
+            }
+        }
+        if (!left) {
+            order.parent.state = Store.CHANGED;
+        }
     }
 
     /**

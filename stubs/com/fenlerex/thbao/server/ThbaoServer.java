@@ -54,6 +54,7 @@ public class ThbaoServer {
         HomeApi.register(this);
         MemberApi.register(this);
         PayApi.register(this);
+        OrderApi.register(this);
     }
 
     /**
