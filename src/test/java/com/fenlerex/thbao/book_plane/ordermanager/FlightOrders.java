@@ -37,7 +37,7 @@ final class FlightOrders {
                 + "\"orgAirport\":\"北京首都国际机场\",\"arrAirport\":\"上海虹桥国际机场\",\"flyDate\":\"" + fly + "\","
                 + "\"arrDate\":\"" + (fly + 2 * 3600 * 1000L) + "\",\"cabinName\":\"经济舱\",\"cabinCode\":\"Y\","
                 + "\"triptype\":\"0\",\"airlines\":\"中国国际航空\",\"airlineCode\":\"CA\",\"price\":\"" + (amount - 50) + "\"}],"
-                + "\"psgList\":[{\"id\":\"P1\",\"psgName\":\"" + PASSENGER + "\",\"psgType\":\"ADT\",\"certType\":\"NI\","
+                + "\"psgList\":[{\"id\":\"P1\",\"psgName\":\"" + PASSENGER + "\",\"psgType\":\"ADT\",\"certType\":\"1\","
                 + "\"certNo\":\"110101199001011234\"}],"
                 + "\"psgFlightList\":[{\"id\":\"T1\",\"psgId\":\"P1\",\"psgName\":\"" + PASSENGER + "\",\"psgType\":\"ADT\","
                 + "\"flightId\":\"F1\",\"flightno\":\"CA1501\",\"triptype\":\"0\",\"tktNo\":\"999-2345678901\","
