@@ -4,7 +4,11 @@ import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
 import static com.fenlerex.thbao.server.ThbaoServer.bean;
 import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketVtRefund;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.RefundMoney;
+import com.fenlerex.thbao.modules.accountinfo.bean.UploadImg;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.ResultOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.ResultOrderList;
@@ -16,10 +20,12 @@ import com.fenlerex.thbao.server.Store.Order;
 import com.fenlerex.thbao.server.ThbaoServer.Refusal;
 import com.fenlerex.thbao.server.ThbaoServer.Request;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The stand-in's flight orders after booking: the lists by state and the search, the detail, cancel,
@@ -47,6 +53,9 @@ class OrderApi {
         server.on(AppConfig.URL_ORDERINFO, OrderApi::orderInfo);
         server.on(AppConfig.URL_ORDERCAMCLE, OrderApi::cancel);
         server.on(AppConfig.TICKET_FREE_CHANGE, OrderApi::confirmFreeChange);
+        server.on(AppConfig.URL_GETREFUND_MONET, OrderApi::refundEstimate);
+        server.on(AppConfig.Url_GET_QINIU_TOKEN, OrderApi::uploadToken);
+        server.on(AppConfig.URL_BACKTITK, OrderApi::refund);
     }
 
     static boolean flight(Order order) {
@@ -294,5 +303,189 @@ class OrderApi {
             PayApi.changed(order);
         }
         return bean(BaseResponse.class, "ret", "0", "msg", "改签成功");
+    }
+
+    // ---- refunds (J26, J27) ----
+
+    /** Voluntary refund (applyType2 2): the airline's fee; involuntary (3, with proofs): none. */
+    static final String VOLUNTARY = "2", INVOLUNTARY = "3";
+
+    private static double round(double amount) {
+        return Math.round(amount * 100) / 100.0;
+    }
+
+    /** The departure of the ticket's flight (ms), or 0 if unknown. */
+    private static long departure(DometicketOrder detail, DometicketPsgFlight ticket) {
+        if (detail.getFlightList() != null) {
+            for (DometicketFlight flight : detail.getFlightList()) {
+                if (flight.getId() != null && flight.getId().equals(ticket.getFlightId())) {
+                    try {
+                        return Long.parseLong(flight.getFlyDate());
+                    } catch (NumberFormatException e) {
+                        return 0;
+                    }
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** What a ticket cost: fare and taxes. */
+    static double ticketPrice(DometicketPsgFlight ticket) {
+        return ticket.getTktPrice() + ticket.getConsTax() + (ticket.getFuelTax() == null ? 0 : ticket.getFuelTax());
+    }
+
+    /** The refund fee of a ticket: voluntary, 10% of the fare 24 hours or more before departure, 30% after; involuntary, none. */
+    static double refundFee(DometicketOrder detail, DometicketPsgFlight ticket, String type) {
+        if (!VOLUNTARY.equals(type)) {
+            return 0;
+        }
+        boolean early = departure(detail, ticket) - System.currentTimeMillis() >= 24 * 3600 * 1000L;
+        return round(ticket.getTktPrice() * (early ? 0.1 : 0.3));
+    }
+
+    /** The member's valid tickets of the order with the ids given; refused if any is not refundable. */
+    private static List<DometicketPsgFlight> refundable(Order order, String ids) {
+        if (!Store.PAID.equals(order.state)) {
+            throw new Refusal(FAIL, "订单当前状态不能退票");
+        }
+        List<String> wanted = Arrays.asList(ids.split(","));
+        List<DometicketPsgFlight> tickets = new ArrayList<>();
+        if (detail(order).getPsgFlightList() != null) {
+            for (DometicketPsgFlight ticket : detail(order).getPsgFlightList()) {
+                if (wanted.contains(ticket.getId())) {
+                    String state = ticketState(order, ticket);
+                    if (!TKT_ISSUED.equals(state) && !TKT_CHANGE_ISSUED.equals(state)) {
+                        throw new Refusal(FAIL, "所选机票不能退票");
+                    }
+                    tickets.add(ticket);
+                }
+            }
+        }
+        if (tickets.isEmpty()) {
+            throw new Refusal(FAIL, "请选择需要退票的机票");
+        }
+        return tickets;
+    }
+
+    /** URL_GETREFUND_MONET: the fee of each ticket chosen and the time the refund takes. */
+    private static Object refundEstimate(Request request) {
+        Member member = request.member();
+        String type = request.param("type");
+        synchronized (request.store) {
+            Order order = memberOrder(request, member, request.param("orderNo"));
+            List<RefundMoney.DataBean.FeeDetailsBean> fees = new ArrayList<>();
+            double back = 0;
+            for (DometicketPsgFlight ticket : refundable(order, request.param("psgFlightIds"))) {
+                double fee = refundFee(detail(order), ticket, type);
+                back += ticketPrice(ticket) - fee;
+                fees.add(bean(RefundMoney.DataBean.FeeDetailsBean.class, "text", ticket.getPsgName() + " " + ticket.getFlightno() + " 退票费",
+                        "fee", String.format(Locale.ROOT, "¥%.2f", fee)));
+            }
+            fees.add(bean(RefundMoney.DataBean.FeeDetailsBean.class, "text", "预计退款", "fee", String.format(Locale.ROOT, "¥%.2f", back)));
+            return ok(RefundMoney.class, bean(RefundMoney.DataBean.class, "feeDetails", fees,
+                    "handleTime", VOLUNTARY.equals(type) ? "即时退款" : "航司审核后3-7个工作日"));
+        }
+    }
+
+    /** Url_GET_QINIU_TOKEN: an upload token for the cloud (refund proofs, car refunds). */
+    private static Object uploadToken(Request request) {
+        request.member();
+        try {
+            return ok(UploadImg.class, QiniuCloud.token("thbao-ak", "thbao-" + request.param("fileType").toLowerCase(Locale.ROOT)));
+        } catch (Exception e) {
+            throw new Refusal(FAIL, "获取上传凭证失败");
+        }
+    }
+
+    /** Money back the ways the order was paid, in proportion, for the amount given. */
+    private static void payBack(Store store, Order order, double amount, String title) {
+        double paid = 0;
+        for (Store.Payment payment : store.payments) {
+            if (payment.order == order) {
+                paid += payment.amount;
+            }
+        }
+        for (Store.Payment payment : new ArrayList<>(store.payments)) {
+            if (payment.order != order || paid <= 0) {
+                continue;
+            }
+            double part = round(amount * payment.amount / paid);
+            if (PayApi.WALLET.equals(payment.way)) {
+                store.book(order.member, part, title);
+            } else {
+                Store.CompanyAccount account = store.companyAccount(order.member.company);
+                if (PayApi.ACCOUNT.equals(payment.way)) {
+                    account.balance = round(account.balance + part);
+                } else {
+                    account.creditUsed = round(account.creditUsed - part);
+                }
+            }
+        }
+    }
+
+    /** The order's state from its tickets: refunding while one is under review, refunded when none is left. */
+    private static void refundState(Order order) {
+        boolean pending = false, valid = false;
+        for (DometicketPsgFlight ticket : detail(order).getPsgFlightList()) {
+            String state = ticketState(order, ticket);
+            pending |= TKT_REFUNDING.equals(state);
+            valid |= TKT_ISSUED.equals(state) || TKT_CHANGE_ISSUED.equals(state);
+        }
+        order.state = pending ? Store.REFUNDING : valid ? Store.PAID : Store.REFUNDED;
+    }
+
+    /**
+     * URL_BACKTITK: a refund of the tickets chosen (psgId: their ids). Voluntary: the airline
+     * agrees at once and the money less the fee goes back the ways it was paid. Involuntary: the
+     * proofs (keys the cloud holds) go to the airline's review, and the tickets are refunding.
+     */
+    private static Object refund(Request request) {
+        Member member = request.member();
+        request.checkSign(String.valueOf(member.id));
+        String type = request.param("applyType2");
+        if (!VOLUNTARY.equals(type) && !INVOLUNTARY.equals(type)) {
+            throw new Refusal(FAIL, "请选择退票类型");
+        }
+        List<String> proves = new ArrayList<>();
+        // proveFiles: the app's UpLoadFile list, [{"key":..,"suffix":..}]
+        JsonObject[] files = request.param("proveFiles").isEmpty() ? new JsonObject[0]
+                : GSON.fromJson(request.param("proveFiles"), JsonObject[].class);
+        for (JsonObject file : files) {
+            String key = file.has("key") ? file.get("key").getAsString() : "";
+            if (!request.cloud.files.containsKey(key)) {
+                throw new Refusal(FAIL, "凭证图片未上传成功");
+            }
+            proves.add("http://" + request.host + "/refund-proof/" + key);
+        }
+        if (INVOLUNTARY.equals(type) && (proves.isEmpty() || request.param("reason").isEmpty())) {
+            throw new Refusal(FAIL, "非自愿退票请上传凭证并填写原因");
+        }
+        synchronized (request.store) {
+            Order order = memberOrder(request, member, request.param("orderNo"));
+            long now = System.currentTimeMillis();
+            double back = 0;
+            for (DometicketPsgFlight ticket : refundable(order, request.param("psgId"))) {
+                double fee = refundFee(detail(order), ticket, type);
+                back += ticketPrice(ticket) - fee;
+                boolean done = VOLUNTARY.equals(type);
+                ticket.setPurStatus(done ? TKT_REFUNDED : TKT_REFUNDING);
+                ticket.setRefundTicket(bean(DometicketVtRefund.class, "id", "R" + ticket.getId() + now,
+                        "orderNo", order.orderNo, "psgflightOrderNo", "R" + order.orderNo + ticket.getId(),
+                        "applyType2", type, "applyType2Text", done ? "自愿退票" : "非自愿退票", "reason", request.param("reason"),
+                        "remark", request.param("remark"), "proves", proves, "psgName", ticket.getPsgName(),
+                        "tktNo", ticket.getTktNo(), "flightNo", ticket.getFlightno(), "refundFlightNos", ticket.getFlightno(),
+                        "charge", String.valueOf(fee), "refundAmount", String.valueOf(round(ticketPrice(ticket) - fee)),
+                        "tktPrice", (double) ticket.getTktPrice(), "staus2", done ? "2" : "1",
+                        "status", done ? "2" : "1", "statusText", done ? "退款成功" : "退票审核中",
+                        "applyTime", String.valueOf(now), "checkTime", done ? String.valueOf(now) : null,
+                        "refundTime", done ? String.valueOf(now) : null));
+            }
+            if (VOLUNTARY.equals(type)) {
+                payBack(request.store, order, round(back), "机票退款 " + order.orderNo);
+            }
+            refundState(order);
+        }
+        return bean(BaseResponse.class, "ret", "0", "msg", "退票申请已提交");
     }
 }

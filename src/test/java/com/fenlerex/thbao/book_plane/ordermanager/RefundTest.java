@@ -1,0 +1,134 @@
+package com.fenlerex.thbao.book_plane.ordermanager;
+
+import static com.fenlerex.thbao.book_plane.ordermanager.FlightOrders.shows;
+import static com.fenlerex.thbao.book_plane.ordermanager.FlightOrders.visible;
+import static com.fenlerex.thbao.book_plane.ordermanager.OrderTest.page;
+import static com.fenlerex.thbao.book_plane.ordermanager.OrderTest.rows;
+import static com.fenlerex.thbao.book_plane.ordermanager.OrderTest.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.application.App;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketVtRefund;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderDesActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderManagerActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefunDesActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefundApplyActivity;
+import com.fenlerex.thbao.server.Store;
+import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** J26 and J27: applying for a refund with proof photos, and following its progress, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest extends JobTest {
+
+    private Store.Order paidOrder(Store.Member member) {
+        Store.Order order = FlightOrders.seed(server.store(), member, 1280, false, 0);
+        order.state = Store.PAID;
+        order.paid = order.amount;
+        return order;
+    }
+
+    private static DometicketPsgFlight ticket(Store.Order order) {
+        return ((DometicketOrder) order.detail).getPsgFlightList().get(0);
+    }
+
+    @Test
+    public void j26_involuntaryRefundWithAGalleryPhoto_uploadsIt_andTheOrderShowsTheRefundUnderWay() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        Store.Order order = paidOrder(zhang);
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == 1);
+        tap(page(list, "allOrder").getChildAt(0));
+        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> visible(root, R.id.tv_back) != null);
+        tap(visible(root, R.id.tv_back));
+        OrderRefundApplyActivity apply = next(detail, OrderRefundApplyActivity.class);
+        View form = apply.getWindow().getDecorView();
+
+        View[] ticketRow = new View[1];
+        waitUntil(() -> (ticketRow[0] = visible(form, R.id.rl_select)) != null);
+        tap(ticketRow[0]);
+        tap(apply.findViewById(R.id.rb_limit));
+        RecyclerView proofs = apply.findViewById(R.id.recycler_proof);
+        tap(proofs.getChildAt(0));
+        RecyclerView choices = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
+        tap(choices.getChildAt(0)); // 相册
+        Intent gallery = shadowOf(apply).getNextStartedActivity();
+        File photo = File.createTempFile("proof", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        ((EditText) apply.findViewById(R.id.et_remark)).setText("航班取消");
+
+        Thread.sleep(600); // the app drops a second tap within 500 ms
+        tap(apply.findViewById(R.id.tv_submit));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_fee) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(apply::isFinishing);
+
+        assertEquals(Store.REFUNDING, order.state);
+        assertEquals(1, server.cloud().files.size());
+        DometicketVtRefund refund = ticket(order).getRefundTicket();
+        assertEquals("航班取消", refund.getReason());
+        assertEquals(1, refund.getProves().size());
+        assertTrue(refund.getProves().get(0).endsWith(server.cloud().files.keySet().iterator().next()));
+        waitUntil(() -> shows(root, "退票中"));
+    }
+
+    @Test
+    public void j27_refundProgressShowsTheStateAmountAndReason() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        Store.Order order = paidOrder(zhang);
+        ticket(order).setPurStatus("4");
+        ticket(order).setRefundTicket(new Gson().fromJson("{\"applyType2\":\"3\",\"reason\":\"航班取消\",\"staus2\":\"1\","
+                + "\"refundAmount\":\"1280.0\",\"charge\":\"0\",\"applyTime\":\"" + System.currentTimeMillis() + "\","
+                + "\"psgflightOrderNo\":\"R" + order.orderNo + "\"}", DometicketVtRefund.class));
+        order.state = Store.REFUNDING;
+
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        tab(list, 2);
+        waitUntil(() -> rows(list, "handleOrder") == 1 && visible(page(list, "handleOrder"), R.id.tv_status) != null);
+        TextView status = (TextView) visible(page(list, "handleOrder"), R.id.tv_status);
+        assertEquals("退票中", status.getText().toString());
+        tap(status);
+        OrderRefunDesActivity progress = next(list, OrderRefunDesActivity.class);
+        View root = progress.getWindow().getDecorView();
+        waitUntil(() -> shows(root, "航班取消"));
+        assertTrue(shows(root, FlightOrders.PASSENGER));
+        assertTrue(shows(root, progress.getString(R.string.involuntary_refund)));
+        assertTrue(((TextView) progress.findViewById(R.id.tv_refund_price)).getText().toString().contains("1280"));
+    }
+}
