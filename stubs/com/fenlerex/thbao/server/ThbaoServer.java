@@ -60,6 +60,7 @@ public class ThbaoServer {
         AccountApi.register(this);
         MessageApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
+        OrderApi.register(this);
     }
 
     /**
