@@ -183,6 +183,108 @@ public class Store {
         }
     }
 
+    // ---- hotels (HotelApi) ----
+
+    /** A rate plan of a room: breakfast, cancellation policy, invoice, price factor. */
+    public static class RatePlan {
+        public final String name;
+        /** 无早, 单早 or 双早. */
+        public final String breakfast;
+        /** free: cancel free until 18:00 of the check-in day; none: no cancelling once paid. */
+        public final String cancel;
+        /** 1: the hotel gives the invoice, 2: the platform does. */
+        public final String invoice;
+        public final double factor;
+
+        RatePlan(String name, String breakfast, String cancel, String invoice, double factor) {
+            this.name = name;
+            this.breakfast = breakfast;
+            this.cancel = cancel;
+            this.invoice = invoice;
+            this.factor = factor;
+        }
+    }
+
+    /** A room type: bed, window, size, how many of it the hotel has each night, base price. */
+    public static class Room {
+        public final String name, bed, window, size, floor;
+        public final int guests, stock;
+        public final double price;
+        public final List<RatePlan> plans = new ArrayList<>();
+
+        Room(String name, String bed, String window, String size, String floor, int guests, int stock, double price) {
+            this.name = name;
+            this.bed = bed;
+            this.window = window;
+            this.size = size;
+            this.floor = floor;
+            this.guests = guests;
+            this.stock = stock;
+            this.price = price;
+        }
+    }
+
+    /** A hotel in one of the cities; id is the searchKey the app sends back. */
+    public static class Hotel {
+        public final String id, city, name, nameEn, brand, district, business, address, phone;
+        public final int star;
+        public final double score, lat, lng;
+        public final List<String> facilities;
+        public final List<Room> rooms = new ArrayList<>();
+
+        Hotel(String id, String city, String name, String nameEn, String brand, String district, String business,
+              String address, String phone, int star, double score, double lat, double lng, List<String> facilities) {
+            this.id = id;
+            this.city = city;
+            this.name = name;
+            this.nameEn = nameEn;
+            this.brand = brand;
+            this.district = district;
+            this.business = business;
+            this.address = address;
+            this.phone = phone;
+            this.star = star;
+            this.score = score;
+            this.lat = lat;
+            this.lng = lng;
+            this.facilities = facilities;
+        }
+    }
+
+    /** What a hotel order keeps (Order.detail): the room booked, the stay, the guests. */
+    public static class HotelStay {
+        public final Hotel hotel;
+        public final Room room;
+        public final RatePlan plan;
+        public final String start, end;
+        public final int rooms;
+        /** The price of one room each night, in date order. */
+        public final List<Double> nightPrices;
+        public final List<String> guests = new ArrayList<>();
+        public String contactPhone = "", contactEmail = "", lateArrival = "", businessStatus = "0", businessRemark = "",
+                overproofReason = "";
+        /** Invoice title, tax number and delivery address; empty: no invoice. */
+        public String invoiceTitle = "", invoiceTaxNo = "", invoiceAddress = "";
+        public double invoiceSendFee, cancelFee, refund;
+        public long cancelTime;
+
+        HotelStay(Hotel hotel, Room room, RatePlan plan, String start, String end, int rooms, List<Double> nightPrices) {
+            this.hotel = hotel;
+            this.room = room;
+            this.plan = plan;
+            this.start = start;
+            this.end = end;
+            this.rooms = rooms;
+            this.nightPrices = nightPrices;
+        }
+    }
+
+    public static HotelStay newHotelStay(Hotel hotel, Room room, RatePlan plan, String start, String end, int rooms,
+                                         List<Double> nightPrices) {
+        return new HotelStay(hotel, room, plan, start, end, rooms, nightPrices);
+    }
+    // ---- end hotels ----
+
     public static class Release {
         public final int version;
         /** Versions below this one must update. */
@@ -212,6 +314,9 @@ public class Store {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    // hotels (HotelApi): the hotels of the cities, and the business standard a night (yuan)
+    public final List<Hotel> hotels = new ArrayList<>();
+    public int hotelHighPrice = 500;
 
     Store() {
         Company yuanhang = new Company(2001, "北京远航科技有限公司");
@@ -248,6 +353,7 @@ public class Store {
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {
             countries.add(new Country(line));
         }
+        HotelApi.seed(this);
     }
 
     /** Moves money in or out of the member's balance and writes the statement line. */

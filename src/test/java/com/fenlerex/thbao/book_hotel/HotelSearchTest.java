@@ -1,0 +1,207 @@
+package com.fenlerex.thbao.book_hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchKeyResult;
+import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchResultBean;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSearchKeywordActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSelectCityActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelHomeFragment;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
+import com.fenlerex.thbao.server.Store;
+import com.fenlerex.thbao.widget.TrSearchView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/** J31 and J32: the hotel search form and its results, against the server stand-in's hotels. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelSearchTest extends JobTest {
+
+    /** The fragment of the type among the activity's fragments and theirs. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps the list's row at the position, laid out as it shows. */
+    static void tapRow(RecyclerView list, int position) throws InterruptedException {
+        tap(row(list, position));
+    }
+
+    /** The list's row at the position, laid out as it shows. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        waitUntil(() -> list.getAdapter() instanceof BaseQuickAdapter
+                ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > position
+                : list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            System.out.println("ROW? vis=" + list.getVisibility() + " children=" + list.getChildCount() + " lm=" + list.getLayoutManager()
+                    + " attached=" + list.isAttachedToWindow() + " w=" + list.getWidth() + " items=" + list.getAdapter().getItemCount());
+        }
+        return holder.itemView;
+    }
+
+    /** The popup window shown last. */
+    static android.widget.PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    static List<?> rows(RecyclerView list) {
+        return list.getAdapter() == null ? java.util.Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** What the started screen answered, handed back to the screen that started it. */
+    static void answer(Activity from, Activity started) {
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity();
+        shadowOf(from).receiveResult(request, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+    }
+
+    /** The home screen's private tab, on its hotel page. */
+    static HotelHomeFragment hotelForm(MainActivity home) {
+        tap(home.findViewById(R.id.radio_btn2));
+        tap(fragment(home, PrivateFragment.class).getView().findViewById(R.id.rb_hotel));
+        return fragment(home, HotelHomeFragment.class);
+    }
+
+    /** The city picked on the form by typing the query into the city search and taking the first match. */
+    static void pickCity(MainActivity home, View page, String query) throws InterruptedException {
+        tap(page.findViewById(R.id.tv_address));
+        Intent toCity = shadowOf(home).peekNextStartedActivityForResult().intent;
+        assertEquals(HotelSelectCityActivity.class.getName(), toCity.getComponent().getClassName());
+        HotelSelectCityActivity cities = Robolectric.buildActivity(HotelSelectCityActivity.class, toCity).setup().get();
+        ((TrSearchView) cities.findViewById(R.id.searchview)).mEtSearch.setText(query);
+        tapRow(cities.findViewById(R.id.recycle_view), 0);
+        assertTrue(cities.isFinishing());
+        answer(home, cities);
+    }
+
+    /** Search on the form, and the results screen it opens. */
+    static HotelListViewActivity search(MainActivity home, View page) throws InterruptedException {
+        tap(page.findViewById(R.id.tv_query));
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, HotelListViewActivity.class);
+    }
+
+    static List<String> names(RecyclerView list) {
+        return rows(list).stream().map(h -> ((HotelSearchResultBean.DataBean.HotelsBean) h).getName())
+                .collect(Collectors.toList());
+    }
+
+    /** The Store's hotels of the city that pass the test, in the order given, by name. */
+    private List<String> expected(String city, Predicate<Store.Hotel> test, Comparator<Store.Hotel> order) {
+        return server.store().hotels.stream().filter(h -> h.city.equals(city)).filter(test).sorted(order)
+                .map(h -> h.name).collect(Collectors.toList());
+    }
+
+    @Test
+    public void j31_cityKeywordAndStar_searchOpensTheCitysHotelsOfTheBrandAndStar() throws Exception {
+        logIn("wangfang");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = hotelForm(home).getView();
+        pickCity(home, page, "shang");
+        assertEquals("上海", ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
+
+        tap(page.findViewById(R.id.rl_key));
+        Intent toKey = shadowOf(home).peekNextStartedActivityForResult().intent;
+        HotelSearchKeywordActivity keys = Robolectric.buildActivity(HotelSearchKeywordActivity.class, toKey).setup().get();
+        ((TrSearchView) keys.findViewById(R.id.searchview)).mEtSearch.setText("酒店");
+        View panel = keys.findViewById(R.id.fl_search);
+        waitUntil(() -> panel.getVisibility() == View.VISIBLE);
+        RecyclerView found = panel.findViewById(R.id.rv_address);
+        waitUntil(() -> rows(found).size() > 1);
+        ((TrSearchView) keys.findViewById(R.id.searchview)).mEtSearch.setText("全季");
+        waitUntil(() -> rows(found).stream().allMatch(k -> ((HotelSearchKeyResult.HotelKeyWord) k).getName().contains("全季")));
+        tapRow(found, rows(found).indexOf(rows(found).stream()
+                .filter(k -> "Brand".equals(((HotelSearchKeyResult.HotelKeyWord) k).getType())).findFirst().get()));
+        answer(home, keys);
+        assertEquals("全季", ((TextView) page.findViewById(R.id.tv_keyword)).getText().toString());
+
+        tap(page.findViewById(R.id.rl_price));
+        View prices = popup().getContentView();
+        tap(row(prices.findViewById(R.id.recycler_view_star), 2).findViewById(R.id.check_box));
+        tap(prices.findViewById(R.id.btn_confirm));
+        assertEquals("三星级", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
+
+        HotelListViewActivity results = search(home, page);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        waitUntil(() -> !rows(list).isEmpty());
+        assertEquals(expected("上海", h -> h.brand.equals("全季") && h.star == 3, Comparator.comparing(h -> h.id)), names(list));
+        assertEquals(Arrays.asList("全季酒店(上海虹桥店)"), names(list));
+
+        // a star the brand doesn't have: the server finds nothing, and the form says so
+        tap(page.findViewById(R.id.rl_price));
+        View again = popup().getContentView();
+        tap(row(again.findViewById(R.id.recycler_view_star), 2).findViewById(R.id.check_box));
+        tap(row(again.findViewById(R.id.recycler_view_star), 4).findViewById(R.id.check_box));
+        tap(again.findViewById(R.id.btn_confirm));
+        results = search(home, page);
+        View empty = results.findViewById(R.id.view_empty);
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(rows(results.findViewById(R.id.recycler_view)).isEmpty());
+    }
+
+    @Test
+    public void j32_quickFilterAndSort_refetchTheResultsInPlace() throws Exception {
+        logIn("wangfang");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = hotelForm(home).getView();
+        pickCity(home, page, "bei");
+        HotelListViewActivity results = search(home, page);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list).size() == 6);
+        // recommended: best score first
+        assertEquals(expected("北京", h -> true, Comparator.comparingDouble((Store.Hotel h) -> -h.score)), names(list));
+
+        RecyclerView quick = results.findViewById(R.id.rv_quick);
+        int score = rows(quick).indexOf(rows(quick).stream()
+                .filter(q -> "score".equals(((HotelSearchResultBean.DataBean.QuickFilter) q).getType())).findFirst().get());
+        tap(row(quick, score).findViewById(R.id.cb_sort));
+        waitUntil(() -> rows(list).size() == 4);
+
+        tap(results.findViewById(R.id.tv_recommend));
+        tap(popup().getContentView().findViewById(R.id.rb2));
+        List<String> cheapFirst = expected("北京", h -> h.score >= 4.5,
+                Comparator.comparingDouble(h -> h.rooms.stream().mapToDouble(r -> r.price * 0.9).min().getAsDouble()));
+        waitUntil(() -> names(list).equals(cheapFirst));
+        assertEquals("全季酒店(北京王府井店)", cheapFirst.get(0));
+    }
+}
