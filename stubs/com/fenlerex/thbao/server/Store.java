@@ -213,6 +213,140 @@ public class Store {
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    // ---- business trips (TripApi): applications, approval notes of orders, travel rules ----
+
+    /** A leg of a trip application, as the app posts it (its TripWay). */
+    public static class TripLeg {
+        public String id;
+        /** TripWay codes: 0 flight, 1 train, 2 hotel, 3 international flight, 4 international hotel, 5 car. */
+        public int tripWay, tripType, applyCount;
+        public String orgCity, arrCity, orgCityCode, arrCityCode;
+        public long depDate, leaveDate;
+    }
+
+    /** A traveller of a trip application. */
+    public static class TripTraveller {
+        public final int employeeId;
+        public final String employeeNo, name;
+
+        public TripTraveller(int employeeId, String employeeNo, String name) {
+            this.employeeId = employeeId;
+            this.employeeNo = employeeNo;
+            this.name = name;
+        }
+    }
+
+    /** A line of a note's approval log: 1 applied, 2 approved, -2 rejected, -1 cancelled. */
+    public static class TripStep {
+        public final Member member;
+        public final int status;
+        public final String remark;
+        public final long time = System.currentTimeMillis();
+
+        TripStep(Member member, int status, String remark) {
+            this.member = member;
+            this.status = status;
+            this.remark = remark;
+        }
+    }
+
+    /** States of a trip note (the app's TripBean.STATUS_*). */
+    public static final String NOTE_PENDING = "0", NOTE_APPROVED = "1", NOTE_REJECTED = "2", NOTE_CANCELLED = "3";
+
+    /**
+     * A note that waits on approval: a trip application (noteType 0), or an order awaiting
+     * approval (noteType 1, its order set).
+     */
+    public static class TripNote {
+        public final long id;
+        public final String tripNo;
+        public final Member applicant;
+        public final int noteType;
+        public final Order order;
+        public final long created = System.currentTimeMillis();
+        public String status = NOTE_PENDING;
+        /** Who approves it: the manager of the applicant's company. */
+        public Member approver;
+        public String reason = "", settleUnitId = "", refuseReason = "";
+        public long auditTime, reminderTime;
+        public final List<TripLeg> legs = new ArrayList<>();
+        public final List<TripTraveller> travellers = new ArrayList<>();
+        public final List<TripStep> steps = new ArrayList<>();
+        /** Red points: something new for the applicant, or for the approver. */
+        public boolean unreadByApplicant, unreadByApprover = true;
+
+        TripNote(long id, Member applicant, int noteType, Order order) {
+            this.id = id;
+            this.tripNo = "SQ" + id;
+            this.applicant = applicant;
+            this.noteType = noteType;
+            this.order = order;
+        }
+    }
+
+    /** A company's travel rule for its employees (one level a company here). */
+    public static class TravelRule {
+        public final Company company;
+        public final int levelId;
+        public final String levelName;
+        /** Domestic flights: the cabins allowed (codes and names). */
+        public final String cabinCodes, cabinNames;
+        /** Domestic hotels: the highest price a night and the highest star (1 economy .. 5). */
+        public final int hotelMaxPrice, hotelStar;
+
+        TravelRule(Company company, int levelId, String levelName, String cabinCodes, String cabinNames,
+                   int hotelMaxPrice, int hotelStar) {
+            this.company = company;
+            this.levelId = levelId;
+            this.levelName = levelName;
+            this.cabinCodes = cabinCodes;
+            this.cabinNames = cabinNames;
+            this.hotelMaxPrice = hotelMaxPrice;
+            this.hotelStar = hotelStar;
+        }
+    }
+
+    public final List<TripNote> tripNotes = new ArrayList<>();
+    public final List<TravelRule> travelRules = new ArrayList<>();
+    private long tripNoteSeq = 7000;
+
+    public synchronized TripNote newTripNote(Member applicant, int noteType, Order order) {
+        TripNote note = new TripNote(++tripNoteSeq, applicant, noteType, order);
+        note.approver = manager(applicant.company);
+        note.steps.add(new TripStep(applicant, 1, ""));
+        tripNotes.add(note);
+        return note;
+    }
+
+    public synchronized TripNote tripNote(long id) {
+        for (TripNote note : tripNotes) {
+            if (note.id == id) {
+                return note;
+            }
+        }
+        return null;
+    }
+
+    /** The company's manager, who approves its employees' trips; null for none. */
+    public synchronized Member manager(Company company) {
+        for (Member member : members) {
+            if (company != null && member.company == company && ROLE_MANAGER.equals(member.role)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    public synchronized TravelRule travelRule(Company company) {
+        for (TravelRule rule : travelRules) {
+            if (rule.company == company) {
+                return rule;
+            }
+        }
+        return null;
+    }
+    // ---- end of business trips ----
+
     Store() {
         Company yuanhang = new Company(2001, "北京远航科技有限公司");
         companies.add(yuanhang);
@@ -243,6 +377,8 @@ public class Store {
                 "伦敦|LON|lundun|ld|London||英国|0|LHR:希思罗机场|"}) {
             cities.add(new City(line));
         }
+        // business trips: the travel rule of 北京远航科技有限公司
+        travelRules.add(new TravelRule(yuanhang, 1, "普通员工", "Y", "经济舱", 500, 3));
         for (String line : new String[]{
                 "中国|CN|zhongguo|zg|China|1", "日本|JP|riben|rb|Japan|1", "韩国|KR|hanguo|hg|Korea|1",
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {

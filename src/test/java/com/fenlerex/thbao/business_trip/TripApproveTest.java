@@ -1,0 +1,140 @@
+package com.fenlerex.thbao.business_trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.business_trip.ui.TripApplicantDetailActivity;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/** J46 and J47: my applications and approving them, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TripApproveTest extends JobTest {
+
+    /** An application of zhangwei's, as URL_ADD_TRIP_APPLY leaves it: 北京 to 上海 by air, next week. */
+    static Store.TripNote seedApplication(Store store) {
+        Store.Member zhang = store.memberByPhoneOrAccount("zhangwei");
+        Store.TripNote note = store.newTripNote(zhang, 0, null);
+        note.reason = "拜访客户";
+        Store.TripLeg leg = new Store.TripLeg();
+        leg.id = note.id + "1";
+        leg.tripWay = 0;
+        leg.orgCity = "北京";
+        leg.arrCity = "上海";
+        leg.depDate = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
+        leg.leaveDate = leg.depDate + TimeUnit.DAYS.toMillis(2);
+        note.legs.add(leg);
+        note.travellers.add(new Store.TripTraveller(zhang.id, "E001", zhang.name));
+        return note;
+    }
+
+    /** From the mine tab, the row (id) opens TripApproveManagerActivity. */
+    static TripApproveManagerActivity openFromMine(int row) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        tap(home.findViewById(row));
+        return next(home, TripApproveManagerActivity.class);
+    }
+
+    /** The shown view holding a TextView whose text is exactly the text, or null. */
+    static TextView shownText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text. */
+    static View row(View text) {
+        View view = text;
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static void waitForText(Activity activity, String text) throws InterruptedException {
+        waitUntil(() -> shownText(root(activity), text) != null);
+    }
+
+    @Test
+    public void j47_managerRejectsWithAReasonOnly_thenTheApplicantSeesItRejected() throws Exception {
+        Store store = server.store();
+        Store.TripNote note = seedApplication(store);
+        logIn("lina");
+        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_approve);
+        String title = list.getString(R.string.trip_apply_title, "张伟");
+        waitForText(list, title);
+        assertNotNull(shownText(root(list), "待审批"));
+        tap(row(shownText(root(list), title)));
+
+        TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
+        waitUntil(() -> detail.findViewById(R.id.tv_reject).isShown());
+        tap(detail.findViewById(R.id.tv_reject));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.rightTextView));
+        assertEquals(detail.getString(R.string.hint_reject_reasons), ShadowToast.getTextOfLatestToast());
+        assertEquals(Store.NOTE_PENDING, note.status);
+
+        ((EditText) dialog.findViewById(R.id.edit_trip_reasons)).setText("行程可以电话沟通");
+        tap(dialog.findViewById(R.id.rightTextView));
+        waitUntil(detail::isFinishing);
+        assertEquals(detail.getString(R.string.reject_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Store.NOTE_REJECTED, note.status);
+        assertEquals("行程可以电话沟通", note.refuseReason);
+
+        logIn("zhangwei");
+        TripApproveManagerActivity mine = openFromMine(R.id.rl_travel_apply);
+        waitForText(mine, title);
+        assertNotNull(shownText(root(mine), "已拒绝"));
+    }
+
+    @Test
+    public void j47_managerApproves() throws Exception {
+        Store.TripNote note = seedApplication(server.store());
+        logIn("lina");
+        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_approve);
+        String title = list.getString(R.string.trip_apply_title, "张伟");
+        waitForText(list, title);
+        tap(row(shownText(root(list), title)));
+        TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
+        waitUntil(() -> detail.findViewById(R.id.tv_pass).isShown());
+        tap(detail.findViewById(R.id.tv_pass));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(detail::isFinishing);
+        assertEquals(Store.NOTE_APPROVED, note.status);
+        assertTrue(note.unreadByApplicant);
+    }
+}

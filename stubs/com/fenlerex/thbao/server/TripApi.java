@@ -1,0 +1,508 @@
+package com.fenlerex.thbao.server;
+
+import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
+import static com.fenlerex.thbao.server.ThbaoServer.bean;
+import static com.fenlerex.thbao.server.ThbaoServer.ok;
+
+import com.fenlerex.thbao.business_trip.bean.PersonInfo;
+import com.fenlerex.thbao.business_trip.bean.TripApplyHotelLevel;
+import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
+import com.fenlerex.thbao.business_trip.bean.TripBean;
+import com.fenlerex.thbao.business_trip.bean.TripDetailBean;
+import com.fenlerex.thbao.business_trip.bean.TripLevel;
+import com.fenlerex.thbao.business_trip.bean.TripListResult;
+import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
+import com.fenlerex.thbao.business_trip.bean.TripNoteAuditLogBean;
+import com.fenlerex.thbao.business_trip.bean.TripPsgInfo;
+import com.fenlerex.thbao.business_trip.bean.TripPsgListBean;
+import com.fenlerex.thbao.business_trip.bean.TripWay;
+import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.modules.entity.BaseResponse;
+import com.fenlerex.thbao.server.Store.Member;
+import com.fenlerex.thbao.server.Store.Order;
+import com.fenlerex.thbao.server.Store.TravelRule;
+import com.fenlerex.thbao.server.Store.TripLeg;
+import com.fenlerex.thbao.server.Store.TripNote;
+import com.fenlerex.thbao.server.Store.TripStep;
+import com.fenlerex.thbao.server.Store.TripTraveller;
+import com.fenlerex.thbao.server.ThbaoServer.Refusal;
+import com.fenlerex.thbao.server.ThbaoServer.Request;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * The stand-in's business trips: trip applications and orders awaiting approval (Store.TripNote),
+ * each going from the employee to the company's manager, who approves or rejects it; the
+ * company's travel rule (Store.TravelRule) as the app's TripLevel.
+ */
+class TripApi {
+
+    static void register(ThbaoServer server) {
+        server.on(AppConfig.URL_ADD_TRIP_APPLY, TripApi::apply);
+        server.on(AppConfig.URL_GET_APPLY_TRIP_LIST, r -> list(r, TripApi::mine));
+        server.on(AppConfig.URL_GET_APPROVE_TRIP, r -> list(r, TripApi::toApprove));
+        server.on(AppConfig.GET_ALL_NOTE, r -> list(r, TripApi::toDo));
+        server.on(AppConfig.URL_READ_TRIP_NOTE, TripApi::read);
+        server.on(AppConfig.URL_GET_TRIP_APPLY_NOTE, TripApi::detail);
+        server.on(AppConfig.URL_OPERATE_TRIP_NOTE, TripApi::operate);
+    }
+
+    static final String[] STATUS_TEXT = {"待审批", "已通过", "已拒绝", "已取消", "已失效"};
+
+    // ---- applying ----
+
+    /** tripWayJson: the legs (TripWay); tripPsg: [{employeeNo, employeeId, employeeName}]. */
+    private static Object apply(Request request) {
+        Member member = request.member();
+        if (member.company == null) {
+            throw new Refusal(FAIL, "个人会员不能申请出差");
+        }
+        JsonArray travellers = parseArray(request.param("tripPsg"));
+        JsonArray legs = parseArray(request.param("tripWayJson"));
+        if (travellers.size() == 0) {
+            throw new Refusal(FAIL, "请选择出行人");
+        }
+        if (legs.size() == 0) {
+            throw new Refusal(FAIL, "请添加行程");
+        }
+        Store store = request.store;
+        synchronized (store) {
+            List<TripLeg> parsed = new ArrayList<>();
+            for (JsonElement element : legs) {
+                JsonObject way = element.getAsJsonObject();
+                TripLeg leg = new TripLeg();
+                leg.tripWay = integer(way, "tripWay");
+                leg.tripType = integer(way, "tripType");
+                leg.orgCity = text(way, "orgCity");
+                leg.arrCity = text(way, "arrCity");
+                leg.orgCityCode = text(way, "orgCityCode");
+                leg.arrCityCode = text(way, "arrCityCode");
+                leg.depDate = way.has("depDate") ? way.get("depDate").getAsLong() : 0;
+                leg.leaveDate = way.has("leaveDate") ? way.get("leaveDate").getAsLong() : 0;
+                leg.applyCount = travellers.size();
+                boolean stay = leg.tripWay == TripWay.DOMESTIC_HOTEL || leg.tripWay == TripWay.INTER_HOTEL
+                        || leg.tripWay == TripWay.CAR;
+                if (leg.orgCity.isEmpty() || (!stay && leg.arrCity.isEmpty()) || leg.depDate == 0
+                        || leg.leaveDate < leg.depDate) {
+                    throw new Refusal(FAIL, "行程的城市或日期不完整");
+                }
+                parsed.add(leg);
+            }
+            TripNote note = store.newTripNote(member, 0, null);
+            note.reason = request.param("reason");
+            note.settleUnitId = request.param("settleUnitId");
+            for (int i = 0; i < parsed.size(); i++) {
+                parsed.get(i).id = note.id + "" + (i + 1);
+                note.legs.add(parsed.get(i));
+            }
+            for (JsonElement element : travellers) {
+                JsonObject psg = element.getAsJsonObject();
+                note.travellers.add(new TripTraveller(integer(psg, "employeeId"), text(psg, "employeeNo"),
+                        text(psg, "employeeName")));
+            }
+            if (note.approver == null || note.approver == member) {
+                // nobody above the applicant: approved as it is made
+                approve(note, member);
+            }
+            return ok(TripApplyResult.class, tripBean(store, note, member));
+        }
+    }
+
+    private static JsonArray parseArray(String json) {
+        try {
+            JsonElement element = new JsonParser().parse(json);
+            return element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
+        } catch (RuntimeException e) {
+            return new JsonArray();
+        }
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    private static int integer(JsonObject object, String name) {
+        String value = text(object, name);
+        try {
+            return value.isEmpty() ? 0 : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ---- lists ----
+
+    private static boolean mine(TripNote note, Member member) {
+        return note.applicant == member;
+    }
+
+    private static boolean toApprove(TripNote note, Member member) {
+        return note.approver == member && note.applicant != member;
+    }
+
+    /** The to-do list: what waits on me to approve, and my own notes still waiting. */
+    private static boolean toDo(TripNote note, Member member) {
+        return Store.NOTE_PENDING.equals(note.status) && (mine(note, member) || toApprove(note, member));
+    }
+
+    interface Filter {
+        boolean test(TripNote note, Member member);
+    }
+
+    /**
+     * status: "" all, else the state asked for; noteType (when sent): 0 applications, 1 orders;
+     * keyword: in the trip number, applicant, travellers, cities or reason; page from 1, size.
+     */
+    private static Object list(Request request, Filter filter) {
+        Member member = request.member();
+        Store store = request.store;
+        String status = request.param("status");
+        String noteType = request.param("noteType");
+        String keyword = request.param("keyword");
+        int page = Math.max(1, parseInt(request.param("page"), 1));
+        int size = Math.max(1, parseInt(request.param("size"), 10));
+        List<TripBean> beans = new ArrayList<>();
+        synchronized (store) {
+            syncOrderNotes(store);
+            List<TripNote> found = new ArrayList<>();
+            for (TripNote note : store.tripNotes) {
+                if (filter.test(note, member) && (status.isEmpty() || status.equals(note.status))
+                        && (noteType.isEmpty() || ("0".equals(noteType) == (note.noteType == 0)))
+                        && (keyword.isEmpty() || matches(note, keyword))) {
+                    found.add(note);
+                }
+            }
+            Collections.reverse(found);
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                beans.add(tripBean(store, found.get(i), member));
+            }
+        }
+        return ok(TripListResult.class, bean(TripListResult.DataBean.class, "data", beans));
+    }
+
+    private static boolean matches(TripNote note, String keyword) {
+        StringBuilder text = new StringBuilder(note.tripNo).append(note.applicant.name).append(note.reason);
+        for (TripTraveller traveller : note.travellers) {
+            text.append(traveller.name);
+        }
+        for (TripLeg leg : note.legs) {
+            text.append(leg.orgCity).append(leg.arrCity);
+        }
+        return text.toString().contains(keyword);
+    }
+
+    private static int parseInt(String value, int otherwise) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** Each order awaiting approval gets its note (once), which the approver lists and decides. */
+    static void syncOrderNotes(Store store) {
+        synchronized (store) {
+            for (Order order : store.orders) {
+                if (Store.AWAIT_APPROVAL.equals(order.state) && order.approver != null && noteOf(store, order) == null) {
+                    TripNote note = store.newTripNote(order.member, 1, order);
+                    note.approver = order.approver;
+                    note.reason = order.form.getOrDefault("reason", "");
+                    note.settleUnitId = order.form.getOrDefault("settleDeptId", "");
+                    TripLeg leg = new TripLeg();
+                    leg.id = order.form.getOrDefault("wayId", note.id + "1");
+                    leg.tripWay = wayOf(order);
+                    note.legs.add(leg);
+                    note.travellers.add(new TripTraveller(order.member.id, "", order.member.name));
+                }
+            }
+        }
+    }
+
+    static TripNote noteOf(Store store, Order order) {
+        for (TripNote note : store.tripNotes) {
+            if (note.order == order) {
+                return note;
+            }
+        }
+        return null;
+    }
+
+    private static int wayOf(Order order) {
+        switch (order.product) {
+            case Store.INTER_FLIGHT:
+                return TripWay.INTER_PLANE;
+            case Store.HOTEL:
+                return TripWay.DOMESTIC_HOTEL;
+            case Store.TRAIN:
+                return TripWay.TRAIN;
+            case Store.CAR:
+                return TripWay.CAR;
+            default:
+                return TripWay.DOMESTIC_PLANE;
+        }
+    }
+
+    // ---- one note ----
+
+    /** The note, which only its applicant and its approver may see. */
+    private static TripNote note(Request request, Member member) {
+        TripNote note;
+        synchronized (request.store) {
+            syncOrderNotes(request.store);
+            note = request.store.tripNote(parseInt(request.param("noteId"), 0));
+        }
+        if (note == null || (note.applicant != member && note.approver != member)) {
+            throw new Refusal(FAIL, "审批单不存在");
+        }
+        return note;
+    }
+
+    private static Object read(Request request) {
+        Member member = request.member();
+        TripNote note = note(request, member);
+        synchronized (request.store) {
+            if (note.applicant == member) {
+                note.unreadByApplicant = false;
+            }
+            if (note.approver == member) {
+                note.unreadByApprover = false;
+            }
+        }
+        return ok(BaseResponse.class, null);
+    }
+
+    private static Object detail(Request request) {
+        Member member = request.member();
+        TripNote note = note(request, member);
+        synchronized (request.store) {
+            return ok(TripDetailBean.class, tripBean(request.store, note, member));
+        }
+    }
+
+    /**
+     * opType 1 urge and 2 cancel (the applicant, while it waits), 3 approve and 4 reject with a
+     * reason (the approver, while it waits). An approved order goes on to payment, a rejected or
+     * cancelled one is given up.
+     */
+    private static Object operate(Request request) {
+        Member member = request.member();
+        TripNote note = note(request, member);
+        int opType = parseInt(request.param("opType"), 0);
+        Store store = request.store;
+        synchronized (store) {
+            if (!Store.NOTE_PENDING.equals(note.status)) {
+                throw new Refusal(FAIL, "审批单已" + STATUS_TEXT[Integer.parseInt(note.status)] + "，不能再操作");
+            }
+            boolean applicant = note.applicant == member;
+            boolean approver = note.approver == member;
+            switch (opType) {
+                case 1:
+                    if (!applicant) throw new Refusal(FAIL, "只有申请人可以催办");
+                    note.reminderTime = System.currentTimeMillis();
+                    note.unreadByApprover = true;
+                    break;
+                case 2:
+                    if (!applicant) throw new Refusal(FAIL, "只有申请人可以撤销");
+                    note.status = Store.NOTE_CANCELLED;
+                    note.steps.add(new TripStep(member, -1, ""));
+                    note.unreadByApprover = true;
+                    if (note.order != null) {
+                        note.order.state = Store.CANCELLED;
+                    }
+                    break;
+                case 3:
+                    if (!approver) throw new Refusal(FAIL, "您不是该单的审批人");
+                    approve(note, member);
+                    break;
+                case 4:
+                    if (!approver) throw new Refusal(FAIL, "您不是该单的审批人");
+                    String reason = request.param("refuseReason");
+                    if (reason.isEmpty()) throw new Refusal(FAIL, "请填写拒绝原因");
+                    note.status = Store.NOTE_REJECTED;
+                    note.refuseReason = reason;
+                    note.auditTime = System.currentTimeMillis();
+                    note.steps.add(new TripStep(member, -2, reason));
+                    note.unreadByApplicant = true;
+                    if (note.order != null) {
+                        note.order.state = Store.REJECTED;
+                    }
+                    break;
+                default:
+                    throw new Refusal(FAIL, "不支持的操作");
+            }
+            return ok(TripApplyResult.class, tripBean(store, note, member));
+        }
+    }
+
+    private static void approve(TripNote note, Member member) {
+        note.status = Store.NOTE_APPROVED;
+        note.auditTime = System.currentTimeMillis();
+        note.steps.add(new TripStep(member, 2, ""));
+        note.unreadByApplicant = true;
+        if (note.order != null) {
+            note.order.state = Store.UNPAID;
+            note.order.payDeadline = System.currentTimeMillis() + 30 * 60 * 1000;
+        }
+    }
+
+    // ---- the app's beans ----
+
+    /** The company's travel rule as the app's TripLevel (null: none). */
+    static TripLevel tripLevel(Store store, Member member) {
+        TravelRule rule = store.travelRule(member.company);
+        if (rule == null) {
+            return null;
+        }
+        Member manager = store.manager(member.company);
+        List<PersonInfo> approvers = new ArrayList<>();
+        if (manager != null) {
+            approvers.add(bean(PersonInfo.class, "id", manager.id, "name", manager.name));
+        }
+        List<TripApplyHotelLevel> hotels = new ArrayList<>();
+        hotels.add(bean(TripApplyHotelLevel.class, "levelName", rule.levelName, "star", String.valueOf(rule.hotelStar),
+                "maxPrice", rule.hotelMaxPrice, "defaultTag", 1));
+        return bean(TripLevel.class, "id", String.valueOf(rule.levelId), "levelName", rule.levelName,
+                "canRsrvServer", "0,1,2,3,4,5", "domeCabinCode", rule.cabinCodes, "domeCabin", rule.cabinNames,
+                "approveFlag", 1, "approvePersonInfoList", approvers, "hotelHighPrice", rule.hotelMaxPrice,
+                "tripApplyHotelLevelList", hotels);
+    }
+
+    static TripBean tripBean(Store store, TripNote note, Member viewer) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("id", note.id);
+        f.put("tripNo", note.tripNo);
+        f.put("memberId", note.applicant.id);
+        f.put("memberName", note.applicant.name);
+        f.put("deptName", note.applicant.company == null ? "" : note.applicant.company.name);
+        f.put("status", note.status);
+        f.put("statusStr", STATUS_TEXT[Integer.parseInt(note.status)]);
+        f.put("createTime", note.created);
+        f.put("auditTime", note.auditTime);
+        f.put("reminderTime", note.reminderTime);
+        f.put("reason", note.reason);
+        f.put("refuseReason", note.refuseReason);
+        f.put("noteType", note.noteType);
+        Store.Company settle = note.applicant.company;
+        for (Store.Company company : store.companies) {
+            if (String.valueOf(company.id).equals(note.settleUnitId)) {
+                settle = company;
+            }
+        }
+        if (settle != null) {
+            f.put("settleCompanyId", settle.id);
+            f.put("settleCompanyName", settle.name);
+            f.put("settleUnitId", settle.id);
+        }
+        f.put("redPointToMe", note.applicant == viewer && note.unreadByApplicant ? 1 : 0);
+        f.put("redPointToHim", note.approver == viewer && note.unreadByApprover ? 1 : 0);
+
+        // the chain: one node, the approver's; 3 while it waits on them
+        if (note.approver != null && note.approver != note.applicant) {
+            int nodeStatus = Store.NOTE_PENDING.equals(note.status) ? 3
+                    : Store.NOTE_APPROVED.equals(note.status) ? 2 : Store.NOTE_REJECTED.equals(note.status) ? -2 : -1;
+            List<TripNoteAuditBean> chain = new ArrayList<>();
+            chain.add(bean(TripNoteAuditBean.class, "id", 1, "tripId_", String.valueOf(note.id),
+                    "auditorId", String.valueOf(note.approver.id), "status", nodeStatus,
+                    "statusText", nodeStatus == 3 ? "审批中" : STATUS_TEXT[Integer.parseInt(note.status)],
+                    "isLast", 1, "redPointToHim", nodeStatus == 3 ? 1 : 0, "remark", note.refuseReason,
+                    "auditorList", List.of(bean(TripNoteAuditBean.AuditorBean.class, "id", note.approver.id,
+                            "name", note.approver.name))));
+            f.put("tripNoteAuditList", chain);
+        }
+        List<TripNoteAuditLogBean> log = new ArrayList<>();
+        for (TripStep step : note.steps) {
+            log.add(bean(TripNoteAuditLogBean.class, "auditorId", step.member.id, "auditorName", step.member.name,
+                    "status", step.status, "statusText", stepText(step.status), "auditTime", step.time,
+                    "remark", step.remark));
+        }
+        f.put("tripNoteAuditLogList", log);
+
+        TripLevel level = tripLevel(store, note.applicant);
+        List<TripPsgListBean> psgs = new ArrayList<>();
+        for (TripTraveller traveller : note.travellers) {
+            psgs.add(bean(TripPsgListBean.class, "employeeId", traveller.employeeId, "employeeName", traveller.name,
+                    "employeeNo", traveller.employeeNo, "canUse", 1, "tripLevel", level));
+        }
+        f.put("tripPsgInfoList", List.of(bean(TripPsgInfo.class, "id", level == null ? 0 : level.getIdInt(),
+                "levelName", level == null ? "" : level.getLevelName(), "tripLevel", level, "tripPsgList", psgs)));
+
+        List<TripWay> ways = new ArrayList<>();
+        for (TripLeg leg : note.legs) {
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("id", leg.id);
+            w.put("tripId_", note.id);
+            w.put("tripWay", leg.tripWay);
+            w.put("tripType", leg.tripType);
+            w.put("orgCity", leg.orgCity);
+            w.put("arrCity", leg.arrCity);
+            w.put("orgCityCode", leg.orgCityCode);
+            w.put("arrCityCode", leg.arrCityCode);
+            w.put("depDate", leg.depDate);
+            w.put("leaveDate", leg.leaveDate);
+            w.put("applyCount", note.travellers.size());
+            w.put("tripNum", 1);
+            if (note.noteType == 0 && Store.NOTE_APPROVED.equals(note.status)) {
+                List<PersonInfo> still = new ArrayList<>();
+                for (TripTraveller traveller : note.travellers) {
+                    if (!booked(store, note, leg, traveller)) {
+                        still.add(bean(PersonInfo.class, "id", traveller.employeeId, "name", traveller.name));
+                    }
+                }
+                w.put("leftCount", still.size());
+                w.put("buyed", still.size() < note.travellers.size() ? "1" : "0");
+                if (!still.isEmpty()) {
+                    w.put("noBuyInfoList", List.of(bean(TripWay.NoBuyInfo.class, "id", level == null ? 0 : level.getIdInt(),
+                            "levelName", level == null ? "" : level.getLevelName(), "personInfoList", still)));
+                }
+            }
+            ways.add(bean(TripWay.class, w));
+        }
+        f.put("tripWayList", ways);
+        return bean(TripBean.class, f);
+    }
+
+    private static String stepText(int status) {
+        switch (status) {
+            case 1:
+                return "发起申请";
+            case 2:
+                return "已同意";
+            case -2:
+                return "已拒绝";
+            default:
+                return "已撤销";
+        }
+    }
+
+    /** Whether an order booked against the leg (its tripNo and wayId) carries the traveller. */
+    static boolean booked(Store store, TripNote note, TripLeg leg, TripTraveller traveller) {
+        for (Order order : store.orders) {
+            if (note.tripNo.equals(order.form.get("tripNo")) && leg.id.equals(order.form.get("wayId"))
+                    && !Store.CANCELLED.equals(order.state) && !Store.REJECTED.equals(order.state)
+                    && (order.member.id == traveller.employeeId || String.valueOf(order.form).contains(traveller.name))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static List<Order> ordersOf(Store store, TripNote note, Predicate<Order> also) {
+        List<Order> found = new ArrayList<>();
+        for (Order order : store.orders) {
+            if (note.tripNo.equals(order.form.get("tripNo")) && also.test(order)) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+}
