@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,8 @@ import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.business_trip.ui.TripApplicantDetailActivity;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.business_trip.ui.TripSearchActivity;
+import com.fenlerex.thbao.widget.TrSearchView;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
 
@@ -136,5 +139,40 @@ public class TripApproveTest extends JobTest {
         waitUntil(detail::isFinishing);
         assertEquals(Store.NOTE_APPROVED, note.status);
         assertTrue(note.unreadByApplicant);
+    }
+
+    @Test
+    public void j46_applicantFindsAnApplication_urgesTheManager_thenCancelsIt() throws Exception {
+        seedApplication(server.store());
+        Store.TripNote note = seedApplication(server.store());
+        note.legs.get(0).arrCity = "广州";
+        logIn("zhangwei");
+        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_apply);
+        waitForText(list, list.getString(R.string.trip_apply_title, "张伟"));
+        tap(list.findViewById(R.id.iv_view_right));
+
+        TripSearchActivity search = next(list, TripSearchActivity.class);
+        TrSearchView searchView = search.findViewById(R.id.searchview);
+        searchView.mEtSearch.setText("广州");
+        searchView.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitUntil(() -> found.getChildCount() == 1);
+        tap(found.getChildAt(0));
+
+        TripApplicantDetailActivity detail = next(search, TripApplicantDetailActivity.class);
+        waitUntil(() -> detail.findViewById(R.id.tv_urge).isShown());
+        assertNotNull(shownText(root(detail), "李娜" + detail.getString(R.string.approving)));
+        tap(detail.findViewById(R.id.tv_urge));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        String told = detail.getString(R.string.tips_apply_notifiction, "李娜");
+        waitUntil(() -> shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), told) != null);
+        assertTrue(note.reminderTime > 0);
+        assertTrue(note.unreadByApprover);
+
+        tap(detail.findViewById(R.id.tv_cancel));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(detail::isFinishing);
+        assertEquals(detail.getString(R.string.cancel_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Store.NOTE_CANCELLED, note.status);
     }
 }
