@@ -62,6 +62,7 @@ public class ThbaoServer {
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
         OrderApi.register(this);
         HotelApi.register(this);
+        TripApi.register(this);
     }
 
     /**
