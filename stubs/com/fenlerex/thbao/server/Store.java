@@ -794,6 +794,8 @@ public class Store {
         return !member.payPassword.isEmpty() && !md5.isEmpty()
                 && (com.fenlerex.thbao.common.pay.wxpay.MD5.md5(member.payPassword).equals(md5)
                 || member.payPassword.equals(md5));
+    }
+
     // ---- people: frequent passengers, employees and external people, departments, addresses,
     // invoice titles and the members' profiles (PassengerApi, AccountApi) ----
 
@@ -896,8 +898,6 @@ public class Store {
         public String avatar = "";
         /** The phone of who referred the member; empty: not recorded. */
         public String refereePhone = "";
-        /** The login password's MD5 once the member changed it in the app (URL_UPDATEPSW); null: Member.password's. */
-        public String passwordMd5;
     }
 
     public final List<Passenger> passengers = new ArrayList<>();
@@ -918,8 +918,7 @@ public class Store {
 
     /** The MD5 of the member's login password, as the app sends it. */
     public synchronized String passwordMd5(Member member) {
-        Profile profile = profiles.get(member);
-        return profile != null && profile.passwordMd5 != null ? profile.passwordMd5 : MD5.md5(member.password);
+        return member.passwordMd5 != null ? member.passwordMd5 : MD5.md5(member.password);
     }
 
     public synchronized Employee employeeOf(Member member) {
@@ -1026,6 +1025,8 @@ public class Store {
         managerTitle.title = yuanhang.name;
         managerTitle.taxNumber = "91110105MA01ABCD2X";
         invoices.add(managerTitle);
+    }
+
     // messages and referrals (issue 18)
 
     /** A new message to the member; orderNo links an order (orderType 1 flight, 2 hotel, 3 train). */
