@@ -97,6 +97,7 @@ public class PayTest extends JobTest {
         zhang.payPassword = "135790";
         logIn("zhangwei");
         Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
+        int entries = server.store().entries.size();
         PayOrderActivity pay = payScreen();
 
         payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "000000");
@@ -108,7 +109,7 @@ public class PayTest extends JobTest {
         assertFalse(pay.isFinishing());
         assertEquals(Store.UNPAID, order.state);
         assertEquals(1000, zhang.balance, 0.001);
-        assertEquals(0, server.store().entries.size());
+        assertEquals(entries, server.store().entries.size());
     }
 
     @Test
