@@ -287,6 +287,7 @@ public class WalletTest extends JobTest {
         assertEquals(false, card.bound);
 
         List<View> codes = new ArrayList<>();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, codes);
         ((EditText) codes.get(0)).setText(server.store().smsCode(zhao.phone));
         waitUntil(add::isFinishing);
