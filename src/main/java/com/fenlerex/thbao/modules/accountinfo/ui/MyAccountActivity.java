@@ -39,8 +39,12 @@ import com.fenlerex.thbao.utils.aop.permissionlib.annotation.PermissionDenied;
 import com.fenlerex.thbao.utils.aop.permissionlib.bean.DenyBean;
 import com.fenlerex.thbao.widget.TitleLayout;
 import com.fenlerex.thbao.widget.dialog.DialogUtil;
+import com.fenlerex.thbao.widget.popwindow.BottomPopWindow;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -98,6 +102,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
     private int isPayWord = 0;
     private String refereeMobilePhone;
     private AlertView alertView;
+    private BottomPopWindow photoWindow;
 
 
     @Override
@@ -211,6 +216,23 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
     @OnClick({R.id.rl_self_info, R.id.rl_pay_pwd, R.id.rl_change_login_pwd, R.id.rl_recommend_two_code, R.id.rl_referral, R.id.rl_email, R.id.ll_user_info})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.iv_account_head:
+                // the new avatar: from the gallery or the camera, cropped, then getPhoto uploads it
+                if (photoWindow == null) {
+                    List<String> sources = new ArrayList<>();
+                    sources.add(getString(R.string.photos));
+                    sources.add(getString(R.string.use_camera));
+                    photoWindow = new BottomPopWindow(this, rlSelfInfo, sources, (adapter, v, position) -> {
+                        photoWindow.dismiss();
+                        if (position == 0) {
+                            mCaremTools.doPickPhotoFromGallery();
+                        } else {
+                            initPermission();
+                        }
+                    });
+                }
+                photoWindow.show();
+                break;
             case R.id.ll_user_info:
                 UIHelper.jumpActivity(this, UserInfoActivity.class);
                 break;

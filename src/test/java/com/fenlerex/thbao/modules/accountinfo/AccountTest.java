@@ -1,0 +1,81 @@
+package com.fenlerex.thbao.modules.accountinfo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyAccountActivity;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** J63-J65 and J68: the account screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class AccountTest extends JobTest {
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j63_accountShowsPhoneAndPasswords_aGalleryAvatarIsUploadedAndShown() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        tap(home.findViewById(R.id.iv_head));
+        MyAccountActivity account = next(home, MyAccountActivity.class);
+        waitUntil(() -> "138****8001".equals(text(account, R.id.tv_bind_phone)));
+        assertEquals(account.getString(R.string.no_email), text(account, R.id.tv_account_email));
+        assertEquals(account.getString(R.string.change_login_pwd), text(account, R.id.tv_login_pwd));
+        assertEquals(account.getString(R.string.not_set), text(account, R.id.tv_pay_pwd));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage
+        tap(account.findViewById(R.id.iv_account_head));
+        RecyclerView sources = shadowOf(account.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recycle);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(sources.getChildAt(0));
+        Intent gallery = shadowOf(account).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        byte[] photo = "a photo from the gallery".getBytes();
+        File picked = new File(Environment.getExternalStorageDirectory(), "DCIM/picked.jpg");
+        picked.getParentFile().mkdirs();
+        Files.write(picked.toPath(), photo);
+        shadowOf(account).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        // the crop app writes the square picture where it is asked to
+        Intent crop = shadowOf(account).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), photo);
+        shadowOf(account).receiveResult(crop, Activity.RESULT_OK, null);
+        Store.Profile profile = server.store().profile(zhang);
+        waitUntil(() -> !profile.avatar.isEmpty());
+        String key = profile.avatar.substring(profile.avatar.lastIndexOf('/') + 1);
+        assertArrayEquals(photo, server.cloud().files.get(key));
+
+        // the mine tab's header loads the new avatar from the member's data
+        waitUntil(() -> profile.avatar.equals(dataManager.getUserMemberInfo().getPortraitUrl()));
+    }
+}
