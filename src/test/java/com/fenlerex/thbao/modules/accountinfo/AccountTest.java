@@ -10,22 +10,28 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.modules.accountinfo.ui.EditActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.MyAccountActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.UserInfoActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
+import com.fenlerex.thbao.widget.dialog.BottomDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,11 +48,8 @@ public class AccountTest extends JobTest {
     @Test
     public void j63_accountShowsPhoneAndPasswords_aGalleryAvatarIsUploadedAndShown() throws Exception {
         Store.Member zhang = logIn("zhangwei");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(home.findViewById(R.id.radio_btn4));
-        tap(home.findViewById(R.id.iv_head));
-        MyAccountActivity account = next(home, MyAccountActivity.class);
-        waitUntil(() -> "138****8001".equals(text(account, R.id.tv_bind_phone)));
+        MyAccountActivity account = openAccount();
+        assertEquals("138****8001", text(account, R.id.tv_bind_phone));
         assertEquals(account.getString(R.string.no_email), text(account, R.id.tv_account_email));
         assertEquals(account.getString(R.string.change_login_pwd), text(account, R.id.tv_login_pwd));
         assertEquals(account.getString(R.string.not_set), text(account, R.id.tv_pay_pwd));
@@ -77,5 +80,51 @@ public class AccountTest extends JobTest {
 
         // the mine tab's header loads the new avatar from the member's data
         waitUntil(() -> profile.avatar.equals(dataManager.getUserMemberInfo().getPortraitUrl()));
+    }
+
+    /** The account screen of the member logged in, from the mine tab's header. */
+    private MyAccountActivity openAccount() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        tap(home.findViewById(R.id.iv_head));
+        MyAccountActivity account = next(home, MyAccountActivity.class);
+        waitUntil(() -> !text(account, R.id.tv_bind_phone).isEmpty());
+        return account;
+    }
+
+    @Test
+    public void j64_profileAndEmailAreSavedAndTheAccountShowsThem() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        MyAccountActivity account = openAccount();
+        tap(account.findViewById(R.id.ll_user_info));
+        UserInfoActivity profile = next(account, UserInfoActivity.class);
+        EditText name = profile.findViewById(R.id.et_real_name);
+        assertEquals("张伟", name.getText().toString());
+        name.setText("");
+        tap(profile.findViewById(R.id.tv_save));
+        assertEquals(profile.getString(R.string.please_input_your_name), ShadowToast.getTextOfLatestToast());
+        name.setText("张大伟");
+        tap(profile.findViewById(R.id.et_sex));
+        BottomDialog sexes = (BottomDialog) ShadowDialog.getLatestDialog();
+        sexes.listView.performItemClick(null, 0, 0);
+        tap(profile.findViewById(R.id.tv_save));
+        waitUntil(profile::isFinishing);
+        assertEquals("张大伟", zhang.name);
+        assertEquals("1", server.store().profile(zhang).sex);
+
+        tap(account.findViewById(R.id.rl_email));
+        EditActivity email = next(account, EditActivity.class);
+        EditText address = email.findViewById(R.id.et_email);
+        address.setText("zhangwei.example.com");
+        tap(email.findViewById(R.id.tv_title_right));
+        waitUntil(() -> "邮箱格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", zhang.email);
+        address.setText("zhangwei@example.com");
+        tap(email.findViewById(R.id.tv_title_right));
+        waitUntil(email::isFinishing);
+        assertEquals("zhangwei@example.com", zhang.email);
+        // the account reloads (URL_USERINFO) and shows the e-mail, partly hidden
+        waitUntil(() -> "zha***ei@example.com".equals(text(account, R.id.tv_account_email)));
+        assertEquals("张大伟", dataManager.getUserMemberInfo().getRealName());
     }
 }
