@@ -17,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.modules.accountinfo.ui.ChangeLoginPwdActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.EditActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.MyAccountActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.UserInfoActivity;
+import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
+import com.fenlerex.thbao.widget.EditTextView;
 import com.fenlerex.thbao.widget.dialog.BottomDialog;
 
 import org.junit.Test;
@@ -126,5 +129,33 @@ public class AccountTest extends JobTest {
         // the account reloads (URL_USERINFO) and shows the e-mail, partly hidden
         waitUntil(() -> "zha***ei@example.com".equals(text(account, R.id.tv_account_email)));
         assertEquals("张大伟", dataManager.getUserMemberInfo().getRealName());
+    }
+
+    @Test
+    public void j65_wrongOldPasswordRefused_theNewOneLogsIn() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        MyAccountActivity account = openAccount();
+        tap(account.findViewById(R.id.rl_change_login_pwd));
+        ChangeLoginPwdActivity change = next(account, ChangeLoginPwdActivity.class);
+        EditText oldPassword = change.findViewById(R.id.et_old_login_pwd);
+        ((EditText) change.findViewById(R.id.et_new_login_pwd)).setText("Xyz98765");
+        oldPassword.setText("Abc00000");
+        tap(change.findViewById(R.id.tv_save));
+        waitUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        oldPassword.setText(zhang.password);
+        tap(change.findViewById(R.id.tv_save));
+        waitUntil(() -> shadowOf(change).peekNextStartedActivity() != null);
+        LoginActivity login = next(change, LoginActivity.class);
+
+        tap(login.findViewById(R.id.ll_agree));
+        ((EditText) login.findViewById(R.id.cet_account)).setText(zhang.account);
+        EditTextView password = login.findViewById(R.id.cet_password);
+        password.getEditText().setText(zhang.password);
+        tap(login.findViewById(R.id.btn_login));
+        waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        password.getEditText().setText("Xyz98765");
+        tap(login.findViewById(R.id.btn_login));
+        waitUntil(login::isFinishing);
+        assertEquals(zhang, server.store().memberOfToken(dataManager.getToken()));
     }
 }
