@@ -2,6 +2,7 @@ package com.fenlerex.thbao.modules.accountinfo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.modules.accountinfo.ui.ChangeLoginPwdActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.EditActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.MyAccountActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyReferral;
 import com.fenlerex.thbao.modules.accountinfo.ui.UserInfoActivity;
 import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -157,5 +159,28 @@ public class AccountTest extends JobTest {
         tap(login.findViewById(R.id.btn_login));
         waitUntil(login::isFinishing);
         assertEquals(zhang, server.store().memberOfToken(dataManager.getToken()));
+    }
+
+    @Test
+    public void j68_theReferrerIsRecordedOnce() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        MyAccountActivity account = openAccount();
+        tap(account.findViewById(R.id.rl_referral));
+        MyReferral referral = next(account, MyReferral.class);
+        EditText phone = referral.findViewById(R.id.et_referral_user);
+        phone.setText(zhang.phone);
+        tap(referral.findViewById(R.id.tv_referral));
+        waitUntil(() -> "不能填写自己的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        phone.setText("13800138002");
+        tap(referral.findViewById(R.id.tv_referral));
+        waitUntil(referral::isFinishing);
+        assertEquals("13800138002", server.store().profile(zhang).refereePhone);
+
+        // the account reloads and the referrer is shown, no longer editable
+        waitUntil(() -> "13800138002".equals(dataManager.getUserMemberInfo().getRefereeMobilePhone()));
+        tap(account.findViewById(R.id.rl_referral));
+        MyReferral shown = next(account, MyReferral.class);
+        assertEquals("13800138002", ((EditText) shown.findViewById(R.id.et_referral_user)).getText().toString());
+        assertFalse(shown.findViewById(R.id.et_referral_user).isEnabled());
     }
 }
