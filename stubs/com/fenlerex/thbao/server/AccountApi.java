@@ -226,6 +226,12 @@ class AccountApi {
         }
     }
 
+    /** The member's invitation page on the H5 site (thbao.h5host, else thbao.host), which the QR code holds. */
+    static String shareUrl(Member member) {
+        return System.getProperty("thbao.h5host", System.getProperty("thbao.host", "")) + "/h5/register.html?referee="
+                + member.phone;
+    }
+
     /** The avatar's address: the uploaded key under this server's files. */
     static String avatarUrl(Request request, String key) {
         return "http://" + request.host + "/files/" + key;

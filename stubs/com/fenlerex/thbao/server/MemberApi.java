@@ -113,6 +113,7 @@ class MemberApi {
             info.put("birthday", profile.birthday);
             info.put("portraitUrl", profile.avatar);
             info.put("refereeMobilePhone", profile.refereePhone);
+            info.put("shareUrl", AccountApi.shareUrl(member));
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("memberType", roleName(member.role));
             if (member.company != null) {

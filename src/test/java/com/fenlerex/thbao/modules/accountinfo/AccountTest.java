@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.modules.accountinfo.ui.ChangeLoginPwdActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.EditActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.MyAccountActivity;
+import com.fenlerex.thbao.modules.accountinfo.ui.MyCodeActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.MyReferral;
 import com.fenlerex.thbao.modules.accountinfo.ui.UserInfoActivity;
 import com.fenlerex.thbao.modules.login.ui.LoginActivity;
@@ -28,6 +32,12 @@ import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.widget.EditTextView;
 import com.fenlerex.thbao.widget.dialog.BottomDialog;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,5 +192,24 @@ public class AccountTest extends JobTest {
         MyReferral shown = next(account, MyReferral.class);
         assertEquals("13800138002", ((EditText) shown.findViewById(R.id.et_referral_user)).getText().toString());
         assertFalse(shown.findViewById(R.id.et_referral_user).isEnabled());
+    }
+
+    @Test
+    public void j67_myQrCodeHoldsTheMembersShareLink() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        tap(home.findViewById(R.id.iv_share));
+        MyCodeActivity code = next(home, MyCodeActivity.class);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.img_twocode)).getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        Result read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels))));
+        assertEquals(server.baseUrl() + "/h5/register.html?referee=" + zhang.phone, read.getText());
+
+        // no share client here: the share stand-in answers and the screen stays
+        tap(code.findViewById(R.id.linear_weixin));
+        assertFalse(code.isFinishing());
     }
 }
