@@ -8,6 +8,7 @@ import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.modules.accountinfo.bean.CreditPayType;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfo;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -129,6 +130,17 @@ class MemberApi {
             } else if (Store.ROLE_MANAGER.equals(member.role)) {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));
+            }
+            // people: the company's settlement (J70), for its manager
+            if (Store.ROLE_MANAGER.equals(member.role)) {
+                Store.Settlement settlement = store.settlement(member.company);
+                info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name,
+                        "creditPayType", bean(CreditPayType.class, settlement.payTypes)));
+                info.put("maxCreditAmount", settlement.creditLimit);
+                info.put("creditAmount", settlement.creditLimit - settlement.creditUsed);
+                info.put("quotaMark", "可用¥" + (settlement.creditLimit - settlement.creditUsed));
+                info.put("basicAccount", settlement.deposit);
+                info.put("companyBasicAccount", settlement.deposit);
             }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));

@@ -438,12 +438,22 @@ public class Store {
         public String passwordMd5;
     }
 
+    /**
+     * A company's settlement: its credit line and how much of it is used, its prepaid (basic)
+     * account, and per product (CreditPayType's names) the ways it pays: creditpay, thepay, wxpay, alipay.
+     */
+    public static class Settlement {
+        public double creditLimit, creditUsed, deposit;
+        public final Map<String, List<String>> payTypes = new HashMap<>();
+    }
+
     public final List<Passenger> passengers = new ArrayList<>();
     public final List<Department> departments = new ArrayList<>();
     public final List<Employee> employees = new ArrayList<>();
     public final List<Address> addresses = new ArrayList<>();
     public final List<Invoice> invoices = new ArrayList<>();
     public final Map<Member, Profile> profiles = new HashMap<>();
+    public final Map<Company, Settlement> settlements = new HashMap<>();
     private int peopleSeq = 3000;
 
     public synchronized int nextPeopleId() {
@@ -452,6 +462,10 @@ public class Store {
 
     public synchronized Profile profile(Member member) {
         return profiles.computeIfAbsent(member, m -> new Profile());
+    }
+
+    public synchronized Settlement settlement(Company company) {
+        return settlements.computeIfAbsent(company, c -> new Settlement());
     }
 
     /** The MD5 of the member's login password, as the app sends it. */
@@ -548,6 +562,16 @@ public class Store {
         work.address = "中关村大街27号";
         work.isDefault = "1";
         addresses.add(work);
+
+        Settlement settlement = settlement(yuanhang);
+        settlement.creditLimit = 100000;
+        settlement.creditUsed = 12500;
+        settlement.deposit = 20000;
+        settlement.payTypes.put("DOME_TICKET", Arrays.asList("creditpay", "thepay", "wxpay", "alipay"));
+        settlement.payTypes.put("DOME_HOTEL", Arrays.asList("creditpay", "thepay"));
+        settlement.payTypes.put("TRAIN_TICKET", Arrays.asList("thepay", "wxpay"));
+        settlement.payTypes.put("INT_TICKET", Arrays.asList("creditpay"));
+        settlement.payTypes.put("CAR", Arrays.asList("wxpay", "alipay"));
 
         Invoice company = new Invoice(nextPeopleId(), zhang);
         company.type = "2";
