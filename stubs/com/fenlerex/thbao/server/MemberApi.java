@@ -8,6 +8,7 @@ import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.modules.accountinfo.bean.CreditPayType;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfo;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -120,6 +121,7 @@ class MemberApi {
             info.put("birthday", profile.birthday);
             info.put("portraitUrl", profile.avatar);
             info.put("refereeMobilePhone", profile.refereePhone);
+            info.put("shareUrl", AccountApi.shareUrl(member));
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("memberType", roleName(member.role));
             if (member.company != null) {
@@ -151,6 +153,17 @@ class MemberApi {
             }
             // wallet (issue 19): balances, rewards, pay password, real name, company credit line and wallet
             WalletApi.userInfo(store, member, info);
+            // people: the company's settlement (J70), for its manager
+            if (Store.ROLE_MANAGER.equals(member.role)) {
+                Store.CompanyAccount account = store.companyAccount(member.company);
+                info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name,
+                        "creditPayType", bean(CreditPayType.class, store.settlement(member.company).payTypes)));
+                info.put("maxCreditAmount", account.creditLimit);
+                info.put("creditAmount", account.creditLimit - account.creditUsed);
+                info.put("quotaMark", "可用¥" + (account.creditLimit - account.creditUsed));
+                info.put("basicAccount", account.balance);
+                info.put("companyBasicAccount", account.balance);
+            }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }
