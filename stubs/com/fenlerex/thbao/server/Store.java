@@ -193,6 +193,37 @@ public class Store {
         }
     }
 
+    /** A referral (issue 18): a member recommended a phone not yet a member; its status is computed (RecommendApi). */
+    public static class Referral {
+        public final Member referrer;
+        public final String phone;
+        public String reason;
+        /** When it was made (ms); recommending again renews it. */
+        public long time;
+
+        Referral(Member referrer, String phone, String reason, long time) {
+            this.referrer = referrer;
+            this.phone = phone;
+            this.reason = reason;
+            this.time = time;
+        }
+    }
+
+    /** An application to open a company account (issue 18, APPLY_COMPANY). */
+    public static class CompanyApplication {
+        public final String contact, phone, company;
+        /** Who applied, or null when logged out. */
+        public final Member member;
+        public final long time = System.currentTimeMillis();
+
+        CompanyApplication(String contact, String phone, String company, Member member) {
+            this.contact = contact;
+            this.phone = phone;
+            this.company = company;
+            this.member = member;
+        }
+    }
+
     public static class Release {
         public final int version;
         /** Versions below this one must update. */
@@ -215,6 +246,8 @@ public class Store {
     public final List<Country> countries = new ArrayList<>();
     public final List<Entry> entries = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
+    public final List<Referral> referrals = new ArrayList<>();
+    public final List<CompanyApplication> companyApplications = new ArrayList<>();
     private int orderSeq = 1000;
     public Release release = new Release(3, 1, "1.0.3：修复已知问题，提升稳定性", "18.6M");
     /** Each exception report the app sent: its form. */
@@ -245,6 +278,12 @@ public class Store {
             message.content = message.title + "，详情请在订单中查看。";
         }
         messages.add(new Message(zhang, 2, "新用户出行优惠活动"));
+        // referrals (issue 18): zhangwei's brought wangfang in, lina's came later; one waiting, one lapsed
+        long day = 24 * 60 * 60 * 1000L;
+        referrals.add(new Referral(zhang, "13900139003", "推荐你使用", System.currentTimeMillis() - 60 * day));
+        referrals.add(new Referral(members.get(1), "13900139003", "推荐你使用", System.currentTimeMillis() - 50 * day));
+        referrals.add(new Referral(zhang, "13600136001", "推荐你使用", System.currentTimeMillis() - 5 * day));
+        referrals.add(new Referral(zhang, "13600136002", "推荐你使用", System.currentTimeMillis() - 40 * day));
         // name|code|pinyin|jianpin|enName|province|country|hot|airports|stations
         for (String line : new String[]{
                 "北京|BJS|beijing|bj|Beijing|北京市|中国|1|PEK:北京首都国际机场,PKX:北京大兴国际机场|北京:beijing,北京南:beijingnan,北京西:beijingxi",
@@ -368,5 +407,18 @@ public class Store {
         message.orderNo = orderNo;
         messages.add(message);
         return message;
+    }
+
+    /** A new referral of the phone by the member, now. */
+    public synchronized Referral newReferral(Member referrer, String phone, String reason) {
+        Referral referral = new Referral(referrer, phone, reason, System.currentTimeMillis());
+        referrals.add(referral);
+        return referral;
+    }
+
+    public synchronized CompanyApplication newCompanyApplication(String contact, String phone, String company, Member member) {
+        CompanyApplication application = new CompanyApplication(contact, phone, company, member);
+        companyApplications.add(application);
+        return application;
     }
 }

@@ -54,6 +54,7 @@ public class ThbaoServer {
         HomeApi.register(this);
         MemberApi.register(this);
         MessageApi.register(this);
+        RecommendApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
     }
 

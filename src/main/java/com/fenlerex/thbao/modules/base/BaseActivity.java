@@ -142,6 +142,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
     public void setTitleTextRight(int resId) {
         if (mTitleLayout != null) {
             mTitleLayout.setTitleTextRight(getString(resId));
+            // a right title that nothing else handles goes to the screen's onClick
+            if (!mTitleLayout.getRightTitleView().hasOnClickListeners()) {
+                mTitleLayout.getRightTitleView().setOnClickListener(this);
+            }
         }
     }
 
@@ -154,6 +158,9 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView,
     public void setViewRight(int resId) {
         if (mTitleLayout != null) {
             mTitleLayout.setTitleRightView(resId);
+            if (!mTitleLayout.getRightImageView().hasOnClickListeners()) {
+                mTitleLayout.getRightImageView().setOnClickListener(this);
+            }
         }
     }
 
