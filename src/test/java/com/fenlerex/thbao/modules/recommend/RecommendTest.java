@@ -6,14 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.PhoneContacts;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.modules.recommend.ui.ContactListActivity;
@@ -47,43 +42,6 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class RecommendTest extends JobTest {
-
-    /** The phone's contacts, as the contacts provider answers the picker. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"赵敏", "+86 135 0013 5011", "zhao min"});
-            cursor.addRow(new Object[]{"钱多多", "13500135012", "qian duo duo"});
-            cursor.addRow(new Object[]{"座机", "010-12345678", "zuo ji"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private List<String> referred(Store.Member member) {
         return server.store().referrals.stream().filter(r -> r.referrer == member).map(r -> r.phone)
@@ -128,7 +86,7 @@ public class RecommendTest extends JobTest {
         assertEquals(before + 1, referred(zhang).size());
 
         // several people from the contacts: the landline is left out, the others all checked
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        PhoneContacts.install();
         tap(recommend.findViewById(R.id.iv_contact));
         Intent pick = shadowOf(recommend).getNextStartedActivity();
         ContactListActivity contacts = Robolectric.buildActivity(ContactListActivity.class, pick).setup().get();
