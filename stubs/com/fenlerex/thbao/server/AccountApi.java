@@ -294,7 +294,7 @@ class AccountApi {
             if (!member.password.isEmpty() && !request.store.passwordMd5(member).equals(request.param("oldPwd"))) {
                 throw new Refusal(FAIL, "原密码错误");
             }
-            request.store.profile(member).passwordMd5 = newPassword;
+            member.passwordMd5 = newPassword;
         }
         return ok(BaseResponse.class, null);
     }

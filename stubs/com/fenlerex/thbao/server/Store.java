@@ -195,37 +195,6 @@ public class Store {
         }
     }
 
-    /** A referral (issue 18): a member recommended a phone not yet a member; its status is computed (RecommendApi). */
-    public static class Referral {
-        public final Member referrer;
-        public final String phone;
-        public String reason;
-        /** When it was made (ms); recommending again renews it. */
-        public long time;
-
-        Referral(Member referrer, String phone, String reason, long time) {
-            this.referrer = referrer;
-            this.phone = phone;
-            this.reason = reason;
-            this.time = time;
-        }
-    }
-
-    /** An application to open a company account (issue 18, APPLY_COMPANY). */
-    public static class CompanyApplication {
-        public final String contact, phone, company;
-        /** Who applied, or null when logged out. */
-        public final Member member;
-        public final long time = System.currentTimeMillis();
-
-        CompanyApplication(String contact, String phone, String company, Member member) {
-            this.contact = contact;
-            this.phone = phone;
-            this.company = company;
-            this.member = member;
-        }
-    }
-
     // ---- hotels (HotelApi) ----
 
     /** A rate plan of a room: breakfast, cancellation policy, invoice, price factor. */
@@ -327,6 +296,37 @@ public class Store {
         return new HotelStay(hotel, room, plan, start, end, rooms, nightPrices);
     }
     // ---- end hotels ----
+
+    /** A referral (issue 18): a member recommended a phone not yet a member; its status is computed (RecommendApi). */
+    public static class Referral {
+        public final Member referrer;
+        public final String phone;
+        public String reason;
+        /** When it was made (ms); recommending again renews it. */
+        public long time;
+
+        Referral(Member referrer, String phone, String reason, long time) {
+            this.referrer = referrer;
+            this.phone = phone;
+            this.reason = reason;
+            this.time = time;
+        }
+    }
+
+    /** An application to open a company account (issue 18, APPLY_COMPANY). */
+    public static class CompanyApplication {
+        public final String contact, phone, company;
+        /** Who applied, or null when logged out. */
+        public final Member member;
+        public final long time = System.currentTimeMillis();
+
+        CompanyApplication(String contact, String phone, String company, Member member) {
+            this.contact = contact;
+            this.phone = phone;
+            this.company = company;
+            this.member = member;
+        }
+    }
 
     public static class Release {
         public final int version;
@@ -833,6 +833,8 @@ public class Store {
         return !member.payPassword.isEmpty() && !md5.isEmpty()
                 && (com.fenlerex.thbao.common.pay.wxpay.MD5.md5(member.payPassword).equals(md5)
                 || member.payPassword.equals(md5));
+    }
+
     // ---- people: frequent passengers, employees and external people, departments, addresses,
     // invoice titles and the members' profiles (PassengerApi, AccountApi) ----
 
@@ -935,8 +937,6 @@ public class Store {
         public String avatar = "";
         /** The phone of who referred the member; empty: not recorded. */
         public String refereePhone = "";
-        /** The login password's MD5 once the member changed it in the app (URL_UPDATEPSW); null: Member.password's. */
-        public String passwordMd5;
     }
 
     public final List<Passenger> passengers = new ArrayList<>();
@@ -957,8 +957,7 @@ public class Store {
 
     /** The MD5 of the member's login password, as the app sends it. */
     public synchronized String passwordMd5(Member member) {
-        Profile profile = profiles.get(member);
-        return profile != null && profile.passwordMd5 != null ? profile.passwordMd5 : MD5.md5(member.password);
+        return member.passwordMd5 != null ? member.passwordMd5 : MD5.md5(member.password);
     }
 
     public synchronized Employee employeeOf(Member member) {
@@ -1065,6 +1064,8 @@ public class Store {
         managerTitle.title = yuanhang.name;
         managerTitle.taxNumber = "91110105MA01ABCD2X";
         invoices.add(managerTitle);
+    }
+
     // messages and referrals (issue 18)
 
     /** A new message to the member; orderNo links an order (orderType 1 flight, 2 hotel, 3 train). */
