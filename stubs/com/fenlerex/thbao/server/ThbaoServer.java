@@ -59,6 +59,7 @@ public class ThbaoServer {
         PassengerApi.register(this);
         AccountApi.register(this);
         MessageApi.register(this);
+        RecommendApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
         OrderApi.register(this);
         HotelApi.register(this);
