@@ -54,6 +54,7 @@ public class ThbaoServer {
         HomeApi.register(this);
         MemberApi.register(this);
         WalletApi.register(this);
+        TrainCarApi.register(this);
         InternatFlightApi.register(this);
         PayApi.register(this);
     }

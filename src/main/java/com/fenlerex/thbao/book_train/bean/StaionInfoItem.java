@@ -16,4 +16,12 @@ public class StaionInfoItem implements Serializable {
     public String getPinyin() {
         return pinyin;
     }
+
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
+    }
+
+    public void setPinyin(String pinyin) {
+        this.pinyin = pinyin;
+    }
 }
