@@ -34,7 +34,32 @@ import com.fenlerex.thbao.widget.calendarlibrary.TimeSelectionActivity;
 import com.fenlerex.thbao.widget.thcalendar.SimpleMonthView;
 import com.google.gson.Gson;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PaySuccessActivity;
+import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.modules.login.ui.LoginDialogActivity;
+import com.fenlerex.thbao.modules.webview.javascript.JsToBrowser;
+import com.fenlerex.thbao.server.TrainPage;
+
 import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -190,5 +215,179 @@ public class TrainTest extends JobTest {
 
         tap(form.findViewById(R.id.tv_query));
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The phone's contacts, as the contacts picker's answer is read. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{ContactsContract.CommonDataKinds.Phone.NUMBER.equals(projection[0])
+                    ? "+86 139-0000-1234" : "刘洋"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The train page the private tab's search opened: its web view, with the page loaded. */
+    static WebView page(TrainWebActivity train) throws InterruptedException {
+        List<View> views = new ArrayList<>();
+        collect(train.findViewById(R.id.rl_web_view), WebView.class, views);
+        WebView web = (WebView) views.get(0);
+        waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        return web;
+    }
+
+    /** The page calling its bridge "fenlerex" as the H5 page does. */
+    static void pageCalls(WebView web, String json) {
+        ((JsToBrowser) shadowOf(web).getJavascriptInterface(TrainWebActivity.JS_OBJECT_NAME)).callAndroidCommon(json);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static String lastToPage(WebView web) {
+        return shadowOf(web).getLastEvaluatedJavascript();
+    }
+
+    /** The private tab's train search to 上海 (the form has no destination at first). */
+    static TrainWebActivity searchPage(MainActivity home) throws InterruptedException {
+        tap(home.findViewById(R.id.radio_btn2));
+        View form = trainForm(home, false);
+        tap(form.findViewById(R.id.view_to));
+        pickCity(home, "上海");
+        tap(form.findViewById(R.id.tv_query));
+        return next(home, TrainWebActivity.class);
+    }
+
+    @Test
+    public void j40_bookingInsideThePagePaysTheStoresOrderNativelyAndThePageHearsTheResult() throws Exception {
+        Store.Member wang = server.store().memberByPhoneOrAccount("wangfang");
+        wang.payPassword = "135790";
+        logIn("wangfang");
+        Map<String, String> form = new HashMap<>();
+        form.put("trainNo", "G102");
+        form.put("seatLevel", "二等座");
+        form.put("fromStation", "深圳北");
+        form.put("toStation", "上海虹桥");
+        form.put("fromDate", DateUtil.dateTostr(inDays(3)));
+        form.put("fromTime", "08:05");
+        Store.Order order = server.store().newOrder(wang, Store.TRAIN, 353.5, form);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TrainWebActivity train = searchPage(home);
+        WebView web = page(train);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(App.h5Host + "/h5/train/search?"));
+
+        pageCalls(web, "{\"action\":\"train_search_condition\"}");
+        assertTrue(lastToPage(web), lastToPage(web).startsWith("monitor_native_data(") && lastToPage(web).contains("深圳"));
+
+        pageCalls(web, "{\"action\":\"train_native_to_pay\",\"param\":{\"ord\":" + new Gson().toJson(TrainPage.order(server, order)) + "}}");
+        Intent toPay = shadowOf(train).getNextStartedActivity();
+        assertEquals(2, toPay.getIntExtra(PayOrderActivity.ORDER_TYPE, 0));
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, toPay).setup().get();
+        RecyclerView ways = pay.findViewById(R.id.rv_pay_way);
+        waitUntil(() -> ways.getChildCount() > 0);
+        View wallet = null;
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            if (pay.getString(R.string.fenlerex_wallet).equals(text(ways.getChildAt(i), R.id.tv_name))) {
+                wallet = ways.getChildAt(i);
+            }
+        }
+        tap(wallet);
+        waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("thpay") != null);
+        View dialog = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("thpay")).getView();
+        ((EditText) dialog.findViewById(R.id.edit_pwd)).setText("135790");
+        Thread.sleep(600); // the app drops a second tap within 500 ms
+        tap(dialog.findViewById(R.id.tv_confirm));
+        waitUntil(pay::isFinishing);
+        assertEquals(Store.PAID, order.state);
+        assertEquals(146.5, wang.balance, 0.001);
+
+        next(pay, PaySuccessActivity.class);
+        assertTrue(lastToPage(web), lastToPage(web).contains("payResult") && lastToPage(web).contains("success"));
+    }
+
+    @Test
+    public void j40_bridgeActionsLoadingContactsLoginHomeAndApplications() throws Exception {
+        logIn("wangfang");
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        ActivityController<MainActivity> homeController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = homeController.get();
+        TrainWebActivity train = searchPage(home);
+        WebView web = page(train);
+
+        pageCalls(web, "{\"action\":\"native_loading\",\"param\":{\"enabled\":true}}");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        pageCalls(web, "{\"action\":\"native_loading\",\"param\":{\"enabled\":false}}");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        pageCalls(web, "{\"action\":\"train_native_to_pay\",\"param\":{\"ord\":\"{}\"}}");
+        assertEquals(train.getString(R.string.data_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(train).getNextStartedActivity());
+
+        pageCalls(web, "{\"action\":\"open_phone_book\"}");
+        Intent toContacts = shadowOf(train).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, toContacts.getAction());
+        shadowOf(train).receiveResult(toContacts, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + ContactsContract.AUTHORITY + "/data/1")));
+        assertTrue(lastToPage(web), lastToPage(web).contains("open_phone_book") && lastToPage(web).contains("13900001234")
+                && lastToPage(web).contains("刘洋"));
+
+        pageCalls(web, "{\"action\":\"native_login\"}");
+        assertEquals("", dataManager.getToken());
+        Intent toLogin = shadowOf(train).getNextStartedActivity();
+        assertEquals(LoginDialogActivity.class.getName(), toLogin.getComponent().getClassName());
+        logIn("wangfang");
+        shadowOf(train).receiveResult(toLogin, Activity.RESULT_OK, null);
+        assertTrue(lastToPage(web), lastToPage(web).contains("native_login") && lastToPage(web).contains(dataManager.getToken()));
+
+        pageCalls(web, "{\"action\":\"train_order_apply_list_page\"}");
+        // the latest started first: the approval list over the home screen
+        assertEquals(TripApproveManagerActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
+        pageCalls(web, "{\"action\":\"native_train_goApply\",\"param\":{}}");
+        assertEquals(AddTripApplyActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TripApproveManagerActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
+
+        pageCalls(web, "{\"action\":\"native_train_index_page\",\"param\":{\"startCity\":\"南京\",\"endCity\":\"武汉\",\"business\":false}}");
+        assertTrue(train.isFinishing());
+        homeController.newIntent(shadowOf(train).getNextStartedActivity());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("南京", text(trainForm(home, false), R.id.tv_from));
+        assertEquals("武汉", text(trainForm(home, false), R.id.tv_to));
+    }
+
+    @Test
+    public void j41_mineTabsTrainRowOpensTheOrdersPage() throws Exception {
+        logIn("wangfang");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn4));
+        tap(home.findViewById(R.id.btn_train_order));
+        TrainWebActivity orders = next(home, TrainWebActivity.class);
+        String url = shadowOf(page(orders)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(App.h5Host + "/h5/train/orders?appId="));
+        assertTrue(url, url.contains("&token=" + dataManager.getToken() + "&"));
     }
 }

@@ -10,6 +10,8 @@ import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.ResultOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.presenter.PaySuccessPresenter;
 import com.fenlerex.thbao.book_plane.ordermanager.view.PaySuccessMvpView;
+import com.fenlerex.thbao.common.event.EnumEventTag;
+import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.databinding.ActivityPaysuccessBinding;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -60,6 +62,9 @@ public class PaySuccessActivity extends BaseActivity implements PaySuccessMvpVie
             //机票订单查询出票状态
             if ("dometicketOrderPay".equals(recharge.getTradeType())) {
                 mPresenter.queryOrderInfo(recharge.getOrderId());
+            } else if ("trainPay".equals(recharge.getTradeType())) {
+                // 火车票订单：支付结果回传给火车票 H5 页面
+                EventManager.post(EnumEventTag.TRAIN_PAY_RESULT.ordinal());
             }
         }
     }
