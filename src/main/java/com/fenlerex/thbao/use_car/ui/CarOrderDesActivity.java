@@ -296,7 +296,8 @@ public class CarOrderDesActivity extends BaseActivity implements CarOrderDesMvpV
             tvAmount.setText(getString(R.string.price, carPriceInfo.getCarFee() + ""));
             tvTime.setText(carOrderDetail.getCreateTime());
 
-            tvRefund.setVisibility(View.GONE);
+            // A paid ride (state 4) can be refunded: the button opens the refund request.
+            tvRefund.setVisibility(orderState == 4 ? View.VISIBLE : View.GONE);
 
             // The divider shows for state 4. initRefundState may turn it on again for any state
             // that has refund steps.

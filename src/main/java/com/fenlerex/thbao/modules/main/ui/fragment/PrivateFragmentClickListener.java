@@ -35,11 +35,11 @@ class PrivateFragmentClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickJoinPoint;
 
     private static void initJoinPoints() {
-        // The join point describes PrivateFragment$1.onClick, which is the signature the click
-        // aspect inspects.
+        // The join point describes this listener's onClick, which is the signature the click
+        // aspect inspects (its method must resolve).
         Factory factory = new Factory("PrivateFragment.java", PrivateFragmentClickListener.class);
         clickJoinPoint = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment$1",
+                factory.makeMethodSig("1", "onClick", "com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragmentClickListener",
                         "android.view.View", "view", "", "void"), 135);
     }
 
