@@ -51,8 +51,7 @@ class MemberApi {
         String account = request.param("mobilePhone");
         request.checkSign(account);
         Member member = request.store.memberByPhoneOrAccount(account);
-        if (member == null || !(member.passwordMd5 != null ? member.passwordMd5 : MD5.md5(member.password))
-                .equals(request.param("loginPsw"))) {
+        if (member == null || !request.store.passwordMd5(member).equals(request.param("loginPsw"))) {
             throw new Refusal(FAIL, "账号或密码错误");
         }
         return loggedIn(request, member);
@@ -114,6 +113,13 @@ class MemberApi {
             info.put("tripRedPoint", member.unreadTrips > 0 ? 1 : 0);
             // orders part (issue 22): the pay screen asks for a pay password first if none is set
             info.put("isPayPwdSetup", member.payPassword.isEmpty() ? 0 : 1);
+            // people: e-mail, profile, avatar and referrer (AccountApi)
+            Store.Profile profile = store.profile(member);
+            info.put("email", member.email);
+            info.put("sex", profile.sex);
+            info.put("birthday", profile.birthday);
+            info.put("portraitUrl", profile.avatar);
+            info.put("refereeMobilePhone", profile.refereePhone);
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("memberType", roleName(member.role));
             if (member.company != null) {
@@ -126,6 +132,19 @@ class MemberApi {
                         "realName", member.name, "mobilePhone", member.phone, "companyName", member.company.name,
                         "canAudit", "0", "tripLevel", bean(TripLevel.class, "id", "1", "levelName", "普通员工",
                                 "canRsrvServer", "0,1,2,3,4,5")));
+                // International flights: the employee's passport, for business bookings abroad
+                Store.Passport passport = store.interPassports.get(member);
+                if (passport != null) {
+                    CreditEmployee employee = (CreditEmployee) info.get("creditEmployee");
+                    employee.setEnglishName(passport.surname);
+                    employee.setGivenName(passport.givenName);
+                    employee.setBirthday(passport.birthday);
+                    employee.setSex(passport.sex);
+                    employee.setNationality("CN");
+                    employee.setNationalityName("中国");
+                    employee.setPaperDetailInfoList(java.util.Collections.singletonList(bean(com.fenlerex.thbao.passenger.bean.BeneficiaryBean.class,
+                            "paperType", "2", "paperNo", passport.number, "paperNoValidate", passport.expires)));
+                }
             } else if (Store.ROLE_MANAGER.equals(member.role)) {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));

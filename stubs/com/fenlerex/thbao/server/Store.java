@@ -1,5 +1,7 @@
 package com.fenlerex.thbao.server;
 
+import com.fenlerex.thbao.common.pay.wxpay.MD5;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,6 +71,14 @@ public class Store {
         public final int msgType;
         public final String title;
         public boolean read;
+        // messages and referrals (issue 18): what the message screen shows and links to
+        private static final java.util.concurrent.atomic.AtomicLong SEQ = new java.util.concurrent.atomic.AtomicLong(100);
+        public final long id = SEQ.incrementAndGet();
+        public final long createTime = System.currentTimeMillis();
+        public String content = "";
+        /** The linked order of an order message (1 flight, 2 hotel, 3 train), or 0 and "". */
+        public int orderType;
+        public String orderNo = "";
 
         Message(Member member, int msgType, String title) {
             this.member = member;
@@ -185,6 +195,108 @@ public class Store {
         }
     }
 
+    // ---- hotels (HotelApi) ----
+
+    /** A rate plan of a room: breakfast, cancellation policy, invoice, price factor. */
+    public static class RatePlan {
+        public final String name;
+        /** 无早, 单早 or 双早. */
+        public final String breakfast;
+        /** free: cancel free until 18:00 of the check-in day; none: no cancelling once paid. */
+        public final String cancel;
+        /** 1: the hotel gives the invoice, 2: the platform does. */
+        public final String invoice;
+        public final double factor;
+
+        RatePlan(String name, String breakfast, String cancel, String invoice, double factor) {
+            this.name = name;
+            this.breakfast = breakfast;
+            this.cancel = cancel;
+            this.invoice = invoice;
+            this.factor = factor;
+        }
+    }
+
+    /** A room type: bed, window, size, how many of it the hotel has each night, base price. */
+    public static class Room {
+        public final String name, bed, window, size, floor;
+        public final int guests, stock;
+        public final double price;
+        public final List<RatePlan> plans = new ArrayList<>();
+
+        Room(String name, String bed, String window, String size, String floor, int guests, int stock, double price) {
+            this.name = name;
+            this.bed = bed;
+            this.window = window;
+            this.size = size;
+            this.floor = floor;
+            this.guests = guests;
+            this.stock = stock;
+            this.price = price;
+        }
+    }
+
+    /** A hotel in one of the cities; id is the searchKey the app sends back. */
+    public static class Hotel {
+        public final String id, city, name, nameEn, brand, district, business, address, phone;
+        public final int star;
+        public final double score, lat, lng;
+        public final List<String> facilities;
+        public final List<Room> rooms = new ArrayList<>();
+
+        Hotel(String id, String city, String name, String nameEn, String brand, String district, String business,
+              String address, String phone, int star, double score, double lat, double lng, List<String> facilities) {
+            this.id = id;
+            this.city = city;
+            this.name = name;
+            this.nameEn = nameEn;
+            this.brand = brand;
+            this.district = district;
+            this.business = business;
+            this.address = address;
+            this.phone = phone;
+            this.star = star;
+            this.score = score;
+            this.lat = lat;
+            this.lng = lng;
+            this.facilities = facilities;
+        }
+    }
+
+    /** What a hotel order keeps (Order.detail): the room booked, the stay, the guests. */
+    public static class HotelStay {
+        public final Hotel hotel;
+        public final Room room;
+        public final RatePlan plan;
+        public final String start, end;
+        public final int rooms;
+        /** The price of one room each night, in date order. */
+        public final List<Double> nightPrices;
+        public final List<String> guests = new ArrayList<>();
+        public String contactPhone = "", contactEmail = "", lateArrival = "", businessStatus = "0", businessRemark = "",
+                overproofReason = "";
+        /** Invoice title, tax number and delivery address; empty: no invoice. */
+        public String invoiceTitle = "", invoiceTaxNo = "", invoiceAddress = "";
+        public double invoiceSendFee, cancelFee, refund;
+        public long cancelTime;
+
+        HotelStay(Hotel hotel, Room room, RatePlan plan, String start, String end, int rooms, List<Double> nightPrices) {
+            this.hotel = hotel;
+            this.room = room;
+            this.plan = plan;
+            this.start = start;
+            this.end = end;
+            this.rooms = rooms;
+            this.nightPrices = nightPrices;
+        }
+    }
+
+    public static HotelStay newHotelStay(Hotel hotel, Room room, RatePlan plan, String start, String end, int rooms,
+                                         List<Double> nightPrices) {
+        return new HotelStay(hotel, room, plan, start, end, rooms, nightPrices);
+    }
+    // ---- end hotels ----
+
     public static class Release {
         public final int version;
         /** Versions below this one must update. */
@@ -217,12 +329,164 @@ public class Store {
     public static final long SMS_CODE_LIFE = 10 * 60 * 1000L;
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    // hotels (HotelApi): the hotels of the cities, and the business standard a night (yuan)
+    public final List<Hotel> hotels = new ArrayList<>();
+    public int hotelHighPrice = 500;
 
     // International flights (InternatFlightApi)
     /** Seats sold on international flights: flight number|yyyyMMdd|fare class -> seats. */
     public final Map<String, Integer> interSeatsSold = new HashMap<>();
     /** The cabin grades (Y, C, F) a company's employees book abroad within its travel rules. */
     public final Map<Company, String> interCabinRules = new HashMap<>();
+    /** The passport a member flies abroad with (URL_USERINFO gives an employee's for business bookings). */
+    public static class Passport {
+        public final String surname, givenName, number, expires, birthday, sex;
+
+        Passport(String surname, String givenName, String number, String expires, String birthday, String sex) {
+            this.surname = surname;
+            this.givenName = givenName;
+            this.number = number;
+            this.expires = expires;
+            this.birthday = birthday;
+            this.sex = sex;
+        }
+    }
+
+    public final Map<Member, Passport> interPassports = new HashMap<>();
+
+    // ---- business trips (TripApi): applications, approval notes of orders, travel rules ----
+
+    /** A leg of a trip application, as the app posts it (its TripWay). */
+    public static class TripLeg {
+        public String id;
+        /** TripWay codes: 0 flight, 1 train, 2 hotel, 3 international flight, 4 international hotel, 5 car. */
+        public int tripWay, tripType, applyCount;
+        public String orgCity, arrCity, orgCityCode, arrCityCode;
+        public long depDate, leaveDate;
+    }
+
+    /** A traveller of a trip application. */
+    public static class TripTraveller {
+        public final int employeeId;
+        public final String employeeNo, name;
+
+        public TripTraveller(int employeeId, String employeeNo, String name) {
+            this.employeeId = employeeId;
+            this.employeeNo = employeeNo;
+            this.name = name;
+        }
+    }
+
+    /** A line of a note's approval log: 1 applied, 2 approved, -2 rejected, -1 cancelled. */
+    public static class TripStep {
+        public final Member member;
+        public final int status;
+        public final String remark;
+        public final long time = System.currentTimeMillis();
+
+        TripStep(Member member, int status, String remark) {
+            this.member = member;
+            this.status = status;
+            this.remark = remark;
+        }
+    }
+
+    /** States of a trip note (the app's TripBean.STATUS_*). */
+    public static final String NOTE_PENDING = "0", NOTE_APPROVED = "1", NOTE_REJECTED = "2", NOTE_CANCELLED = "3";
+
+    /**
+     * A note that waits on approval: a trip application (noteType 0), or an order awaiting
+     * approval (noteType 1, its order set).
+     */
+    public static class TripNote {
+        public final long id;
+        public final String tripNo;
+        public final Member applicant;
+        public final int noteType;
+        public final Order order;
+        public final long created = System.currentTimeMillis();
+        public String status = NOTE_PENDING;
+        /** Who approves it: the manager of the applicant's company. */
+        public Member approver;
+        public String reason = "", settleUnitId = "", refuseReason = "";
+        public long auditTime, reminderTime;
+        public final List<TripLeg> legs = new ArrayList<>();
+        public final List<TripTraveller> travellers = new ArrayList<>();
+        public final List<TripStep> steps = new ArrayList<>();
+        /** Red points: something new for the applicant, or for the approver. */
+        public boolean unreadByApplicant, unreadByApprover = true;
+
+        TripNote(long id, Member applicant, int noteType, Order order) {
+            this.id = id;
+            this.tripNo = "SQ" + id;
+            this.applicant = applicant;
+            this.noteType = noteType;
+            this.order = order;
+        }
+    }
+
+    /** A company's travel rule for its employees (one level a company here). */
+    public static class TravelRule {
+        public final Company company;
+        public final int levelId;
+        public final String levelName;
+        /** Domestic flights: the cabins allowed (codes and names). */
+        public final String cabinCodes, cabinNames;
+        /** Domestic hotels: the highest price a night and the highest star (1 economy .. 5). */
+        public final int hotelMaxPrice, hotelStar;
+
+        TravelRule(Company company, int levelId, String levelName, String cabinCodes, String cabinNames,
+                   int hotelMaxPrice, int hotelStar) {
+            this.company = company;
+            this.levelId = levelId;
+            this.levelName = levelName;
+            this.cabinCodes = cabinCodes;
+            this.cabinNames = cabinNames;
+            this.hotelMaxPrice = hotelMaxPrice;
+            this.hotelStar = hotelStar;
+        }
+    }
+
+    public final List<TripNote> tripNotes = new ArrayList<>();
+    public final List<TravelRule> travelRules = new ArrayList<>();
+    private long tripNoteSeq = 7000;
+
+    public synchronized TripNote newTripNote(Member applicant, int noteType, Order order) {
+        TripNote note = new TripNote(++tripNoteSeq, applicant, noteType, order);
+        note.approver = manager(applicant.company);
+        note.steps.add(new TripStep(applicant, 1, ""));
+        tripNotes.add(note);
+        return note;
+    }
+
+    public synchronized TripNote tripNote(long id) {
+        for (TripNote note : tripNotes) {
+            if (note.id == id) {
+                return note;
+            }
+        }
+        return null;
+    }
+
+    /** The company's manager, who approves its employees' trips; null for none. */
+    public synchronized Member manager(Company company) {
+        for (Member member : members) {
+            if (company != null && member.company == company && ROLE_MANAGER.equals(member.role)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    public synchronized TravelRule travelRule(Company company) {
+        for (TravelRule rule : travelRules) {
+            if (rule.company == company) {
+                return rule;
+            }
+        }
+        return null;
+    }
+    // ---- end of business trips ----
 
     Store() {
         Company yuanhang = new Company(2001, "北京远航科技有限公司");
@@ -236,8 +500,16 @@ public class Store {
         messages.add(new Message(zhang, 0, "您的机票订单已出票"));
         // International flights: 北京远航 flies its employees economy abroad
         interCabinRules.put(yuanhang, "Y");
+        interPassports.put(zhang, new Passport("ZHANG", "WEI", "E12345678", "2031-06-30", "1988-03-15", "1"));
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));
+        // messages (issue 18): their texts and kinds
+        messages.get(0).orderType = 1;
+        messages.get(1).orderType = 2;
+        for (Message message : messages) {
+            message.content = message.title + "，详情请在订单中查看。";
+        }
+        messages.add(new Message(zhang, 2, "新用户出行优惠活动"));
         // name|code|pinyin|jianpin|enName|province|country|hot|airports|stations
         for (String line : new String[]{
                 "北京|BJS|beijing|bj|Beijing|北京市|中国|1|PEK:北京首都国际机场,PKX:北京大兴国际机场|北京:beijing,北京南:beijingnan,北京西:beijingxi",
@@ -256,6 +528,8 @@ public class Store {
                 "伦敦|LON|lundun|ld|London||英国|0|LHR:希思罗机场|"}) {
             cities.add(new City(line));
         }
+        // business trips: the travel rule of 北京远航科技有限公司
+        travelRules.add(new TravelRule(yuanhang, 1, "普通员工", "Y", "经济舱", 500, 3));
         for (String line : new String[]{
                 "中国|CN|zhongguo|zg|China|1", "日本|JP|riben|rb|Japan|1", "韩国|KR|hanguo|hg|Korea|1",
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {
@@ -268,6 +542,9 @@ public class Store {
         // orders part (issue 22): the companies' accounts for business orders
         companyAccounts.add(new CompanyAccount(yuanhang, 20000, 50000, "886622", "553311"));
         companyAccounts.add(new CompanyAccount(companies.get(1), 80000, 30000));
+        // people: passengers, employees and external people, departments, addresses, invoices
+        seedPeople();
+        HotelApi.seed(this);
     }
 
     // ---- orders part (issue 22): company accounts, payments, top-ups ----
@@ -534,6 +811,19 @@ public class Store {
         CarStep(int status, long time) {
             this.status = status;
             this.time = time;
+    // ---- people: frequent passengers, employees and external people, departments, addresses,
+    // invoice titles and the members' profiles (PassengerApi, AccountApi) ----
+
+    /** A document: type as the app's CardUtil numbers them (1 ID card, 2 passport, ...). */
+    public static class Paper {
+        public final int id;
+        public String type, number, validity;
+
+        Paper(int id, String type, String number, String validity) {
+            this.id = id;
+            this.type = type;
+            this.number = number;
+            this.validity = validity;
         }
     }
 
@@ -603,5 +893,230 @@ public class Store {
                 "快车", "经济型", "王建国", "京B·12345", "13912345678", 13, 58.5, 9, 6, "用车意外险", 3, 4));
         newCarOrder(wang, new CarRide("北京", "北京南站", "国贸大厦", "快车", "经济型", "李师傅", "京A·66K88",
                 "13811112222", 13, 16, 3, 0, null, 0, 3));
+     * A member's frequent passenger, or (company not null) an external person of that company,
+     * whom its employees may book for.
+     */
+    public static class Passenger {
+        public final int id;
+        public final Member owner;
+        public final Company company;
+        public String realname = "", englishLastName = "", englishFirstName = "", sex = "", bornDate = "",
+                mobilephone = "", nationality = "", nationalityName = "", gpBankName = "", isDefault = "0";
+        public final List<Paper> papers = new ArrayList<>();
+        public final long created = System.currentTimeMillis();
+
+        Passenger(int id, Member owner, Company company) {
+            this.id = id;
+            this.owner = owner;
+            this.company = company;
+        }
+    }
+
+    public static class Department {
+        public final int id;
+        public final Company company;
+        public final String name;
+
+        Department(int id, Company company, String name) {
+            this.id = id;
+            this.company = company;
+            this.name = name;
+        }
+    }
+
+    /** An employee of a company; member is the employee's own account, or null where none. */
+    public static class Employee {
+        public final int id;
+        public final Company company;
+        public final Member member;
+        public final Department department;
+        public final String realName, mobilePhone, sex, birthday, employeeNo;
+        public final List<Paper> papers = new ArrayList<>();
+
+        Employee(int id, Company company, Member member, Department department, String realName,
+                 String mobilePhone, String sex, String birthday, String employeeNo) {
+            this.id = id;
+            this.company = company;
+            this.member = member;
+            this.department = department;
+            this.realName = realName;
+            this.mobilePhone = mobilePhone;
+            this.sex = sex;
+            this.birthday = birthday;
+            this.employeeNo = employeeNo;
+        }
+    }
+
+    public static class Address {
+        public final int id;
+        public final Member member;
+        public String contactName, contactPhone, provinceName, cityName, areaName, address, isDefault;
+
+        Address(int id, Member member) {
+            this.id = id;
+            this.member = member;
+        }
+    }
+
+    /** An invoice title: type 1 person, 2 company, 3 government; vat 1 for a VAT invoice. */
+    public static class Invoice {
+        public final int id;
+        public final Member member;
+        public String type, title, taxNumber = "";
+        public int vat;
+
+        Invoice(int id, Member member) {
+            this.id = id;
+            this.member = member;
+        }
+    }
+
+    /** What a member keeps in the profile beside the Member fields. */
+    public static class Profile {
+        public String englishLastName = "", englishFirstName = "", idcardType = "1", idcard = "", birthday = "", sex = "";
+        /** The uploaded avatar's key in the cloud; empty: none. */
+        public String avatar = "";
+        /** The phone of who referred the member; empty: not recorded. */
+        public String refereePhone = "";
+    }
+
+    public final List<Passenger> passengers = new ArrayList<>();
+    public final List<Department> departments = new ArrayList<>();
+    public final List<Employee> employees = new ArrayList<>();
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<Invoice> invoices = new ArrayList<>();
+    public final Map<Member, Profile> profiles = new HashMap<>();
+    private int peopleSeq = 3000;
+
+    public synchronized int nextPeopleId() {
+        return ++peopleSeq;
+    }
+
+    public synchronized Profile profile(Member member) {
+        return profiles.computeIfAbsent(member, m -> new Profile());
+    }
+
+    /** The MD5 of the member's login password, as the app sends it. */
+    public synchronized String passwordMd5(Member member) {
+        return member.passwordMd5 != null ? member.passwordMd5 : MD5.md5(member.password);
+    }
+
+    public synchronized Employee employeeOf(Member member) {
+        for (Employee employee : employees) {
+            if (employee.member == member) {
+                return employee;
+            }
+        }
+        return null;
+    }
+
+    /** The passenger of the id that the member may see: own frequent one or the company's external one. */
+    public synchronized Passenger passenger(Member member, int id) {
+        for (Passenger passenger : passengers) {
+            if (passenger.id == id && (passenger.company == null ? passenger.owner == member
+                    : passenger.company == member.company)) {
+                return passenger;
+            }
+        }
+        return null;
+    }
+
+    private Passenger seedPassenger(Member owner, Company company, String name, String sex, String born, String phone,
+                                    String... papers) {
+        Passenger passenger = new Passenger(nextPeopleId(), owner, company);
+        passenger.realname = name;
+        passenger.sex = sex;
+        passenger.bornDate = born;
+        passenger.mobilephone = phone;
+        passenger.nationality = "CN";
+        passenger.nationalityName = "中国";
+        for (String paper : papers) {
+            String[] f = paper.split("\\|", -1);
+            passenger.papers.add(new Paper(nextPeopleId(), f[0], f[1], f[2]));
+        }
+        passengers.add(passenger);
+        return passenger;
+    }
+
+    private void seedPeople() {
+        Member zhang = memberByPhoneOrAccount("zhangwei");
+        Member li = memberByPhoneOrAccount("lina");
+        Member wang = memberByPhoneOrAccount("wangfang");
+        Company yuanhang = zhang.company;
+        Passenger self = seedPassenger(zhang, null, "张伟", "1", "1985-03-12", zhang.phone, "1|110105198503121234|");
+        self.isDefault = "1";
+        Passenger chen = seedPassenger(zhang, null, "陈静", "2", "1990-07-15", "13700137004",
+                "1|110108199007152465|", "2|E12345678|2030-06-30");
+        chen.englishFirstName = "CHEN";
+        chen.englishLastName = "JING";
+        seedPassenger(zhang, null, "刘洋", "1", "1988-11-20", "13600136005", "1|310104198811203574|");
+        seedPassenger(li, null, "李娜", "2", "1976-04-30", li.phone, "1|110102197604301353|").isDefault = "1";
+        seedPassenger(wang, null, "王芳", "2", "1995-06-18", wang.phone, "1|110106199506182287|").isDefault = "1";
+        seedPassenger(wang, null, "周敏", "1", "1992-02-08", "13500135006", "1|440305199202084611|");
+        seedPassenger(li, yuanhang, "杨帆", "1", "1980-01-01", "13300133007", "1|51010719800101521X|");
+
+        Department sales = new Department(nextPeopleId(), yuanhang, "销售部");
+        Department office = new Department(nextPeopleId(), yuanhang, "总经办");
+        departments.add(sales);
+        departments.add(office);
+        Employee zhangEmployee = new Employee(zhang.id, yuanhang, zhang, sales, zhang.name, zhang.phone, "1",
+                "1985-03-12", "YH001");
+        zhangEmployee.papers.add(new Paper(nextPeopleId(), "1", "110105198503121234", ""));
+        employees.add(zhangEmployee);
+        Employee liEmployee = new Employee(li.id, yuanhang, li, office, li.name, li.phone, "2", "1976-04-30", "YH002");
+        liEmployee.papers.add(new Paper(nextPeopleId(), "1", "110102197604301353", ""));
+        employees.add(liEmployee);
+        Employee zhao = new Employee(nextPeopleId(), yuanhang, null, sales, "赵强", "13200132008", "1", "1990-07-15",
+                "YH003");
+        zhao.papers.add(new Paper(nextPeopleId(), "1", "110108199007151315", ""));
+        employees.add(zhao);
+
+        Address home = new Address(nextPeopleId(), zhang);
+        home.contactName = "张伟";
+        home.contactPhone = zhang.phone;
+        home.provinceName = "北京市";
+        home.cityName = "北京市";
+        home.areaName = "朝阳区";
+        home.address = "建国路88号院3号楼1201";
+        home.isDefault = "1";
+        addresses.add(home);
+        Address work = new Address(nextPeopleId(), li);
+        work.contactName = "李娜";
+        work.contactPhone = li.phone;
+        work.provinceName = "北京市";
+        work.cityName = "北京市";
+        work.areaName = "海淀区";
+        work.address = "中关村大街27号";
+        work.isDefault = "1";
+        addresses.add(work);
+
+        Invoice company = new Invoice(nextPeopleId(), zhang);
+        company.type = "2";
+        company.title = yuanhang.name;
+        company.taxNumber = "91110105MA01ABCD2X";
+        company.vat = 1;
+        invoices.add(company);
+        Invoice person = new Invoice(nextPeopleId(), wang);
+        person.type = "1";
+        person.title = "王芳";
+        invoices.add(person);
+        Invoice managerTitle = new Invoice(nextPeopleId(), li);
+        managerTitle.type = "2";
+        managerTitle.title = yuanhang.name;
+        managerTitle.taxNumber = "91110105MA01ABCD2X";
+        invoices.add(managerTitle);
+    }
+
+    // messages and referrals (issue 18)
+
+    /** A new message to the member; orderNo links an order (orderType 1 flight, 2 hotel, 3 train). */
+    public synchronized Message newMessage(Member member, int msgType, String title, String content,
+                                           int orderType, String orderNo) {
+        Message message = new Message(member, msgType, title);
+        message.content = content;
+        message.orderType = orderType;
+        message.orderNo = orderNo;
+        messages.add(message);
+        return message;
     }
 }

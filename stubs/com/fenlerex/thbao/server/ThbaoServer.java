@@ -57,6 +57,13 @@ public class ThbaoServer {
         TrainCarApi.register(this);
         InternatFlightApi.register(this);
         PayApi.register(this);
+        PassengerApi.register(this);
+        AccountApi.register(this);
+        MessageApi.register(this);
+        http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
+        OrderApi.register(this);
+        HotelApi.register(this);
+        TripApi.register(this);
     }
 
     /**
