@@ -798,19 +798,6 @@ public class Store {
                 || member.payPassword.equals(md5));
     }
 
-    // ---- trains and cars (issue 24): the train sale window, car rides ----
-
-    /** Train tickets sell this many days ahead; grab orders (抢票) may be placed this many days ahead. */
-    public int trainSaleDays = 15, trainGrabDays = 30;
-
-    /** A refund step of a car ride: its car status code and when it was reached. */
-    public static class CarStep {
-        public final int status;
-        public final long time;
-
-        CarStep(int status, long time) {
-            this.status = status;
-            this.time = time;
     // ---- people: frequent passengers, employees and external people, departments, addresses,
     // invoice titles and the members' profiles (PassengerApi, AccountApi) ----
 
@@ -828,71 +815,6 @@ public class Store {
     }
 
     /**
-     * What a car order (Order of product CAR) keeps: the ride, driver, fees, insurance and refund.
-     * status is the app's car status code (CarStatus: 3 to pay, 4 paid, 6 refund applied, ...).
-     */
-    public static class CarRide {
-        public final String city, from, to, serviceType, carType;
-        public final String driverName, driverNo, driverMobile;
-        public final double startFee, mileageFee, durationFee, serviceFee;
-        /** The ride's insurance and its price; null: none. */
-        public final String insurance;
-        public final double insurancePrice;
-        public int status;
-        public String refundNo, refundReason, refundType;
-        public double refundMoney;
-        public final List<String> proves = new ArrayList<>();
-        public final List<CarStep> refundSteps = new ArrayList<>();
-
-        public CarRide(String city, String from, String to, String serviceType, String carType, String driverName,
-                       String driverNo, String driverMobile, double startFee, double mileageFee, double durationFee,
-                       double serviceFee, String insurance, double insurancePrice, int status) {
-            this.city = city;
-            this.from = from;
-            this.to = to;
-            this.serviceType = serviceType;
-            this.carType = carType;
-            this.driverName = driverName;
-            this.driverNo = driverNo;
-            this.driverMobile = driverMobile;
-            this.startFee = startFee;
-            this.mileageFee = mileageFee;
-            this.durationFee = durationFee;
-            this.serviceFee = serviceFee;
-            this.insurance = insurance;
-            this.insurancePrice = insurancePrice;
-            this.status = status;
-        }
-
-        public double fee() {
-            return Math.round((startFee + mileageFee + durationFee + serviceFee + insurancePrice) * 100) / 100.0;
-        }
-    }
-
-    /** A car order of the member's: the ride, its Order state following the car status. */
-    public synchronized Order newCarOrder(Member member, CarRide ride) {
-        Map<String, String> form = new HashMap<>();
-        form.put("from", ride.from);
-        form.put("to", ride.to);
-        Order order = newOrder(member, CAR, ride.fee(), form);
-        order.detail = ride;
-        carState(order);
-        return order;
-    }
-
-    /** The Order state of a car order, from its ride's car status. */
-    public synchronized void carState(Order order) {
-        int status = ((CarRide) order.detail).status;
-        order.state = status == 4 ? PAID : status == 6 || status == 7 ? REFUNDING
-                : status == 5 || status == 9 ? REFUNDED : status == 10 ? CANCELLED : UNPAID;
-        order.paid = PAID.equals(order.state) || REFUNDING.equals(order.state) ? order.amount : 0;
-    }
-
-    private void seedCars(Member wang) {
-        newCarOrder(wang, new CarRide("北京", "北京首都国际机场T3航站楼", "北京远航科技有限公司（朝阳区建国路88号）",
-                "快车", "经济型", "王建国", "京B·12345", "13912345678", 13, 58.5, 9, 6, "用车意外险", 3, 4));
-        newCarOrder(wang, new CarRide("北京", "北京南站", "国贸大厦", "快车", "经济型", "李师傅", "京A·66K88",
-                "13811112222", 13, 16, 3, 0, null, 0, 3));
      * A member's frequent passenger, or (company not null) an external person of that company,
      * whom its employees may book for.
      */
@@ -1118,5 +1040,89 @@ public class Store {
         message.orderNo = orderNo;
         messages.add(message);
         return message;
+    }
+
+    // ---- trains and cars (issue 24): the train sale window, car rides ----
+
+    /** Train tickets sell this many days ahead; grab orders (抢票) may be placed this many days ahead. */
+    public int trainSaleDays = 15, trainGrabDays = 30;
+
+    /** A refund step of a car ride: its car status code and when it was reached. */
+    public static class CarStep {
+        public final int status;
+        public final long time;
+
+        CarStep(int status, long time) {
+            this.status = status;
+            this.time = time;
+        }
+    }
+
+    /**
+     * What a car order (Order of product CAR) keeps: the ride, driver, fees, insurance and refund.
+     * status is the app's car status code (CarStatus: 3 to pay, 4 paid, 6 refund applied, ...).
+     */
+    public static class CarRide {
+        public final String city, from, to, serviceType, carType;
+        public final String driverName, driverNo, driverMobile;
+        public final double startFee, mileageFee, durationFee, serviceFee;
+        /** The ride's insurance and its price; null: none. */
+        public final String insurance;
+        public final double insurancePrice;
+        public int status;
+        public String refundNo, refundReason, refundType;
+        public double refundMoney;
+        public final List<String> proves = new ArrayList<>();
+        public final List<CarStep> refundSteps = new ArrayList<>();
+
+        public CarRide(String city, String from, String to, String serviceType, String carType, String driverName,
+                       String driverNo, String driverMobile, double startFee, double mileageFee, double durationFee,
+                       double serviceFee, String insurance, double insurancePrice, int status) {
+            this.city = city;
+            this.from = from;
+            this.to = to;
+            this.serviceType = serviceType;
+            this.carType = carType;
+            this.driverName = driverName;
+            this.driverNo = driverNo;
+            this.driverMobile = driverMobile;
+            this.startFee = startFee;
+            this.mileageFee = mileageFee;
+            this.durationFee = durationFee;
+            this.serviceFee = serviceFee;
+            this.insurance = insurance;
+            this.insurancePrice = insurancePrice;
+            this.status = status;
+        }
+
+        public double fee() {
+            return Math.round((startFee + mileageFee + durationFee + serviceFee + insurancePrice) * 100) / 100.0;
+        }
+    }
+
+    /** A car order of the member's: the ride, its Order state following the car status. */
+    public synchronized Order newCarOrder(Member member, CarRide ride) {
+        Map<String, String> form = new HashMap<>();
+        form.put("from", ride.from);
+        form.put("to", ride.to);
+        Order order = newOrder(member, CAR, ride.fee(), form);
+        order.detail = ride;
+        carState(order);
+        return order;
+    }
+
+    /** The Order state of a car order, from its ride's car status. */
+    public synchronized void carState(Order order) {
+        int status = ((CarRide) order.detail).status;
+        order.state = status == 4 ? PAID : status == 6 || status == 7 ? REFUNDING
+                : status == 5 || status == 9 ? REFUNDED : status == 10 ? CANCELLED : UNPAID;
+        order.paid = PAID.equals(order.state) || REFUNDING.equals(order.state) ? order.amount : 0;
+    }
+
+    private void seedCars(Member wang) {
+        newCarOrder(wang, new CarRide("北京", "北京首都国际机场T3航站楼", "北京远航科技有限公司（朝阳区建国路88号）",
+                "快车", "经济型", "王建国", "京B·12345", "13912345678", 13, 58.5, 9, 6, "用车意外险", 3, 4));
+        newCarOrder(wang, new CarRide("北京", "北京南站", "国贸大厦", "快车", "经济型", "李师傅", "京A·66K88",
+                "13811112222", 13, 16, 3, 0, null, 0, 3));
     }
 }

@@ -28,6 +28,9 @@ import com.fenlerex.thbao.use_car.ui.fragment.CarOrderPageFragment;
 import com.fenlerex.thbao.webview.ui.GaodeWebActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -183,7 +188,7 @@ public class CarTest extends JobTest {
     }
 
     @Test
-    public void j44_refundWithAReasonShowsOnTheOrder_anEmptyReasonShowsTheMessage() throws Exception {
+    public void j44_refundWithAReasonAndAProofPhotoShowsOnTheOrder_anEmptyReasonShowsTheMessage() throws Exception {
         Store.Member wang = logIn("wangfang");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         CarOrderDesActivity detail = paidRide(home);
@@ -198,12 +203,29 @@ public class CarTest extends JobTest {
         assertEquals(apply.getString(R.string.please_input_refund_reason), ShadowToast.getTextOfLatestToast());
         assertEquals(Store.PAID, order.state);
 
+        tap(apply.findViewById(R.id.rb_have));
+        RecyclerView proofs = apply.findViewById(R.id.recycler_proof);
+        tap(proofs.getChildAt(0));
+        RecyclerView choices = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
+        tap(choices.getChildAt(0)); // 相册
+        Intent gallery = shadowOf(apply).getNextStartedActivity();
+        File photo = File.createTempFile("proof", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         ((EditText) apply.findViewById(R.id.et_remark)).setText("司机绕路，多收了费用");
         Thread.sleep(600); // the app drops a second tap within 500 ms
         tap(apply.findViewById(R.id.tv_submit));
         waitUntil(apply::isFinishing);
         assertEquals(Store.REFUNDING, order.state);
         assertEquals(wang, order.member);
+        Store.CarRide ride = (Store.CarRide) order.detail;
+        assertEquals(1, server.cloud().files.size());
+        assertTrue(ride.proves.get(0).endsWith(server.cloud().files.keySet().iterator().next()));
         shadowOf(detail).receiveResult(toApply, Activity.RESULT_OK, null);
         View page = detail.getWindow().getDecorView();
         waitUntil(() -> "已申请退款".equals(text(page, R.id.tv_status)));
