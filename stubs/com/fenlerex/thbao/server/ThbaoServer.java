@@ -53,6 +53,7 @@ public class ThbaoServer {
         }));
         HomeApi.register(this);
         MemberApi.register(this);
+        FlightApi.register(this);
     }
 
     /**

@@ -1,0 +1,150 @@
+package com.fenlerex.thbao.book_plane.ordersubmit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.databinding.DialogCodiv19ViewBinding;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.fenlerex.thbao.modules.conmon.ui.CitySelectorActivity;
+import com.fenlerex.thbao.modules.entity.city.CityItem;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment;
+import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
+import com.fenlerex.thbao.utils.DateUtil;
+import com.fenlerex.thbao.utils.PreferenceUtils;
+import com.fenlerex.thbao.widget.dialog.Codiv19RuleDialogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+/** J9 and J10: the flight form on the home tabs, and the one-way results the stand-in computed. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightSearchTest extends JobTest {
+
+    /** The plane form of the private (or business) tab of the home screen. */
+    static View planeForm(MainActivity main, Class<? extends Fragment> tab) {
+        Fragment host = main.getSupportFragmentManager().getFragments().stream()
+                .filter(tab::isInstance).findFirst().get();
+        return host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlaneTicketFragment).findFirst().get().getView();
+    }
+
+    /** Taps the row's city field, picks the city by typing its name in the city picker. */
+    static void pickCity(MainActivity main, View row, int field, String name) throws Exception {
+        tap(row.findViewById(field));
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CitySelectorActivity.class.getName(), started.intent.getComponent().getClassName());
+        CitySelectorActivity picker = Robolectric.buildActivity(CitySelectorActivity.class, started.intent).setup().get();
+        ((EditText) picker.findViewById(R.id.searchview_et)).setText(name);
+        ExpandableListView results = picker.findViewById(R.id.search_fragment).findViewById(R.id.listview);
+        waitUntil(() -> results.getExpandableListAdapter() != null && results.getExpandableListAdapter().getGroupCount() > 0);
+        int group = 0;
+        while (!name.equals(((CityItem) results.getExpandableListAdapter().getGroup(group)).getNickName())
+                || ((CityItem) results.getExpandableListAdapter().getGroup(group)).getType() == 2) {
+            group++;
+        }
+        results.getExpandableListAdapter().getGroupView(group, true, null, results).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** From the home tab's plane form: the cities picked, Search tapped; the results screen, its list loaded for tomorrow. */
+    static AirTicketQueryActivity searchTomorrow(MainActivity main, Class<? extends Fragment> tab, String from, String to)
+            throws Exception {
+        View form = planeForm(main, tab);
+        RecyclerView routes = form.findViewById(R.id.rv_flight);
+        waitUntil(() -> routes.getChildCount() > 1);
+        pickCity(main, routes.getChildAt(0), R.id.view_from, from);
+        waitUntil(() -> from.equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_from)).getText().toString()));
+        pickCity(main, routes.getChildAt(0), R.id.view_to, to);
+        waitUntil(() -> to.equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_to)).getText().toString()));
+        tap(form.findViewById(R.id.tv_query));
+        AirTicketQueryActivity results = next(main, AirTicketQueryActivity.class);
+        tap(results.findViewById(R.id.btn_nexday));
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        return results;
+    }
+
+    /** The text each row of the list shows in the view of the id, rows bound by the list's adapter. */
+    @SuppressWarnings("unchecked")
+    static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            TextView text = row.itemView.findViewById(id);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void j9_j10_formSearchesOneWay_listShowsTomorrowsFlights_sortedByTimeThenPrice() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        AirTicketQueryActivity results = searchTomorrow(main, PrivateFragment.class, "上海", "成都");
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        assertTrue(PreferenceUtils.getPrefString(main, "plane_city_private", "").contains("成都"));
+        assertEquals(results.getString(R.string.airquerydate, DateUtil.transDate(tomorrow), DateUtil.getWeek(tomorrow)),
+                ((TextView) results.findViewById(R.id.tv_airport_date)).getText().toString());
+
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        List<String> times = column(list, R.id.tv_starttime);
+        assertTrue(times.size() >= 4);
+        List<String> sorted = new ArrayList<>(times);
+        Collections.sort(sorted);
+        assertEquals(sorted, times);
+        assertEquals(times.size(), new HashSet<>(column(list, R.id.tv_single_codeandflightno)).size());
+
+        tap(results.findViewById(R.id.radio_btn3));
+        waitUntil(() -> !column(list, R.id.tv_starttime).equals(times));
+        List<Integer> prices = new ArrayList<>();
+        column(list, R.id.tv_single_price).forEach(p -> prices.add(Integer.parseInt(p.replaceAll("[^0-9]", ""))));
+        List<Integer> cheapestFirst = new ArrayList<>(prices);
+        Collections.sort(cheapestFirst);
+        assertEquals(cheapestFirst, prices);
+    }
+
+    @Test
+    public void j80_searchAnswersNotesForTheDestination_openInTheRulesDialog() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        AirTicketQueryActivity results = searchTomorrow(main, PrivateFragment.class, "北京", "深圳");
+        TextView notes = results.findViewById(R.id.tv_tips_codiv);
+        assertEquals("前往深圳出行须知", notes.getText().toString());
+        tap(notes);
+        Activity dialog = next(results, Codiv19RuleDialogActivity.class);
+        DialogCodiv19ViewBinding shown = DialogCodiv19ViewBinding.bind(
+                ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("前往深圳出行须知", shown.title.getText().toString());
+        assertEquals(Arrays.asList("北京出港", "深圳进港"), column(shown.rvMessage, R.id.title));
+    }
+}

@@ -1,0 +1,474 @@
+package com.fenlerex.thbao.server;
+
+import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
+import static com.fenlerex.thbao.server.ThbaoServer.bean;
+import static com.fenlerex.thbao.server.ThbaoServer.ok;
+
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.PriceCalendar;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.ResultAirport;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleListBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.SeatEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
+import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.modules.entity.Tips;
+import com.fenlerex.thbao.server.Store.City;
+import com.fenlerex.thbao.server.ThbaoServer.Refusal;
+import com.fenlerex.thbao.server.ThbaoServer.Request;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stand-in's domestic flights: a timetable over the Store's cities and airports. For any two
+ * cities and any date the flights are computed: numbers, airlines, times, durations (by the great
+ * circle between the cities), cabins and prices by distance, cabin class and how far ahead the day
+ * is, the lowest fare, the refund and change rules; one-stop itineraries go through a third city.
+ */
+class FlightApi {
+
+    static void register(ThbaoServer server) {
+        server.on(AppConfig.URL_QUERYAIRPORT_CREDIT, FlightApi::search);
+        server.on(AppConfig.URL_QUERYAIRPORT_PRICE, FlightApi::priceCalendar);
+        server.on(AppConfig.QUERY_TRANSIT_CHINA_FLIGHT, FlightApi::transit);
+    }
+
+    /** code, short name, full name */
+    private static final String[][] AIRLINES = {
+            {"CA", "国航", "中国国际航空"}, {"MU", "东航", "中国东方航空"}, {"CZ", "南航", "中国南方航空"},
+            {"HU", "海航", "海南航空"}, {"3U", "川航", "四川航空"}, {"ZH", "深航", "深圳航空"}};
+    /** type, name, size; the wide bodies carry a first class */
+    private static final String[][] PLANES = {
+            {"320", "空客A320", "中型"}, {"738", "波音737-800", "中型"}, {"333", "空客A330-300", "大型"},
+            {"789", "波音787-9", "大型"}};
+    /** latitude and longitude of the cities, by their codes */
+    private static final Map<String, double[]> PLACES = new LinkedHashMap<>();
+
+    static {
+        PLACES.put("BJS", new double[]{39.9, 116.4});
+        PLACES.put("SHA", new double[]{31.2, 121.5});
+        PLACES.put("CAN", new double[]{23.1, 113.3});
+        PLACES.put("SZX", new double[]{22.5, 114.1});
+        PLACES.put("CTU", new double[]{30.7, 104.1});
+        PLACES.put("HGH", new double[]{30.3, 120.2});
+        PLACES.put("SIA", new double[]{34.3, 108.9});
+        PLACES.put("CKG", new double[]{29.6, 106.5});
+        PLACES.put("NKG", new double[]{32.1, 118.8});
+        PLACES.put("WUH", new double[]{30.6, 114.3});
+        PLACES.put("TYO", new double[]{35.7, 139.7});
+        PLACES.put("SEL", new double[]{37.6, 127.0});
+        PLACES.put("SIN", new double[]{1.35, 103.8});
+        PLACES.put("LON", new double[]{51.5, -0.1});
+    }
+
+    static final String ECONOMY = "3", BUSINESS = "2", FIRST = "1";
+
+    // ---- the timetable ----
+
+    /** A city of the Store by its code or one of its airports' codes; unknown: refused. */
+    static City city(Request request, String code) {
+        synchronized (request.store) {
+            for (City city : request.store.cities) {
+                if (city.code.equalsIgnoreCase(code)) {
+                    return city;
+                }
+                for (String airport : city.airports) {
+                    if (airport.startsWith(code.toUpperCase() + ":")) {
+                        return city;
+                    }
+                }
+            }
+        }
+        throw new Refusal(FAIL, "没有这个城市：" + code);
+    }
+
+    static LocalDate date(String value) {
+        try {
+            return LocalDate.parse(value.trim());
+        } catch (DateTimeParseException e) {
+            throw new Refusal(FAIL, "日期有误：" + value);
+        }
+    }
+
+    /** Great-circle distance in km; a city without a place gets one from its code. */
+    static int distance(City from, City to) {
+        double[] a = place(from), b = place(to);
+        double la1 = Math.toRadians(a[0]), la2 = Math.toRadians(b[0]), dl = Math.toRadians(b[1] - a[1]);
+        double c = Math.acos(Math.min(1, Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(dl)));
+        return (int) Math.round(6371 * c);
+    }
+
+    private static double[] place(City city) {
+        double[] place = PLACES.get(city.code);
+        if (place == null) {
+            int h = Math.abs(city.code.hashCode());
+            place = new double[]{20 + h % 25, 100 + (h / 25) % 25};
+        }
+        return place;
+    }
+
+    private static int hash(String... parts) {
+        return Math.abs(String.join("-", parts).hashCode() % 100000);
+    }
+
+    private static int round10(double yuan) {
+        return (int) (Math.round(yuan / 10) * 10);
+    }
+
+    /** The full economy fare of a route. */
+    static int fullFare(int distance) {
+        return round10(distance * 0.9 + 300);
+    }
+
+    /** Fuel surcharge and airport tax of an adult ticket. */
+    static int fuelTax(int distance) {
+        return distance > 800 ? 60 : 30;
+    }
+
+    static final int AIRPORT_TAX = 50;
+
+    /** One scheduled flight of a route on a day. */
+    static class Flight {
+        City from, to;
+        String airline, airlineShort, airlineName, number, orgAirport, orgAirportName, dstAirport, dstAirportName;
+        String orgTerminal, dstTerminal, plane, planeName, planeSize, shareNo, shareAirline;
+        LocalDateTime departs, arrives;
+        int distance;
+        boolean gp;
+        List<SeatEntity> seats = new ArrayList<>();
+
+        String flightNo() {
+            return airline + number;
+        }
+    }
+
+    /**
+     * The direct flights between the cities on the day, by departure; where an airport is asked
+     * for, only its flights.
+     */
+    static List<Flight> directFlights(City from, City to, LocalDate day, String fromAirport, String toAirport) {
+        List<Flight> flights = new ArrayList<>();
+        if (from == to) {
+            return flights;
+        }
+        int h = hash(from.code, to.code);
+        int distance = distance(from, to);
+        int count = 5 + h % 4;
+        int minutes = (int) Math.round(distance / 13.0 + 35) / 5 * 5;
+        for (int i = 0; i < count; i++) {
+            Flight f = new Flight();
+            f.from = from;
+            f.to = to;
+            f.distance = distance;
+            String[] airline = AIRLINES[(h / 7 + i * 5) % AIRLINES.length];
+            f.airline = airline[0];
+            f.airlineShort = airline[1];
+            f.airlineName = airline[2];
+            f.number = String.valueOf(1001 + (h + i * 1373) % 8990);
+            String[] org = from.airports.get(i % from.airports.size()).split(":");
+            String[] dst = to.airports.get((i / 2) % to.airports.size()).split(":");
+            f.orgAirport = org[0];
+            f.orgAirportName = org[1];
+            f.dstAirport = dst[0];
+            f.dstAirportName = dst[1];
+            f.orgTerminal = "T" + (1 + (h + i) % 3);
+            f.dstTerminal = "T" + (1 + (h + 2 * i) % 2);
+            String[] plane = PLANES[(h + i * 3) % PLANES.length];
+            f.plane = plane[0];
+            f.planeName = plane[1];
+            f.planeSize = plane[2];
+            int dep = 7 * 60 + i * (14 * 60 / count) + (h >> i) % 6 * 5;
+            f.departs = day.atStartOfDay().plusMinutes(dep);
+            f.arrives = f.departs.plusMinutes(minutes + (i % 3) * 5);
+            if (i == count - 1) {
+                // the last of the day is sold as another airline's code share
+                String[] share = AIRLINES[(h / 7 + i * 5 + 1) % AIRLINES.length];
+                f.shareAirline = share[1];
+                f.shareNo = share[0] + (1001 + (h + i * 911) % 8990);
+            }
+            if ((fromAirport.isEmpty() || fromAirport.equals(f.orgAirport))
+                    && (toAirport.isEmpty() || toAirport.equals(f.dstAirport))) {
+                f.seats = seats(f, day, i);
+                flights.add(f);
+            }
+        }
+        flights.sort(Comparator.comparing(f -> f.departs));
+        return flights;
+    }
+
+    /** The discount (of the full fare) of the cheapest economy cabin: the earlier booked, the cheaper. */
+    static double lowestDiscount(LocalDate day, int flightIndex) {
+        long ahead = ChronoUnit.DAYS.between(LocalDate.now(), day);
+        double d = ahead >= 14 ? 0.55 : ahead >= 7 ? 0.65 : ahead >= 3 ? 0.8 : 0.9;
+        if (day.getDayOfWeek() == DayOfWeek.FRIDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) {
+            d += 0.1;
+        }
+        return Math.min(1, d + flightIndex % 3 * 0.05);
+    }
+
+    /** The cabins of a flight, cheapest first: discounted and full economy, business, first on wide bodies. */
+    static List<SeatEntity> seats(Flight f, LocalDate day, int flightIndex) {
+        int full = fullFare(f.distance);
+        double low = lowestDiscount(day, flightIndex);
+        List<SeatEntity> seats = new ArrayList<>();
+        if (low < 0.75) {
+            seats.add(seat(f, "V", ECONOMY, low, full));
+        }
+        if (low < 0.95) {
+            seats.add(seat(f, "B", ECONOMY, Math.max(low + 0.15, 0.75), full));
+        }
+        seats.add(seat(f, "Y", ECONOMY, 1, full));
+        seats.add(seat(f, "C", BUSINESS, 1.8, full));
+        if ("大型".equals(f.planeSize)) {
+            seats.add(seat(f, "F", FIRST, 2.6, full));
+        }
+        return seats;
+    }
+
+    static String cabinName(String level) {
+        return FIRST.equals(level) ? "头等舱" : BUSINESS.equals(level) ? "公务舱" : "经济舱";
+    }
+
+    /** Refund and change fees, as a share of the fare, before and within two hours of departure. */
+    static double[] ruleRates(String level, double discount) {
+        if (!ECONOMY.equals(level)) {
+            return new double[]{0.05, 0.1, 0, 0.05};
+        }
+        if (discount >= 1) {
+            return new double[]{0.1, 0.2, 0.05, 0.1};
+        }
+        return discount >= 0.75 ? new double[]{0.2, 0.3, 0.1, 0.2} : new double[]{0.3, 0.5, 0.2, 0.3};
+    }
+
+    static SeatEntity seat(Flight f, String code, String level, double discount, int full) {
+        int price = round10(full * discount);
+        double[] r = ruleRates(level, discount);
+        List<RuleListBean> cancel = rules(price, r[0], r[1]);
+        List<RuleListBean> rebook = rules(price, r[2], r[3]);
+        String cancelText = ruleText("退票", price, r[0], r[1]);
+        String changeText = ruleText("改期", price, r[2], r[3]);
+        int left = 1 + hash(f.flightNo(), code, f.departs.toLocalDate().toString()) % 12;
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("seatCode", code);
+        s.put("seatMsg", cabinName(level));
+        s.put("seatLevel", level);
+        s.put("cabinClassCode", FIRST.equals(level) ? "F" : BUSINESS.equals(level) ? "C" : "Y");
+        s.put("subClass", code);
+        s.put("seatType", ECONOMY.equals(level) && discount < 1 ? "特价" : "全价");
+        s.put("discount", String.valueOf(Math.round(discount * 100)));
+        s.put("seatStatus", left > 9 ? "A" : String.valueOf(left));
+        s.put("parPrice", price);
+        s.put("settlePrice", price);
+        s.put("discountParPrice", price);
+        s.put("childCabin", "Y");
+        s.put("childCabinName", cabinName(ECONOMY));
+        s.put("childCabinPrice", (double) round10(full * 0.5));
+        s.put("adtTaxeCn", (double) AIRPORT_TAX);
+        s.put("adtTaxeYq", (double) fuelTax(f.distance));
+        s.put("chdTaxeCn", 0.0);
+        s.put("chdTaxeYq", (double) fuelTax(f.distance) / 2);
+        s.put("cancelRule", cancelText);
+        s.put("rebookRule", changeText);
+        s.put("changeRule", "不得签转");
+        s.put("cancelRuleList", cancel);
+        s.put("rebookRuleList", rebook);
+        s.put("baggageRule", "免费托运行李" + (FIRST.equals(level) ? 40 : BUSINESS.equals(level) ? 30 : 20) + "公斤");
+        s.put("fromCity", f.from.name);
+        s.put("toCity", f.to.name);
+        s.put("canUse", 1);
+        s.put("publicCanUse", 1);
+        s.put("conformToBusiness", true);
+        s.put("data", f.flightNo() + "|" + code + "|" + f.departs.toLocalDate());
+        return bean(SeatEntity.class, s);
+    }
+
+    private static List<RuleListBean> rules(int price, double before, double within) {
+        List<RuleListBean> list = new ArrayList<>();
+        list.add(bean(RuleListBean.class, "time", "起飞前2小时以外", "fee", "¥" + Math.round(price * before) + "/人"));
+        list.add(bean(RuleListBean.class, "time", "起飞前2小时以内及起飞后", "fee", "¥" + Math.round(price * within) + "/人"));
+        return list;
+    }
+
+    private static String ruleText(String what, int price, double before, double within) {
+        return "起飞前2小时以外" + what + "收取票面价" + Math.round(before * 100) + "%（¥" + Math.round(price * before)
+                + "）；起飞前2小时以内及起飞后收取" + Math.round(within * 100) + "%（¥" + Math.round(price * within) + "）";
+    }
+
+    private static String duration(LocalDateTime from, LocalDateTime to) {
+        long minutes = ChronoUnit.MINUTES.between(from, to);
+        return minutes / 60 + "小时" + (minutes % 60 == 0 ? "" : minutes % 60 + "分");
+    }
+
+    private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    static FlightEntity entity(Flight f) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("flightNo", f.number);
+        e.put("airlineCode", f.airline);
+        e.put("airlineShortName", f.airlineShort);
+        e.put("airlineName", f.airlineName);
+        e.put("orgAirportName", f.orgAirportName);
+        e.put("dstAirportName", f.dstAirportName);
+        e.put("orgAirportShortName", f.orgAirportName.replace("国际机场", "").replace("机场", ""));
+        e.put("dstAirportShortName", f.dstAirportName.replace("国际机场", "").replace("机场", ""));
+        e.put("orgCity", f.orgAirport);
+        e.put("dstCity", f.dstAirport);
+        e.put("orgCityCode", f.from.code);
+        e.put("arrCityCode", f.to.code);
+        e.put("orgCityName", f.from.name);
+        e.put("dstCityName", f.to.name);
+        e.put("orgJetquay", f.orgTerminal);
+        e.put("dstJetquay", f.dstTerminal);
+        e.put("date", f.departs.toLocalDate().toString());
+        e.put("dstDate", f.arrives.toLocalDate().toString());
+        e.put("depTime", String.format("%02d:%02d", f.departs.getHour(), f.departs.getMinute()));
+        e.put("arriTime", String.format("%02d:%02d", f.arrives.getHour(), f.arrives.getMinute()));
+        e.put("arriModifyTime", f.arrives.toLocalDate().isAfter(f.departs.toLocalDate()) ? "1" : "0");
+        e.put("distance", (double) f.distance);
+        e.put("basePrice", (double) fullFare(f.distance));
+        e.put("audletAirportTax", (double) AIRPORT_TAX);
+        e.put("audletFuelTax", (double) fuelTax(f.distance));
+        e.put("childAirportTax", 0.0);
+        e.put("childFuelTax", (double) fuelTax(f.distance) / 2);
+        e.put("codeShare", f.shareNo != null);
+        if (f.shareNo != null) {
+            e.put("shareNum", f.shareNo);
+            e.put("shareAirlineShortName", f.shareAirline);
+        }
+        e.put("isElectronicTicket", true);
+        e.put("timeDifference", duration(f.departs, f.arrives));
+        e.put("week", WEEK[f.departs.getDayOfWeek().getValue() - 1]);
+        e.put("planeType", f.plane);
+        e.put("planeType2", f.planeName);
+        e.put("planeSize", f.planeSize);
+        e.put("meal", f.distance > 1000 ? "D" : "S");
+        e.put("stopnum", 0);
+        return bean(FlightEntity.class, e);
+    }
+
+    static SeatEntity lowest(List<SeatEntity> seats) {
+        return seats.stream().min(Comparator.comparingInt(SeatEntity::getSettlePrice)).orElse(null);
+    }
+
+    static FlightBean flightBean(Flight f) {
+        return bean(FlightBean.class, "flightEntity", entity(f), "seatList", f.seats, "lowSeatEnttiy", lowest(f.seats));
+    }
+
+    /** The travel notes the search answers carry: the destination's rules, from the cities asked. */
+    static Tips tips(City from, City to, LocalDate day) {
+        List<Tips.Notice> notices = new ArrayList<>();
+        notices.add(bean(Tips.Notice.class, "title", from.name + "出港",
+                "message", from.name + "（" + from.province + "）出发旅客请于起飞前90分钟到达机场，佩戴口罩，配合测温。"));
+        notices.add(bean(Tips.Notice.class, "title", to.name + "进港",
+                "message", day + "起抵达" + to.name + "（" + to.province + "）的旅客请出示健康码，绿码通行。"));
+        return bean(Tips.class, "type", "covidNotice", "title", "前往" + to.name + "出行须知", "notices", notices);
+    }
+
+    // ---- endpoints ----
+
+    /** Signed with the cities (and the member id when logged in). */
+    private static void checkSearchSign(Request request) {
+        request.checkSign(request.param("orgCityCode") + request.param("arrCityCode") + request.param("memberId"));
+    }
+
+    private static Object search(Request request) {
+        checkSearchSign(request);
+        City from = city(request, request.param("orgCityCode"));
+        City to = city(request, request.param("arrCityCode"));
+        LocalDate day = date(request.param("setTime"));
+        List<FlightBean> result = new ArrayList<>();
+        LocalDateTime now = LocalDateTime.now();
+        for (Flight f : directFlights(from, to, day, request.param("fromAirport"), request.param("toAirport"))) {
+            if (f.departs.isAfter(now)) {
+                result.add(flightBean(f));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("result", result);
+        data.put("remark", from.name + "-" + to.name + " " + day + " 共" + result.size() + "个直飞航班");
+        ResultAirport answer = ok(ResultAirport.class, bean(ResultAirport.DataBean.class, data));
+        answer.setTips(tips(from, to, day));
+        return answer;
+    }
+
+    /** The lowest fare of each day from a week before the day asked to a month after (not before today). */
+    private static Object priceCalendar(Request request) {
+        City from = city(request, request.param("orgCityCode"));
+        City to = city(request, request.param("arrCityCode"));
+        LocalDate asked = date(request.param("depDate"));
+        List<PriceCalendar.DataBean> days = new ArrayList<>();
+        for (LocalDate day = asked.minusDays(7); !day.isAfter(asked.plusDays(30)); day = day.plusDays(1)) {
+            if (day.isBefore(LocalDate.now())) continue;
+            int lowest = 0;
+            for (Flight f : directFlights(from, to, day, "", "")) {
+                int price = lowest(f.seats).getSettlePrice();
+                lowest = lowest == 0 ? price : Math.min(lowest, price);
+            }
+            days.add(bean(PriceCalendar.DataBean.class, "depDate", day.toString(), "price", lowest));
+        }
+        return ok(PriceCalendar.class, days);
+    }
+
+    /**
+     * One-stop itineraries through a third domestic city: a first leg and a second leaving 1 to 5
+     * hours after it lands, cheapest first.
+     */
+    static List<TransitFlightResult.FlightTransitBean> transits(Request request, City from, City to, LocalDate day) {
+        List<City> vias = new ArrayList<>();
+        synchronized (request.store) {
+            for (City city : request.store.cities) {
+                if (city != from && city != to && city.domestic() && !city.airports.isEmpty()) vias.add(city);
+            }
+        }
+        int direct = distance(from, to);
+        List<Object[]> found = new ArrayList<>();
+        for (City via : vias) {
+            if (distance(from, via) + distance(via, to) > direct * 1.6 + 300) continue;
+            for (Flight first : directFlights(from, via, day, "", "")) {
+                if (!first.departs.isAfter(LocalDateTime.now())) continue;
+                for (Flight second : directFlights(via, to, day, "", "")) {
+                    long wait = ChronoUnit.MINUTES.between(first.arrives, second.departs);
+                    if (wait >= 60 && wait <= 300) {
+                        found.add(new Object[]{first, second,
+                                lowest(first.seats).getSettlePrice() + lowest(second.seats).getSettlePrice()});
+                        break;
+                    }
+                }
+            }
+        }
+        found.sort(Comparator.comparingInt(o -> (Integer) o[2]));
+        List<TransitFlightResult.FlightTransitBean> list = new ArrayList<>();
+        for (Object[] o : found.subList(0, Math.min(8, found.size()))) {
+            Flight first = (Flight) o[0], second = (Flight) o[1];
+            List<FlightEntity> flights = new ArrayList<>();
+            flights.add(entity(first));
+            flights.add(entity(second));
+            List<List<SeatEntity>> seats = new ArrayList<>();
+            seats.add(first.seats);
+            seats.add(second.seats);
+            list.add(bean(TransitFlightResult.FlightTransitBean.class, "flights", flights, "seats", seats));
+        }
+        return list;
+    }
+
+    private static Object transit(Request request) {
+        checkSearchSign(request);
+        City from = city(request, request.param("orgCityCode"));
+        City to = city(request, request.param("arrCityCode"));
+        LocalDate day = date(request.param("setTime"));
+        List<TransitFlightResult.FlightTransitBean> list = transits(request, from, to, day);
+        TransitFlightResult answer = ok(TransitFlightResult.class, bean(TransitFlightResult.FlightData.class,
+                "list", list, "remark", from.name + "-" + to.name + " " + day + " 共" + list.size() + "个中转行程"));
+        answer.setTips(tips(from, to, day));
+        return answer;
+    }
+}
