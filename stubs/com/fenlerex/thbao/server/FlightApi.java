@@ -4,18 +4,25 @@ import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
 import static com.fenlerex.thbao.server.ThbaoServer.bean;
 import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.PriceCalendar;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.ResultAirport;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleListBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.SeatEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.ShoppingPrice;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
+import com.fenlerex.thbao.business_trip.bean.TripLevel;
+import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.Tips;
 import com.fenlerex.thbao.server.Store.City;
 import com.fenlerex.thbao.server.ThbaoServer.Refusal;
 import com.fenlerex.thbao.server.ThbaoServer.Request;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -40,6 +47,7 @@ class FlightApi {
         server.on(AppConfig.URL_QUERYAIRPORT_CREDIT, FlightApi::search);
         server.on(AppConfig.URL_QUERYAIRPORT_PRICE, FlightApi::priceCalendar);
         server.on(AppConfig.QUERY_TRANSIT_CHINA_FLIGHT, FlightApi::transit);
+        server.on(AppConfig.URL_GET_SHOPPING_PRICE, FlightApi::shoppingPrice);
     }
 
     /** code, short name, full name */
@@ -373,7 +381,70 @@ class FlightApi {
         return bean(Tips.class, "type", "covidNotice", "title", "前往" + to.name + "出行须知", "notices", notices);
     }
 
+    private static final Gson GSON = new Gson();
+
+    /** The company's flight rules put into the employee's trip level (as URL_USERINFO answers it). */
+    static void putFlightRule(CreditEmployee employee, Store.FlightRule rule) {
+        JsonObject level = GSON.toJsonTree(employee.getTripLevel()).getAsJsonObject();
+        level.addProperty("approveFlag", rule.approveFlag);
+        level.addProperty("domeCabinCode", rule.cabinLevels);
+        List<String> names = new ArrayList<>();
+        for (String code : rule.cabinLevels.split(",")) names.add(cabinName(code));
+        level.addProperty("domeCabin", String.join("、", names));
+        level.addProperty("domeLimitType", rule.hourLowestN > 0 ? 2 : 0);
+        level.addProperty("domeHourLowestN", rule.hourLowestN);
+        level.addProperty("overproof", rule.overproof);
+        employee.setTripLevel(GSON.fromJson(level, TripLevel.class));
+    }
+
+    /** The flight a booking form or a re-pricing names (its FilterBean's flight and date), recomputed. */
+    static Flight flightOf(Request request, FlightEntity named) {
+        if (named == null) throw new Refusal(FAIL, "航班信息有误");
+        City from = city(request, named.getOrgCityCode());
+        City to = city(request, named.getArrCityCode());
+        for (Flight f : directFlights(from, to, date(named.getDate()), "", "")) {
+            if (f.number.equals(named.getFlightNo()) && f.airline.equals(named.getAirlineCode())) {
+                return f;
+            }
+        }
+        throw new Refusal(FAIL, "航班" + named.getAirlineCode() + named.getFlightNo() + "已售完或不存在");
+    }
+
+    /**
+     * The rule of the member's company where the booking is a business one by an employee (else
+     * null): cabins within it are bookable, the others over the rules (2) or not at all (0).
+     */
+    static Store.FlightRule businessRule(Request request) {
+        Store.Member member = request.store.memberOfToken(request.param("token"));
+        if (member == null || !Store.ROLE_EMPLOYEE.equals(member.role) || member.company == null) return null;
+        return request.store.flightRule(member.company);
+    }
+
+    static List<SeatEntity> withRule(List<SeatEntity> seats, Store.FlightRule rule) {
+        if (rule == null) return seats;
+        List<SeatEntity> ruled = new ArrayList<>();
+        for (SeatEntity seat : seats) {
+            boolean within = rule.cabinLevels.contains(seat.getSeatLevel());
+            int use = within ? 1 : rule.overproof == 1 ? 2 : 0;
+            seat.setConformToBusiness(within);
+            seat.setPublicCanUse(use);
+            seat.setCanUse(use);
+            ruled.add(seat);
+        }
+        return ruled;
+    }
+
     // ---- endpoints ----
+
+    /** The cabins of the flight chosen, priced now (the app takes the one of the chosen price). */
+    private static Object shoppingPrice(Request request) {
+        FilterBean chosen = GSON.fromJson(request.param("flight"), FilterBean.class);
+        Flight f = flightOf(request, chosen == null ? null : chosen.getFlightEntity());
+        if (!f.departs.isAfter(LocalDateTime.now())) throw new Refusal(FAIL, "航班已起飞，请重新选择");
+        // a cabin the search marked over the rules keeps the rules' marks
+        boolean ruled = chosen.getSeatEntity() != null && !chosen.getSeatEntity().isConformToBusiness();
+        return ok(ShoppingPrice.class, ruled ? withRule(f.seats, businessRule(request)) : f.seats);
+    }
 
     /** Signed with the cities (and the member id when logged in). */
     private static void checkSearchSign(Request request) {
@@ -387,8 +458,10 @@ class FlightApi {
         LocalDate day = date(request.param("setTime"));
         List<FlightBean> result = new ArrayList<>();
         LocalDateTime now = LocalDateTime.now();
+        Store.FlightRule rule = "1".equals(request.param("businessStatus")) ? businessRule(request) : null;
         for (Flight f : directFlights(from, to, day, request.param("fromAirport"), request.param("toAirport"))) {
             if (f.departs.isAfter(now)) {
+                f.seats = withRule(f.seats, rule);
                 result.add(flightBean(f));
             }
         }

@@ -122,6 +122,10 @@ class MemberApi {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));
             }
+            // flights: the company's domestic flight rules in the employee's trip level
+            if (info.get("creditEmployee") instanceof CreditEmployee) {
+                FlightApi.putFlightRule((CreditEmployee) info.get("creditEmployee"), store.flightRule(member.company));
+            }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }

@@ -198,6 +198,26 @@ public class Store {
         }
     }
 
+    // ---- flights (FlightApi): the companies' rules for domestic flights ----
+    /** A company's rules for its employees' domestic flights, as their trip level carries them. */
+    public static class FlightRule {
+        /** 1: a business booking needs an approved trip application first (the must-apply prompt). */
+        public int approveFlag;
+        /** Cabin levels bookable within the rules ("3" economy, "2" business, "1" first). */
+        public String cabinLevels = "3";
+        /** The lowest fare within this many hours of the chosen flight must be taken (0: no such rule). */
+        public int hourLowestN = 2;
+        /** 1: over the rules may be booked, with a reason; such an order waits for the manager. */
+        public int overproof = 1;
+    }
+
+    public final Map<Company, FlightRule> flightRules = new HashMap<>();
+
+    public synchronized FlightRule flightRule(Company company) {
+        return flightRules.computeIfAbsent(company, c -> new FlightRule());
+    }
+    // ---- end of flights ----
+
     public final List<Company> companies = new ArrayList<>();
     public final List<Member> members = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();

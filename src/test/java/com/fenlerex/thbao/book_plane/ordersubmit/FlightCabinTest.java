@@ -1,0 +1,102 @@
+package com.fenlerex.thbao.book_plane.ordersubmit;
+
+import static com.fenlerex.thbao.book_plane.ordersubmit.FlightSearchTest.column;
+import static com.fenlerex.thbao.book_plane.ordersubmit.FlightSearchTest.searchTomorrow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
+import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
+import com.fenlerex.thbao.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J11: a direct flight's cabins, their rules, re-pricing on booking, and the must-apply prompt. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class FlightCabinTest extends JobTest {
+
+    /** The first flight of tomorrow's list between the cities, tapped: its cabin screen. */
+    static AirCabinSelectActivity firstFlightsCabins(MainActivity main, Class<? extends androidx.fragment.app.Fragment> tab,
+                                                     String from, String to) throws Exception {
+        AirTicketQueryActivity results = searchTomorrow(main, tab, from, to);
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        waitUntil(() -> list.getChildCount() > 0);
+        tap(list.getChildAt(0));
+        return next(results, AirCabinSelectActivity.class);
+    }
+
+    /** The row of the cabin list whose price shows the price given. */
+    static View cabinRow(RecyclerView cabins, String price) throws Exception {
+        waitUntil(() -> cabins.getChildCount() > 1);
+        for (int i = 0; i < cabins.getChildCount(); i++) {
+            TextView shown = cabins.getChildAt(i).findViewById(R.id.tv_price);
+            if (shown != null && shown.getText().toString().equals(price)) return cabins.getChildAt(i);
+        }
+        throw new AssertionError("no cabin at " + price);
+    }
+
+    @Test
+    public void j11_cabinsShowTheirRules_bookingRepricesAndOpensTheConfirmScreen() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, PrivateFragment.class, "北京", "上海");
+        RecyclerView list = cabins.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getChildCount() > 2);
+        View row = list.getChildAt(list.getChildCount() - 1);
+        String price = ((TextView) row.findViewById(R.id.tv_price)).getText().toString();
+
+        tap(row);
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        RecyclerView rulesList = rules.findViewById(R.id.recycleview);
+        String seat = column(rulesList, R.id.tv_type_name).get(0);
+        assertTrue(seat, seat.contains(price.replaceAll("[^0-9]", "")));
+        assertTrue(column(rulesList, R.id.tv_luggage).get(0).contains("公斤"));
+        rules.dismiss();
+
+        tap(row.findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(cabins).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        FilterBean chosen = (FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean);
+        assertEquals(price.replaceAll("[^0-9]", ""), String.valueOf(chosen.getSeatEntity().getSettlePrice()));
+    }
+
+    @Test
+    public void j11_businessTripWithoutApproval_getsTheMustApplyPrompt() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        server.store().flightRule(zhang.company).approveFlag = 1;
+        logIn("zhangwei");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(prompt);
+        assertTrue(prompt.isShowing());
+        assertEquals(cabins.getString(R.string.trip_apply_tip, cabins.getString(R.string.air_ticket)),
+                ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
+    }
+}
