@@ -7,6 +7,7 @@ import static com.fenlerex.thbao.server.ThbaoServer.ok;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.PlaneGoBackResult;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.PriceCalendar;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.ResultAirport;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleListBean;
@@ -48,6 +49,7 @@ class FlightApi {
         server.on(AppConfig.URL_QUERYAIRPORT_PRICE, FlightApi::priceCalendar);
         server.on(AppConfig.QUERY_TRANSIT_CHINA_FLIGHT, FlightApi::transit);
         server.on(AppConfig.URL_GET_SHOPPING_PRICE, FlightApi::shoppingPrice);
+        server.on(AppConfig.QUERY_GO_BACK, FlightApi::goBack);
     }
 
     /** code, short name, full name */
@@ -435,6 +437,68 @@ class FlightApi {
     }
 
     // ---- endpoints ----
+
+    /** The same airline's round-trip package takes this much off both lowest fares. */
+    static final double ROUND_TRIP_RATE = 0.95;
+
+    /**
+     * A round trip: the outbound flights, the return flights, and the round-trip packages (the
+     * same airline both ways, the return leaving at least 4 hours after the outbound lands), each
+     * leg's lowest cabin 5% off.
+     */
+    private static Object goBack(Request request) {
+        checkSearchSign(request);
+        City from = city(request, request.param("orgCityCode"));
+        City to = city(request, request.param("arrCityCode"));
+        LocalDate day = date(request.param("setTime"));
+        LocalDate back = date(request.param("retTime"));
+        if (back.isBefore(day)) throw new Refusal(FAIL, "返程日期不能早于去程日期");
+        Store.FlightRule rule = "1".equals(request.param("businessStatus")) ? businessRule(request) : null;
+        LocalDateTime now = LocalDateTime.now();
+        List<Flight> goes = new ArrayList<>(), backs = new ArrayList<>();
+        for (Flight f : directFlights(from, to, day, request.param("fromAirport"), request.param("toAirport"))) {
+            if (f.departs.isAfter(now)) goes.add(f);
+        }
+        for (Flight f : directFlights(to, from, back, request.param("toAirport"), request.param("fromAirport"))) {
+            if (f.departs.isAfter(now)) backs.add(f);
+        }
+        List<FlightBean> go = new ArrayList<>(), ret = new ArrayList<>();
+        List<List<FilterBean>> rt = new ArrayList<>();
+        for (Flight f : goes) {
+            f.seats = withRule(f.seats, rule);
+            go.add(flightBean(f));
+        }
+        for (Flight f : backs) {
+            f.seats = withRule(f.seats, rule);
+            ret.add(flightBean(f));
+        }
+        for (Flight g : goes) {
+            for (Flight b : backs) {
+                if (g.airline.equals(b.airline) && !b.departs.isBefore(g.arrives.plusHours(4))) {
+                    List<FilterBean> pair = new ArrayList<>();
+                    pair.add(packaged(g));
+                    pair.add(packaged(b));
+                    rt.add(pair);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("go", go);
+        data.put("back", ret);
+        data.put("rt", rt);
+        data.put("remark", from.name + "-" + to.name + " 往返 " + day + "/" + back);
+        PlaneGoBackResult answer = ok(PlaneGoBackResult.class, bean(PlaneGoBackResult.GoBackData.class, data));
+        answer.setTips(tips(from, to, day));
+        return answer;
+    }
+
+    /** A leg of a round-trip package: the flight with its lowest cabin at the package price. */
+    private static FilterBean packaged(Flight f) {
+        JsonObject seat = GSON.toJsonTree(lowest(f.seats)).getAsJsonObject();
+        seat.addProperty("settlePrice", round10(lowest(f.seats).getSettlePrice() * ROUND_TRIP_RATE));
+        SeatEntity cheaper = GSON.fromJson(seat, SeatEntity.class);
+        return bean(FilterBean.class, "flightEntity", entity(f), "seatEntity", cheaper, "lowSeatEnttiy", cheaper);
+    }
 
     /** The cabins of the flight chosen, priced now (the app takes the one of the chosen price). */
     private static Object shoppingPrice(Request request) {

@@ -1,0 +1,127 @@
+package com.fenlerex.thbao.book_plane.ordersubmit;
+
+import static com.fenlerex.thbao.book_plane.ordersubmit.FlightSearchTest.pickCity;
+import static com.fenlerex.thbao.book_plane.ordersubmit.FlightSearchTest.planeForm;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
+import com.fenlerex.thbao.widget.thcalendar.SimpleMonthView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.Calendar;
+
+/** J13: a domestic round trip from the form: both lists from the stand-in, then both cabins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class FlightRoundTripTest extends JobTest {
+
+    private static int field(Object view, String name) throws Exception {
+        Field f = SimpleMonthView.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.getInt(view);
+    }
+
+    /** Taps the day in the calendar popup that is showing, then its confirm button. */
+    static void pickDay(LocalDate day) throws Exception {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        RecyclerView months = popup.getContentView().findViewById(R.id.pickerView);
+        waitUntil(() -> months.getChildCount() > 0);
+        SimpleMonthView month = null;
+        for (int i = 0; i < months.getChildCount(); i++) {
+            View v = months.getChildAt(i);
+            if (v instanceof SimpleMonthView && field(v, "year") == day.getYear()
+                    && field(v, "month") == day.getMonthValue() - 1) {
+                month = (SimpleMonthView) v;
+            }
+        }
+        assertNotNull(month);
+        Calendar first = Calendar.getInstance();
+        first.set(day.getYear(), day.getMonthValue() - 1, 1);
+        int index = (first.get(Calendar.DAY_OF_WEEK) - field(month, "weekStart") + 7) % 7 + day.getDayOfMonth() - 1;
+        float cell = month.getWidth() / 7f;
+        float x = cell * (index % 7) + cell / 2;
+        float y = field(month, "headerHeight") + (index / 7) * field(month, "rowHeight") + field(month, "rowHeight") / 2f;
+        long now = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        tap(popup.getContentView().findViewById(R.id.confirm));
+    }
+
+    @Test
+    public void j13_roundTripListsBothWays_nextOpensTheCabinsOfBothLegs() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        View form = planeForm(main, PrivateFragment.class);
+        RecyclerView routes = form.findViewById(R.id.rv_flight);
+        waitUntil(() -> routes.getChildCount() > 1);
+        pickCity(main, routes.getChildAt(0), R.id.view_from, "广州");
+        waitUntil(() -> "广州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_from)).getText().toString()));
+        pickCity(main, routes.getChildAt(0), R.id.view_to, "杭州");
+        waitUntil(() -> "杭州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_to)).getText().toString()));
+        LocalDate back = LocalDate.now().plusDays(3);
+        tap(routes.getChildAt(0).findViewById(R.id.tv_date_return));
+        pickDay(back);
+        tap(form.findViewById(R.id.tv_query));
+
+        AirTicketGoBackListActivity lists = next(main, AirTicketGoBackListActivity.class);
+        View footer = lists.findViewById(R.id.ll_foot);
+        waitUntil(() -> footer.getVisibility() == View.VISIBLE);
+        tap(lists.findViewById(R.id.tv_tv_next));
+        AirCabinGoBackSelectActivity cabins = next(lists, AirCabinGoBackSelectActivity.class);
+        FlightBean go = (FlightBean) cabins.getIntent().getSerializableExtra("GO_FLIGHT");
+        FlightBean ret = (FlightBean) cabins.getIntent().getSerializableExtra("BACK_FLIGHT");
+        assertEquals("广州", go.getFlightEntity().getOrgCityName());
+        assertEquals("杭州", ret.getFlightEntity().getOrgCityName());
+        assertEquals(back.toString(), ret.getFlightEntity().getDate());
+
+        RecyclerView pairs = cabins.findViewById(R.id.recyclerView);
+        waitUntil(() -> pairs.getChildCount() > 1);
+        View first = pairs.getChildAt(1);
+        // the city pickers' starts, already taken for their results
+        while (shadowOf(cabins).getNextStartedActivity() != null) ;
+        String price = ((TextView) first.findViewById(R.id.tv_price)).getText().toString();
+        tap(first.findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(cabins).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        FilterBean goLeg = (FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean);
+        FilterBean backLeg = (FilterBean) confirm.getSerializableExtra(AirTicketQuerybackActivity.airBeanBack);
+        assertEquals(go.getFlightEntity().getFlightNo(), goLeg.getFlightEntity().getFlightNo());
+        assertEquals(ret.getFlightEntity().getFlightNo(), backLeg.getFlightEntity().getFlightNo());
+        assertEquals(Double.parseDouble(price.replaceAll("[^0-9.]", "")),
+                goLeg.getSeatEntity().getSettlePrice() + backLeg.getSeatEntity().getSettlePrice(), 0.001);
+    }
+}
