@@ -65,6 +65,7 @@ public class ThbaoServer {
         OrderApi.register(this);
         HotelApi.register(this);
         TripApi.register(this);
+        FlightApi.register(this);
     }
 
     /**
