@@ -841,6 +841,7 @@ class InternatFlightApi {
             fields.put("overproofReason", ext.getOverproofReason());
         }
         fields.put("createTime", String.valueOf(order.created));
+        fields.put("paymentInfo", PayApi.paymentInfo(store, order));
         return bean(DometicketOrder.class, fields);
     }
 }
