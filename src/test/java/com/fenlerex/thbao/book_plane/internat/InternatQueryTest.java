@@ -3,9 +3,12 @@ package com.fenlerex.thbao.book_plane.internat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.internat.bean.IntRoutes;
+import com.fenlerex.thbao.book_plane.internat.ui.InternaGoBackActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.Company;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.utils.CabinClassUtil;
 import com.fenlerex.thbao.utils.UIHelper;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -75,6 +81,16 @@ public class InternatQueryTest extends JobTest {
         assertEquals("¥" + first.getPrice().getTotalPrice(), text(firstRow, R.id.tv_single_price));
         assertEquals(first.getFromFlight().getCarrierName(), text(firstRow, R.id.tv_air_company));
 
+        // the combined view: every outbound flight paired with each of its returns
+        tap(outbound.findViewById(R.id.tv_title_right));
+        InternaGoBackActivity combined = next(outbound, InternaGoBackActivity.class);
+        waitUntil(() -> !combined.filterlist.isEmpty());
+        for (IntRoutes pair : combined.filterlist) {
+            assertEquals("北京", pair.getFromFlight().getDepCityName());
+            assertEquals("东京", pair.getRetFlight().getDepCityName());
+            assertTrue(pair.getRetFlight().getDepTime().startsWith(BACK.replace("-", "")));
+        }
+
         tap(firstRow);
         InternatQueryActivity back = next(outbound, InternatQueryActivity.class);
         assertEquals(2, back.selectType);
@@ -90,6 +106,33 @@ public class InternatQueryTest extends JobTest {
         InternatCabinActivity fares = next(back, InternatCabinActivity.class);
         assertFalse(fares.routes.isEmpty());
         assertEquals(ret.getRoutes().size(), fares.adapter.getData().size());
+    }
+
+    @Test
+    public void j18_oneWay_filterByAirline_thenAnotherCabinClassSearchesAgain() throws Exception {
+        logIn("wangfang");
+        InternatQueryActivity query = search("go", null);
+        int all = query.filterlist.size();
+        tap(query.findViewById(R.id.radio_btn1));
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView airlines = filter.getContentView().findViewById(R.id.listView);
+        int nh = -1;
+        for (int i = 0; i < airlines.getAdapter().getCount(); i++) {
+            if ("全日空".equals(((Company) airlines.getAdapter().getItem(i)).getName())) nh = i;
+        }
+        tap(airlines.getAdapter().getView(nh, null, airlines).findViewById(R.id.ll_filter));
+        tap(filter.getContentView().findViewById(R.id.tv_sumbit));
+        assertTrue(query.filterlist.size() > 0 && query.filterlist.size() < all);
+        for (IntRoutes flight : query.filterlist) {
+            assertTrue(flight.getFromFlight().getCarrierNames().contains("全日空"));
+        }
+
+        tap(query.findViewById(R.id.radio_btn2));
+        RecyclerView grades = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        tap(row(grades, 0)); // 公务舱
+        waitUntil(() -> !query.filterlist.isEmpty() && "C".equals(query.filterlist.get(0).getFromFlight().getCabinGrade()));
+        assertEquals("公务舱", text(query, R.id.radio_btn2));
+        assertEquals("公务舱", query.filterlist.get(0).getRoutes().get(0).getFromSegments().get(0).getCabinGradeName());
     }
 
     static String text(Activity activity, int id) {
