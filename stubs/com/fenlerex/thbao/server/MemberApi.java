@@ -53,6 +53,7 @@ class MemberApi {
         Member member = request.store.memberByPhoneOrAccount(account);
         if (member == null || !(member.passwordMd5 != null ? member.passwordMd5 : MD5.md5(member.password))
                 .equals(request.param("loginPsw"))) {
+        if (member == null || !request.store.passwordMd5(member).equals(request.param("loginPsw"))) {
             throw new Refusal(FAIL, "账号或密码错误");
         }
         return loggedIn(request, member);
@@ -114,6 +115,13 @@ class MemberApi {
             info.put("tripRedPoint", member.unreadTrips > 0 ? 1 : 0);
             // orders part (issue 22): the pay screen asks for a pay password first if none is set
             info.put("isPayPwdSetup", member.payPassword.isEmpty() ? 0 : 1);
+            // people: e-mail, profile, avatar and referrer (AccountApi)
+            Store.Profile profile = store.profile(member);
+            info.put("email", member.email);
+            info.put("sex", profile.sex);
+            info.put("birthday", profile.birthday);
+            info.put("portraitUrl", profile.avatar);
+            info.put("refereeMobilePhone", profile.refereePhone);
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("memberType", roleName(member.role));
             if (member.company != null) {
