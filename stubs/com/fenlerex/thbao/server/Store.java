@@ -500,7 +500,7 @@ public class Store {
         messages.add(new Message(zhang, 0, "您的机票订单已出票"));
         // International flights: 北京远航 flies its employees economy abroad
         interCabinRules.put(yuanhang, "Y");
-        interPassports.put(zhang, new Passport("ZHANG", "WEI", "E12345678", "2031-06-30", "1988-03-15", "1"));
+        interPassports.put(zhang, new Passport("ZHANG", "WEI", "E87654321", "2031-06-30", "1988-03-15", "1"));
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));
         // messages (issue 18): their texts and kinds
