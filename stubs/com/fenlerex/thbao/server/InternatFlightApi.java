@@ -744,7 +744,7 @@ class InternatFlightApi {
             order = store.newOrder(member, Store.INTER_FLIGHT, amount, posted);
             if (overRules) {
                 order.state = Store.AWAIT_APPROVAL;
-                order.approver = manager(store, member);
+                order.approver = store.manager(member.company);
             }
         }
         DometicketOrder answer = orderBean(store, order, route, form, ext);
@@ -762,16 +762,6 @@ class InternatFlightApi {
                             "tripNoteAuditList", Collections.singletonList(audit)));
         }
         return ok(IntResultDometicketOrder.class, answer);
-    }
-
-    /** The company's manager, who approves its employees' orders. */
-    private static Member manager(Store store, Member member) {
-        for (Member m : store.members) {
-            if (m.company == member.company && Store.ROLE_MANAGER.equals(m.role)) {
-                return m;
-            }
-        }
-        return null;
     }
 
     /** Under 12 on the day of the first flight. */

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,8 @@ import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.utils.CabinClassUtil;
 import com.fenlerex.thbao.utils.UIHelper;
@@ -84,8 +87,12 @@ public class InternatBusinessTest extends JobTest {
         Store.Order order = server.store().orders.get(server.store().orders.size() - 1);
         assertEquals(Store.AWAIT_APPROVAL, order.state);
         assertEquals("lina", order.approver.account);
-        assertEquals(form.getString(R.string.apply_persons_name, order.approver.name), ((TextView)
-                ((androidx.recyclerview.widget.RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView))
-                        .getChildAt(0).findViewById(R.id.text)).getText().toString());
+        Dialog applied = ShadowDialog.getLatestDialog();
+        assertTrue(InternatQueryTest.shows(applied.getWindow().getDecorView(),
+                form.getString(R.string.apply_persons_name, order.approver.name)));
+        // closing it goes home and on to the approvals
+        tap(applied.findViewById(R.id.btn_close));
+        next(form, TripApproveManagerActivity.class);
+        assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.internat.bean.IntRoutes;
+import com.fenlerex.thbao.book_plane.internat.ui.CabinFlihgtDialogActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternaGoBackActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
@@ -102,6 +103,12 @@ public class InternatQueryTest extends JobTest {
         // each fare of the return option flies the chosen outbound flight
         assertEquals(first.getFromFlight().getFlightNumber(), ret.getRoutes().get(0).getFromFlight().getFlightNumber());
 
+        // the outbound card opens the chosen flight's legs
+        tap(back.findViewById(R.id.card));
+        CabinFlihgtDialogActivity legs = next(back, CabinFlihgtDialogActivity.class);
+        assertTrue(shows(legs.getWindow().getDecorView(), first.getFromFlight().getFlightNumber()));
+        legs.finish();
+
         tap(row(back.findViewById(R.id.recyclerView), 0));
         InternatCabinActivity fares = next(back, InternatCabinActivity.class);
         assertFalse(fares.routes.isEmpty());
@@ -133,6 +140,20 @@ public class InternatQueryTest extends JobTest {
         waitUntil(() -> !query.filterlist.isEmpty() && "C".equals(query.filterlist.get(0).getFromFlight().getCabinGrade()));
         assertEquals("公务舱", text(query, R.id.radio_btn2));
         assertEquals("公务舱", query.filterlist.get(0).getRoutes().get(0).getFromSegments().get(0).getCabinGradeName());
+    }
+
+    /** Whether a text view under the view shows the text (in part). */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            return ((TextView) view).getText().toString().contains(text);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     static String text(Activity activity, int id) {
