@@ -22,6 +22,7 @@ import com.fenlerex.thbao.book_plane.ordermanager.bean.CreditServerItem;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.Express;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.PsgData;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
 import com.fenlerex.thbao.business_trip.bean.TripBean;
@@ -764,6 +765,10 @@ class InternatFlightApi {
         return ok(IntResultDometicketOrder.class, answer);
     }
 
+    private static String text(JsonObject json, String name) {
+        return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : "";
+    }
+
     /** Under 12 on the day of the first flight. */
     private static boolean isChild(String birthday, String depTime) {
         if (birthday == null || birthday.length() < 10) {
@@ -829,6 +834,19 @@ class InternatFlightApi {
             fields.put("businessStatus", ext.businessStatus);
             fields.put("reason", ext.reason);
             fields.put("overproofReason", ext.getOverproofReason());
+            if (ext.post != null && ext.post.getAddress() != null) {
+                // the itinerary mailed to the address the booking gave
+                JsonObject post = GSON.toJsonTree(ext.post).getAsJsonObject();
+                String full = text(post, "provinceName") + text(post, "cityName") + text(post, "postStreet")
+                        + text(post, "address");
+                fields.put("isPost", "1");
+                fields.put("postAddress", full);
+                fields.put("reimbursement", text(post, "reimbursement"));
+                fields.put("express", bean(Express.class, "addressee", text(post, "consignee"),
+                        "addresseephone", text(post, "mobile"), "provinceName", text(post, "provinceName"),
+                        "cityName", text(post, "cityName"), "postStreet", text(post, "postStreet"),
+                        "address", text(post, "address"), "detailaddress", full, "postCyle", text(post, "postCyle")));
+            }
         }
         fields.put("createTime", String.valueOf(order.created));
         fields.put("paymentInfo", PayApi.paymentInfo(store, order));
