@@ -116,7 +116,7 @@ public class InternatQueryTest extends JobTest {
     }
 
     @Test
-    public void j18_oneWay_filterByAirline_thenAnotherCabinClassSearchesAgain() throws Exception {
+    public void j18_oneWay_filterByAirline_thenTheNextDay_thenAnotherCabinClass() throws Exception {
         logIn("wangfang");
         InternatQueryActivity query = search("go", null);
         int all = query.filterlist.size();
@@ -133,6 +133,11 @@ public class InternatQueryTest extends JobTest {
         for (IntRoutes flight : query.filterlist) {
             assertTrue(flight.getFromFlight().getCarrierNames().contains("全日空"));
         }
+
+        // the next day is searched again
+        String nextDay = LocalDate.parse(GO).plusDays(1).toString().replace("-", "");
+        tap(query.findViewById(R.id.btn_nexday));
+        waitUntil(() -> !query.filterlist.isEmpty() && query.filterlist.get(0).getFromFlight().getDepTime().startsWith(nextDay));
 
         tap(query.findViewById(R.id.radio_btn2));
         RecyclerView grades = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
