@@ -78,6 +78,7 @@ public class RefundTest extends JobTest {
         tap(ticketRow[0]);
         tap(apply.findViewById(R.id.rb_limit));
         RecyclerView proofs = apply.findViewById(R.id.recycler_proof);
+        waitUntil(() -> proofs.getChildCount() > 0);
         tap(proofs.getChildAt(0));
         RecyclerView choices = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
         tap(choices.getChildAt(0)); // 相册
