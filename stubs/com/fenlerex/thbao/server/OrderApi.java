@@ -7,6 +7,7 @@ import static com.fenlerex.thbao.server.ThbaoServer.ok;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketVtRefund;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.Express;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.RefundMoney;
 import com.fenlerex.thbao.modules.accountinfo.bean.UploadImg;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
@@ -44,7 +45,7 @@ class OrderApi {
     private static final Gson GSON = new Gson();
 
     /** Ticket states (DometicketPsgFlight.purStatus) as the app reads them. */
-    static final String TKT_UNPAID = "1", TKT_ISSUED = "3", TKT_REFUNDING = "4", TKT_CANCELLED = "5",
+    static final String TKT_UNPAID = "1", TKT_ISSUED = "2", TKT_REFUNDING = "4", TKT_CANCELLED = "5",
             TKT_REFUNDED = "6", TKT_CHANGED = "7", TKT_CHANGE_ISSUED = "8", TKT_AWAIT = "0";
 
     static void register(ThbaoServer server) {
@@ -56,6 +57,8 @@ class OrderApi {
         server.on(AppConfig.URL_GETREFUND_MONET, OrderApi::refundEstimate);
         server.on(AppConfig.Url_GET_QINIU_TOKEN, OrderApi::uploadToken);
         server.on(AppConfig.URL_BACKTITK, OrderApi::refund);
+        server.on(AppConfig.URL_COLLECTIONADDRESS, OrderApi::vouchersByPost);
+        server.on(AppConfig.URL_EXPORT_TRIP_NOTE, OrderApi::itineraryByMail);
     }
 
     static boolean flight(Order order) {
@@ -487,5 +490,90 @@ class OrderApi {
             refundState(order);
         }
         return bean(BaseResponse.class, "ret", "0", "msg", "退票申请已提交");
+    }
+
+    // ---- reimbursement vouchers (J28), itinerary by e-mail (J29) ----
+
+    private static boolean hasValidTicket(Order order) {
+        if (detail(order).getPsgFlightList() != null) {
+            for (DometicketPsgFlight ticket : detail(order).getPsgFlightList()) {
+                String state = ticketState(order, ticket);
+                if (TKT_ISSUED.equals(state) || TKT_CHANGE_ISSUED.equals(state)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * URL_COLLECTIONADDRESS: the vouchers of the orders named (orderNo, comma separated) go by post
+     * to the address given; an order without a ticket, or whose vouchers are already asked for, is refused.
+     */
+    private static Object vouchersByPost(Request request) {
+        Member member = request.member();
+        if (!String.valueOf(member.id).equals(request.param("memberId"))) {
+            throw new Refusal(FAIL, "订单不存在");
+        }
+        String consignee = request.param("consignee");
+        String mobile = request.param("mobile").replace(" ", "");
+        String address = request.param("address");
+        if (consignee.isEmpty() || address.isEmpty() || !mobile.matches("1\\d{10}")) {
+            throw new Refusal(FAIL, "请填写完整的收件信息");
+        }
+        synchronized (request.store) {
+            List<Order> orders = new ArrayList<>();
+            for (String orderNo : request.param("orderNo").split(",")) {
+                Order order = memberOrder(request, member, orderNo.trim());
+                if (!hasValidTicket(order)) {
+                    throw new Refusal(FAIL, "订单" + order.orderNo + "没有可报销的机票");
+                }
+                if (detail(order).getExpress() != null) {
+                    throw new Refusal(FAIL, "订单" + order.orderNo + "已申请报销凭证");
+                }
+                orders.add(order);
+            }
+            String region = request.param("provinceName") + request.param("cityName") + request.param("areaName");
+            for (Order order : orders) {
+                detail(order).setExpress(bean(Express.class, "addressee", consignee, "addresseephone", mobile,
+                        "provinceName", request.param("provinceName"), "cityName", request.param("cityName"),
+                        "postStreet", request.param("areaName"), "address", address, "detailaddress", region + address,
+                        "postCyle", request.param("postType")));
+                detail(order).setApplyMailed("1");
+            }
+        }
+        return bean(BaseResponse.class, "ret", "0", "msg", "提交成功");
+    }
+
+    /** URL_EXPORT_TRIP_NOTE: the itinerary of the passengers chosen (psgIds, with issued tickets) goes to the e-mail address. */
+    private static Object itineraryByMail(Request request) {
+        Member member = request.member();
+        String orderNo = request.param("orderNo");
+        checkOrderSign(request, member, orderNo);
+        String email = request.param("email");
+        if (!email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
+            throw new Refusal(FAIL, "邮箱格式不正确");
+        }
+        synchronized (request.store) {
+            Order order = memberOrder(request, member, orderNo);
+            DometicketOrder detail = detail(order);
+            StringBuilder body = new StringBuilder();
+            for (String psgId : request.param("psgIds").split(",")) {
+                boolean found = false;
+                for (DometicketPsgFlight ticket : detail.getPsgFlightList()) {
+                    String state = ticketState(order, ticket);
+                    if (psgId.equals(ticket.getPsgId()) && (TKT_ISSUED.equals(state) || TKT_CHANGE_ISSUED.equals(state))) {
+                        found = true;
+                        body.append(ticket.getPsgName()).append(' ').append(ticket.getFlightno()).append(' ')
+                                .append(ticket.getTktNo()).append('\n');
+                    }
+                }
+                if (!found) {
+                    throw new Refusal(FAIL, "所选乘机人没有可导出的行程");
+                }
+            }
+            request.store.mails.add(new Store.Mail(email, "行程单 " + orderNo, body.toString()));
+        }
+        return bean(BaseResponse.class, "ret", "0", "msg", "行程单已发送");
     }
 }

@@ -596,6 +596,18 @@ public class Store {
     public final List<CompanyAccount> companyAccounts = new ArrayList<>();
     public final List<Payment> payments = new ArrayList<>();
     public final List<TopUp> topUps = new ArrayList<>();
+    /** An e-mail the server sent (the itinerary, J29). */
+    public static class Mail {
+        public final String to, subject, body;
+
+        Mail(String to, String subject, String body) {
+            this.to = to;
+            this.subject = subject;
+            this.body = body;
+        }
+    }
+
+    public final List<Mail> mails = new ArrayList<>();
     /** The company's share of a split payment, authorised (checkAuthOnly) and taken with the personal share: order no to way. */
     public final Map<String, String> companyAuthorised = new HashMap<>();
     /** The authorisation code checked for an order (URL_CHECK_AUTH_CODE), used when the pay password follows. */

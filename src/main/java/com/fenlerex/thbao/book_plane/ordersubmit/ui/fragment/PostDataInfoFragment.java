@@ -459,6 +459,11 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoMv
         postData.setPostStreet(StringUtil.getString(getAddress.getAreaName()));
         postData.setConsignee(name);
         postData.setMobile(phone);
+        // The address shown is the one a voucher request submits, as after picking one (155).
+        provinceName = getAddress.getProvinceName();
+        cityName = getAddress.getCityName();
+        postStreet = getAddress.getAreaName();
+        this.address = getAddress.getAddress();
         postData.setPostCyle(postCyle);
         // Same mapping as in getPostData: postCyle "0" gives postType "1", otherwise "0".
         postData.setPostType(StringUtil.equals(postCyle, "0") ? "1" : "0");
