@@ -4,10 +4,16 @@ import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
 import static com.fenlerex.thbao.server.ThbaoServer.bean;
 import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
+import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketVtRefund;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.Express;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.RefundFlightBean;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.TicketChangeResult;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.RefundMoney;
 import com.fenlerex.thbao.modules.accountinfo.bean.UploadImg;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
@@ -59,6 +65,9 @@ class OrderApi {
         server.on(AppConfig.URL_BACKTITK, OrderApi::refund);
         server.on(AppConfig.URL_COLLECTIONADDRESS, OrderApi::vouchersByPost);
         server.on(AppConfig.URL_EXPORT_TRIP_NOTE, OrderApi::itineraryByMail);
+        server.on(AppConfig.CHECK_CHANGE_PLANE, OrderApi::checkChange);
+        server.on(AppConfig.URL_CHANGETITK_CREDIT, OrderApi::change);
+        server.on(AppConfig.URL_INT_CHANGE_TICKET, OrderApi::changeInternational);
     }
 
     static boolean flight(Order order) {
@@ -575,5 +584,164 @@ class OrderApi {
             request.store.mails.add(new Store.Mail(email, "行程单 " + orderNo, body.toString()));
         }
         return bean(BaseResponse.class, "ret", "0", "msg", "行程单已发送");
+    }
+
+    // ---- changes (J25) ----
+
+    /** Voluntary change (applyType 1): the fare difference and a fee of 10% of the new fare; involuntary (2): free. */
+    static final String CHANGE_VOLUNTARY = "1", CHANGE_INVOLUNTARY = "2";
+
+    /** The valid tickets of the order with the ids given, for a change; refused if any is not. */
+    private static List<DometicketPsgFlight> changeable(Order order, String ids) {
+        try {
+            return refundable(order, ids);
+        } catch (Refusal refusal) {
+            throw new Refusal(FAIL, "所选机票不能改签");
+        }
+    }
+
+    private static JsonObject json(Request request, String name) {
+        try {
+            return GSON.fromJson(request.param(name), JsonObject.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String string(JsonObject object, String name) {
+        return object != null && object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
+    }
+
+    /** CHECK_CHANGE_PLANE: whether the tickets chosen (airChangeParam: orderNo, applyType, psgFlightIds) may be changed. */
+    private static Object checkChange(Request request) {
+        Member member = request.member();
+        JsonObject param = json(request, "airChangeParam");
+        synchronized (request.store) {
+            Order order = memberOrder(request, member, string(param, "orderNo"));
+            changeable(order, string(param, "psgFlightIds"));
+            if (!CHANGE_VOLUNTARY.equals(string(param, "applyType")) && !CHANGE_INVOLUNTARY.equals(string(param, "applyType"))) {
+                throw new Refusal(FAIL, "请选择改签类型");
+            }
+        }
+        return bean(BaseResponse.class, "ret", "0", "msg", "可以改签");
+    }
+
+    /** The departure (ms, Beijing time) of a flight searched: its date (yyyy-MM-dd) and time (HH:mm). */
+    private static String departure(FlightEntity flight) {
+        try {
+            return String.valueOf(java.time.LocalDateTime.parse(flight.getDate() + "T" + flight.getDepTime())
+                    .atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The change order: FLIGHT_CHANGE, its parent the order changed, its detail the new flight and
+     * one new ticket a ticket changed, its amount what the member pays (0: a free change, confirmed
+     * with TICKET_FREE_CHANGE). Paid, the old tickets are changed (PayApi.changed).
+     */
+    private static Order changeOrder(Request request, Order order, List<DometicketPsgFlight> tickets, String applyType,
+                                     String reason, DometicketFlight flight, int newFare) {
+        double amount = 0;
+        DometicketOrder old = detail(order);
+        DometicketOrder bean = new DometicketOrder();
+        bean.setTriptype(old.getTriptype());
+        bean.setMobile(old.getMobile());
+        bean.setContact(old.getContact());
+        bean.setContactEmail(old.getContactEmail());
+        bean.setPsgList(old.getPsgList());
+        bean.setFlightList(flight == null ? old.getFlightList() : new ArrayList<>(Arrays.asList(flight)));
+        List<DometicketPsgFlight> newTickets = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (DometicketPsgFlight ticket : tickets) {
+            int fare = newFare > 0 ? newFare : ticket.getTktPrice();
+            double fee = CHANGE_VOLUNTARY.equals(applyType) ? round(fare * 0.1) + Math.max(0, fare - ticket.getTktPrice()) : 0;
+            amount += fee;
+            ids.add(ticket.getId());
+            JsonObject copy = GSON.toJsonTree(ticket).getAsJsonObject();
+            copy.addProperty("id", "C" + ticket.getId() + order.orderNo.substring(order.orderNo.length() - 4));
+            copy.addProperty("oldPsgFlightId", ticket.getId());
+            copy.remove("purStatus");
+            copy.remove("refundTicket");
+            copy.addProperty("tktPrice", fare);
+            if (flight != null) {
+                copy.addProperty("flightId", flight.getId());
+                copy.addProperty("flightno", flight.getFlightNo());
+                copy.addProperty("tktNo", "999-" + Math.abs((ticket.getId() + flight.getFlightNo() + order.orderNo).hashCode()));
+            }
+            newTickets.add(GSON.fromJson(copy, DometicketPsgFlight.class));
+        }
+        bean.setPsgFlightList(newTickets);
+        bean.setUpgeradechange(bean(DometicketUpgeradechange.class, "applyType", applyType,
+                "changeTypeStr", CHANGE_VOLUNTARY.equals(applyType) ? "自愿改签" : "非自愿改签", "reason", reason,
+                "payAmount", String.valueOf(round(amount))));
+        java.util.Map<String, String> form = new java.util.HashMap<>();
+        form.put("businessStatus", PayApi.business(order) ? "1" : "0");
+        form.put("psgFlightIds", String.join(",", ids));
+        form.put("applyType", applyType);
+        Order change = request.store.newOrder(order.member, Store.FLIGHT_CHANGE, round(amount), form);
+        change.parent = order;
+        change.detail = bean;
+        return change;
+    }
+
+    /** URL_CHANGETITK_CREDIT: a domestic change to the flight chosen (bookFlightJson) of the tickets in airChangeParam. */
+    private static Object change(Request request) {
+        Member member = request.member();
+        request.checkSign(String.valueOf(member.id));
+        JsonObject param = json(request, "airChangeParam");
+        RefundFlightBean book = GSON.fromJson(request.param("bookFlightJson"), RefundFlightBean.class);
+        FilterBean chosen = book == null ? null : book.getGo() != null ? book.getGo() : book.getBack();
+        if (chosen == null || chosen.getFlightEntity() == null || chosen.getSeatEntity() == null) {
+            throw new Refusal(FAIL, "请选择相应的机票");
+        }
+        String applyType = string(param, "applyType");
+        if (!CHANGE_VOLUNTARY.equals(applyType) && !CHANGE_INVOLUNTARY.equals(applyType)) {
+            throw new Refusal(FAIL, "请选择改签类型");
+        }
+        FlightEntity entity = chosen.getFlightEntity();
+        DometicketFlight flight = bean(DometicketFlight.class, "id", "F" + System.nanoTime(),
+                "flightNo", StringOrEmpty(entity.getAirlineCode()) + StringOrEmpty(entity.getFlightNo()),
+                "orgcityname", entity.getOrgCityName(), "dstcityname", entity.getDstCityName(),
+                "orgAirport", entity.getOrgAirportName(), "arrAirport", entity.getDstAirportName(),
+                "flyDate", departure(entity), "cabinName", chosen.getSeatEntity().getSeatMsg(),
+                "cabinCode", chosen.getSeatEntity().getSeatCode(), "triptype", "0", "airlines", entity.getAirlineShortName(),
+                "airlineCode", entity.getAirlineCode(), "price", String.valueOf(chosen.getSeatEntity().getParPrice()));
+        Order change;
+        synchronized (request.store) {
+            Order order = memberOrder(request, member, string(param, "orderNo"));
+            List<DometicketPsgFlight> tickets = changeable(order, string(param, "psgFlightIds"));
+            change = changeOrder(request, order, tickets, applyType, string(param, "reason"), flight,
+                    chosen.getSeatEntity().getParPrice());
+        }
+        return ok(TicketChangeResult.class, flightOrder(request.store, change));
+    }
+
+    private static String StringOrEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** URL_INT_CHANGE_TICKET: an international change to the route chosen (intChangeRequest); the fee as for domestic ones. */
+    private static Object changeInternational(Request request) {
+        Member member = request.member();
+        JsonObject param = json(request, "intChangeRequest");
+        String applyType = string(param, "applyType");
+        if (!CHANGE_VOLUNTARY.equals(applyType) && !CHANGE_INVOLUNTARY.equals(applyType)) {
+            throw new Refusal(FAIL, "请选择改签类型");
+        }
+        synchronized (request.store) {
+            Order order = memberOrder(request, member, string(param, "orderNo"));
+            String ids = param != null && param.has("psgFlightIds") ? param.get("psgFlightIds").toString()
+                    .replaceAll("[\\[\\]\" ]", "") : "";
+            List<DometicketPsgFlight> tickets = changeable(order, ids);
+            Order change = changeOrder(request, order, tickets, applyType, string(param, "reason"), null, 0);
+            if (param.has("route") && !detail(change).getFlightList().isEmpty()) {
+                DometicketFlight flight = GSON.fromJson(GSON.toJson(detail(change).getFlightList().get(0)), DometicketFlight.class);
+                flight.setRoutes(GSON.fromJson(param.get("route"), IntRoute.class));
+                detail(change).setFlightList(new ArrayList<>(Arrays.asList(flight)));
+            }
+        }
+        return bean(BaseResponse.class, "ret", "0", "msg", "改签申请已提交");
     }
 }
