@@ -141,10 +141,10 @@ class HotelApi {
                 int stock = 3 + star;
                 String breakfast = star >= 4 ? "双早" : "单早";
                 List<Room> rooms = new ArrayList<>();
-                if (star <= 2) rooms.add(new Room("经济大床房", "大床1.5米", "无窗", "15㎡", "2-4层", 2, 4, Math.round(base * 0.8)));
-                rooms.add(new Room("高级大床房", "大床1.8米", "有窗", "28㎡", "5-12层", 2, stock, base));
-                rooms.add(new Room("高级双床房", "双床1.2米", "有窗", "30㎡", "5-12层", 2, stock, Math.round(base * 1.05)));
-                if (star >= 4) rooms.add(new Room("行政套房", "特大床2米", "有窗", "60㎡", "15-20层", 2, 2, Math.round(base * 1.9)));
+                if (star <= 2) rooms.add(new Room("经济大床房", "大床", "无窗", "15㎡", "2-4层", 2, 4, Math.round(base * 0.8)));
+                rooms.add(new Room("高级大床房", "大床", "有窗", "28㎡", "5-12层", 2, stock, base));
+                rooms.add(new Room("高级双床房", "双床", "有窗", "30㎡", "5-12层", 2, stock, Math.round(base * 1.05)));
+                if (star >= 4) rooms.add(new Room("行政套房", "大床", "有窗", "60㎡", "15-20层", 2, 2, Math.round(base * 1.9)));
                 for (Room room : rooms) {
                     room.plans.add(new RatePlan("标准价", "无早", "free", "1", 1.0));
                     room.plans.add(new RatePlan("含早价", breakfast, "free", "1", 1.15));
@@ -647,13 +647,13 @@ class HotelApi {
     static HotelRoomDetailBean.CancelPolicyBean cancelPolicy(RatePlan plan, String start) {
         if ("free".equals(plan.cancel)) {
             String until = start + " 18:00";
-            return bean(HotelRoomDetailBean.CancelPolicyBean.class, "cancelPolicyType", "free", "cancelType", 1,
+            return bean(HotelRoomDetailBean.CancelPolicyBean.class, "cancelPolicyType", "限时取消", "cancelType", 1,
                     "cancelTitle", "限时取消", "cancelDes", until + "前可免费取消，之后取消扣除首晚房费",
                     "cancelPolicyDes", until + "前可免费取消",
                     "items", Arrays.asList(bean(HotelRoomDetailBean.CancelPolicyItem.class, "time", until + "前", "fee", "免费"),
                             bean(HotelRoomDetailBean.CancelPolicyItem.class, "time", until + "后", "fee", "扣除首晚房费")));
         }
-        return bean(HotelRoomDetailBean.CancelPolicyBean.class, "cancelPolicyType", "none", "cancelType", 0,
+        return bean(HotelRoomDetailBean.CancelPolicyBean.class, "cancelPolicyType", "不可取消", "cancelType", 0,
                 "cancelTitle", "不可取消", "cancelDes", "订单支付后不可取消、不可修改", "cancelPolicyDes", "不可取消");
     }
 
@@ -664,7 +664,7 @@ class HotelApi {
         List<Double> prices = nightPrices(room, plan, start, end);
         int average = (int) Math.round(sum(prices) / prices.size());
         boolean within = !"1".equals(businessStatus) || Collections.max(prices) <= request.store.hotelHighPrice;
-        return bean(HotelRoomDetailBean.class, "name", plan.name, "roomTypeName", room.name,
+        return bean(HotelRoomDetailBean.class, "name", room.name, "roomTypeName", plan.name,
                 "canUse", within ? 1 : 0, "canSelect", within ? 1 : 0, "invoice", plan.invoice,
                 "isInstantConfirm", true, "hasRoom", restRooms(request.store, hotel, room, start, end) >= rooms,
                 "bookingKey", bookingKey(hotel, r, p, start, end), "pictures", pictures(request, hotel, "room" + (r + 1)),

@@ -98,8 +98,9 @@ public class HotelSearchTest extends JobTest {
     /** The home screen's private tab, on its hotel page. */
     static HotelHomeFragment hotelForm(MainActivity home) {
         tap(home.findViewById(R.id.radio_btn2));
-        tap(fragment(home, PrivateFragment.class).getView().findViewById(R.id.rb_hotel));
-        return fragment(home, HotelHomeFragment.class);
+        PrivateFragment tabs = fragment(home, PrivateFragment.class);
+        tap(tabs.getView().findViewById(R.id.rb_hotel));
+        return find(tabs.getChildFragmentManager().getFragments(), HotelHomeFragment.class);
     }
 
     /** The city picked on the form by typing the query into the city search and taking the first match. */

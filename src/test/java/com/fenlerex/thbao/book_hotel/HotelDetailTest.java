@@ -1,0 +1,121 @@
+package com.fenlerex.thbao.book_hotel;
+
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.hotelForm;
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.pickCity;
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.popup;
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.row;
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.rows;
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.search;
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
+import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelPriceBean;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelFacilityDetailActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelMapActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J33: a hotel's detail, its rooms and rate plans priced by the server for the stay asked. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelDetailTest extends JobTest {
+
+    /** Logged in as the member, a search in the city and the detail of the result's row. */
+    static HotelDetailActivity openHotel(JobTest test, String account, String cityQuery, int row) throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = hotelForm(home).getView();
+        pickCity(home, page, cityQuery);
+        HotelListViewActivity results = search(home, page);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list).size() > row);
+        tapRow(list, row);
+        waitUntil(() -> shadowOf(results).peekNextStartedActivity() != null);
+        return next(results, HotelDetailActivity.class);
+    }
+
+    /** Tonight's price of one room of the plan: Friday and Saturday nights a fifth more. */
+    static int tonight(Store.Room room, Store.RatePlan plan) {
+        DayOfWeek day = LocalDate.now().getDayOfWeek();
+        boolean weekend = day == DayOfWeek.FRIDAY || day == DayOfWeek.SATURDAY;
+        return (int) Math.round(room.price * plan.factor * (weekend ? 1.2 : 1.0));
+    }
+
+    /** The view of the id that isn't inside the list (the rooms' rows reuse some of the screen's ids). */
+    static View outside(View root, int id, View list) {
+        if (root == list) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = outside(group.getChildAt(i), id, list);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j33_hotelDetail_roomsPlansPolicyFacilitiesAndMap() throws Exception {
+        logIn("wangfang");
+        HotelDetailActivity detail = openHotel(this, "wangfang", "bei", 0);
+        Store.Hotel hotel = server.store().hotels.stream().filter(h -> h.city.equals("北京"))
+                .max(java.util.Comparator.comparingDouble(h -> h.score)).get();
+        assertEquals(hotel.name, ((TextView) detail.findViewById(R.id.tv_hotel_name)).getText().toString());
+        RecyclerView rooms = detail.findViewById(R.id.recycle_hotel);
+        waitUntil(() -> rows(rooms).size() == hotel.rooms.size());
+        List<String> names = rows(rooms).stream().map(r -> ((HotelPriceBean.DataBean.RoomInfosBean) r).getName())
+                .collect(Collectors.toList());
+        assertEquals(hotel.rooms.stream().map(r -> r.name).collect(Collectors.toList()), names);
+        Store.Room first = hotel.rooms.get(0);
+        assertEquals(String.valueOf(tonight(first, first.plans.get(0))),
+                ((TextView) row(rooms, 0).findViewById(R.id.tv_price)).getText().toString());
+
+        // the room's policy: free cancelling until 18:00 of the check-in day
+        tap(row(rooms, 0).findViewById(R.id.flex_service));
+        View policy = popup().getContentView();
+        assertEquals(first.name, ((TextView) policy.findViewById(R.id.tv_room_name)).getText().toString());
+        assertEquals(2, ((RecyclerView) policy.findViewById(R.id.rv_policy)).getAdapter().getItemCount());
+        popup().dismiss();
+
+        // the room's rate plans
+        tap(row(rooms, 0));
+        HotelSubRoomActivity plans = next(detail, HotelSubRoomActivity.class);
+        RecyclerView planList = plans.findViewById(R.id.sub_room_list);
+        waitUntil(() -> rows(planList).size() == first.plans.size());
+        for (int i = 0; i < first.plans.size(); i++) {
+            HotelRoomDetailBean plan = (HotelRoomDetailBean) rows(planList).get(i);
+            assertEquals(first.plans.get(i).name, plan.getRoomTypeName());
+            assertEquals(first.plans.get(i).breakfast, plan.getBreakfast());
+            assertEquals(tonight(first, first.plans.get(i)), plan.getPrice());
+        }
+
+        tap(outside(detail.getWindow().getDecorView(), R.id.tv_facility, rooms));
+        HotelFacilityDetailActivity facilities = next(detail, HotelFacilityDetailActivity.class);
+        assertEquals(hotel.phone, ((TextView) facilities.findViewById(R.id.tv_phone)).getText().toString());
+
+        tap(detail.findViewById(R.id.tv_map));
+        HotelMapActivity map = next(detail, HotelMapActivity.class);
+        assertEquals(false, map.isFinishing());
+    }
+}
