@@ -47,7 +47,6 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -252,12 +251,23 @@ class HotelApi {
         return now < freeCancelUntil(stay) ? 0 : stay.nightPrices.get(0) * stay.rooms;
     }
 
-    /** A business booking over the standard a night, or by a member whose company approves all. */
-    static boolean overStandard(Store store, HotelStay stay) {
-        for (double price : stay.nightPrices) {
-            if (price > store.hotelHighPrice) return true;
+    /**
+     * Whether a night of the stay costs more than the company's travel rule allows, or the hotel
+     * has more stars than it allows (no rule: nothing is over).
+     */
+    static boolean overStandard(Store.TravelRule rule, Hotel hotel, List<Double> nightPrices) {
+        if (rule == null) return false;
+        if (hotel.star > rule.hotelStar) return true;
+        for (double price : nightPrices) {
+            if (price > rule.hotelMaxPrice) return true;
         }
         return false;
+    }
+
+    /** The travel rule of the member the request's token belongs to, if any. */
+    static Store.TravelRule rule(Request request) {
+        Member member = request.store.memberOfToken(request.param("token"));
+        return member == null || member.company == null ? null : request.store.travelRule(member.company);
     }
 
     // ---- lookups --------------------------------------------------------------------------
@@ -564,9 +574,10 @@ class HotelApi {
         int from = Math.min(Math.max(req.getIndex(), 0), found.size());
         int count = req.getCount() <= 0 ? 20 : req.getCount();
         List<HotelSearchResultBean.DataBean.HotelsBean> hotels = new ArrayList<>();
+        Store.TravelRule rule = rule(request);
         for (Found f : found.subList(from, Math.min(found.size(), from + count))) {
             Hotel hotel = f.hotel;
-            boolean within = f.lowest <= request.store.hotelHighPrice;
+            boolean within = !overStandard(rule, hotel, Arrays.asList(f.lowest));
             hotels.add(bean(HotelSearchResultBean.DataBean.HotelsBean.class, "searchKey", hotel.id, "name", hotel.name,
                     "nameEn", hotel.nameEn, "star", String.valueOf(hotel.star), "starText", starText(hotel.star),
                     "score", String.valueOf(hotel.score), "scoreText", scoreText(hotel.score),
@@ -663,7 +674,7 @@ class HotelApi {
         RatePlan plan = room.plans.get(p);
         List<Double> prices = nightPrices(room, plan, start, end);
         int average = (int) Math.round(sum(prices) / prices.size());
-        boolean within = !"1".equals(businessStatus) || Collections.max(prices) <= request.store.hotelHighPrice;
+        boolean within = !"1".equals(businessStatus) || !overStandard(rule(request), hotel, prices);
         return bean(HotelRoomDetailBean.class, "name", room.name, "roomTypeName", plan.name,
                 "canUse", within ? 1 : 0, "canSelect", within ? 1 : 0, "invoice", plan.invoice,
                 "isInstantConfirm", true, "hasRoom", restRooms(request.store, hotel, room, start, end) >= rooms,
@@ -724,7 +735,7 @@ class HotelApi {
                 "hotel", bean(CanBookBean.DataBean.HotelBean.class, "restRoom", rest, "roomPrice", (int) sum(prices),
                         "days", prices.size(), "serviceCharge", 0, "needEnName", !domestic(request.store, hotel.city),
                         "needIdNo", false, "roomDetail", roomDetail(request, hotel, r, p, start, end, roomNum, "0"),
-                        "invoice", bean(CanBookBean.DataBean.HotelBean.InvoiceBean.class, "invoiceType", plan.invoice,
+                        "invoice", bean(CanBookBean.DataBean.HotelBean.InvoiceBean.class, "invoiceType", "1".equals(plan.invoice) ? "hotelProvide" : "mail",
                                 "invoiceDetail", "住宿费", "invoiceRemark", "1".equals(plan.invoice) ? "发票由酒店开具，请在前台索取"
                                         : "发票由平台开具，离店后寄出", "invoiceSendFee", "1".equals(plan.invoice) ? 0 : 10),
                         "dayPrices", days)));
@@ -796,7 +807,8 @@ class HotelApi {
                         + text(express, "address")).trim();
                 stay.invoiceSendFee = "1".equals(plan.invoice) ? 0 : 10;
             }
-            toApprove = "1".equals(stay.businessStatus) && overStandard(request.store, stay);
+            toApprove = "1".equals(stay.businessStatus) && overStandard(member.company == null ? null
+                    : request.store.travelRule(member.company), hotel, stay.nightPrices);
             if (toApprove && stay.overproofReason.isEmpty()) {
                 throw new Refusal(FAIL, "请选择超标原因");
             }
@@ -806,7 +818,7 @@ class HotelApi {
             order.detail = stay;
             if (toApprove) {
                 order.state = Store.AWAIT_APPROVAL;
-                order.approver = manager(request.store, member);
+                order.approver = request.store.manager(member.company);
             }
         }
         if (toApprove) {
@@ -814,13 +826,6 @@ class HotelApi {
                     "data", bean(TripBean.class, "tripNo", order.orderNo));
         }
         return ok(HotelOrderBean.class, orderData(request, order));
-    }
-
-    static Member manager(Store store, Member member) {
-        for (Member m : store.members) {
-            if (member.company != null && m.company == member.company && Store.ROLE_MANAGER.equals(m.role)) return m;
-        }
-        return null;
     }
 
     // ---- orders ---------------------------------------------------------------------------

@@ -51,8 +51,6 @@ class MemberApi {
         String account = request.param("mobilePhone");
         request.checkSign(account);
         Member member = request.store.memberByPhoneOrAccount(account);
-        if (member == null || !(member.passwordMd5 != null ? member.passwordMd5 : MD5.md5(member.password))
-                .equals(request.param("loginPsw"))) {
         if (member == null || !request.store.passwordMd5(member).equals(request.param("loginPsw"))) {
             throw new Refusal(FAIL, "账号或密码错误");
         }

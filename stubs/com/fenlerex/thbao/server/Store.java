@@ -329,9 +329,8 @@ public class Store {
     public static final long SMS_CODE_LIFE = 10 * 60 * 1000L;
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    // hotels (HotelApi): the hotels of the cities, and the business standard a night (yuan)
+    // hotels (HotelApi): the hotels of the cities
     public final List<Hotel> hotels = new ArrayList<>();
-    public int hotelHighPrice = 500;
 
     // International flights (InternatFlightApi)
     /** Seats sold on international flights: flight number|yyyyMMdd|fare class -> seats. */
@@ -794,6 +793,8 @@ public class Store {
         return !member.payPassword.isEmpty() && !md5.isEmpty()
                 && (com.fenlerex.thbao.common.pay.wxpay.MD5.md5(member.payPassword).equals(md5)
                 || member.payPassword.equals(md5));
+    }
+
     // ---- people: frequent passengers, employees and external people, departments, addresses,
     // invoice titles and the members' profiles (PassengerApi, AccountApi) ----
 
@@ -1026,6 +1027,8 @@ public class Store {
         managerTitle.title = yuanhang.name;
         managerTitle.taxNumber = "91110105MA01ABCD2X";
         invoices.add(managerTitle);
+    }
+
     // messages and referrals (issue 18)
 
     /** A new message to the member; orderNo links an order (orderType 1 flight, 2 hotel, 3 train). */
