@@ -897,8 +897,6 @@ public class Store {
         public String avatar = "";
         /** The phone of who referred the member; empty: not recorded. */
         public String refereePhone = "";
-        /** The login password's MD5 once the member changed it in the app (URL_UPDATEPSW); null: Member.password's. */
-        public String passwordMd5;
     }
 
     public final List<Passenger> passengers = new ArrayList<>();
@@ -919,8 +917,7 @@ public class Store {
 
     /** The MD5 of the member's login password, as the app sends it. */
     public synchronized String passwordMd5(Member member) {
-        Profile profile = profiles.get(member);
-        return profile != null && profile.passwordMd5 != null ? profile.passwordMd5 : MD5.md5(member.password);
+        return member.passwordMd5 != null ? member.passwordMd5 : MD5.md5(member.password);
     }
 
     public synchronized Employee employeeOf(Member member) {
