@@ -900,8 +900,8 @@ class HotelApi {
             if (lastId > 0 && id >= lastId) continue;
             if (!tab.isEmpty() && !"0".equals(tab) && !tab.equals(tab(status))) continue;
             if (!business.isEmpty() && !business.equals(stay.businessStatus)) continue;
-            if (!keyword.isEmpty() && !order.orderNo.contains(keyword) && !stay.hotel.name.contains(keyword)
-                    && !String.join(",", stay.guests).contains(keyword)) continue;
+            if (!keyword.isEmpty() && !order.orderNo.contains(keyword) && !stay.hotel.name.toUpperCase().contains(keyword.toUpperCase())
+                    && !String.join(",", stay.guests).toUpperCase().contains(keyword.toUpperCase())) continue;
             if (list.size() >= size) break;
             list.add(bean(HotelOrderListBean.class, "id", id, "orderNo", order.orderNo, "status", status,
                     "statusText", statusText(status), "hotelName", stay.hotel.name, "address", stay.hotel.address,
@@ -909,7 +909,7 @@ class HotelApi {
                     "days", stay.nightPrices.size(), "totalPrice", order.amount, "passengerNames", String.join(",", stay.guests),
                     "createTime", order.created, "businessStatus", stay.businessStatus,
                     "overproof", !stay.overproofReason.isEmpty(), "canCancel", canCancel(order, System.currentTimeMillis()),
-                    "invoiceType", stay.plan.invoice, "searchKey", stay.hotel.id));
+                    "invoiceType", "1".equals(stay.plan.invoice) ? "酒店提供发票" : "平台开具发票", "searchKey", stay.hotel.id));
         }
         return ok(HotelOrderLisResult.class, list);
     }
