@@ -23,6 +23,7 @@ import com.fenlerex.thbao.book_hotel.ordersubmit.bean.CanBookBean;
 import com.fenlerex.thbao.book_train.bean.pay.PaymentInfo;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
 import com.fenlerex.thbao.business_trip.bean.TripBean;
+import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
 import com.fenlerex.thbao.server.Store.City;
@@ -809,9 +810,6 @@ class HotelApi {
             }
             toApprove = "1".equals(stay.businessStatus) && overStandard(member.company == null ? null
                     : request.store.travelRule(member.company), hotel, stay.nightPrices);
-            if (toApprove && stay.overproofReason.isEmpty()) {
-                throw new Refusal(FAIL, "请选择超标原因");
-            }
             Map<String, String> form = new LinkedHashMap<>(request.params);
             form.remove("token");
             order = request.store.newOrder(member, Store.HOTEL, sum(stay.nightPrices) * roomNum + stay.invoiceSendFee, form);
@@ -822,8 +820,12 @@ class HotelApi {
             }
         }
         if (toApprove) {
+            Member manager = order.approver;
+            TripNoteAuditBean audit = bean(TripNoteAuditBean.class, "status", 1, "statusText", "审批中",
+                    "auditorList", Arrays.asList(bean(TripNoteAuditBean.AuditorBean.class,
+                            "id", manager == null ? 0 : manager.id, "name", manager == null ? "" : manager.name)));
             return bean(TripApplyResult.class, "ret", String.valueOf(TO_APPROVE), "msg", "订单超出差旅标准，已提交审批",
-                    "data", bean(TripBean.class, "tripNo", order.orderNo));
+                    "data", bean(TripBean.class, "tripNo", order.orderNo, "tripNoteAuditList", Arrays.asList(audit)));
         }
         return ok(HotelOrderBean.class, orderData(request, order));
     }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,13 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity;
+import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -40,20 +46,20 @@ public class HotelBookingTest extends JobTest {
     }
 
     /** The detail's room of the row booked: the submit screen it opens. */
-    static HotelSubmitOrderActivity book(HotelDetailActivity detail, int room) throws InterruptedException {
+    static <T extends Activity> T book(HotelDetailActivity detail, int room, Class<T> screen) throws InterruptedException {
         RecyclerView rooms = detail.findViewById(R.id.recycle_hotel);
         waitUntil(() -> rows(rooms).size() > room);
         tap(row(rooms, room).findViewById(R.id.tv_book));
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        return next(detail, HotelSubmitOrderActivity.class);
+        return next(detail, screen);
     }
 
     @Test
     public void j34_privateBooking_guestAndPhone_makeAnUnpaidOrderAndOpenPayment() throws Exception {
         Store.Member wang = logIn("wangfang");
-        HotelDetailActivity detail = openHotel(this, "wangfang", "bei", 0);
+        HotelDetailActivity detail = openHotel(false, "bei", 0);
         String hotelName = ((TextView) detail.findViewById(R.id.tv_hotel_name)).getText().toString();
-        HotelSubmitOrderActivity submit = book(detail, 0);
+        HotelSubmitOrderActivity submit = book(detail, 0, HotelSubmitOrderActivity.class);
 
         // no guest name: the app's message, nothing booked
         EditText phone = submit.findViewById(R.id.edt_contact_mobile);
@@ -82,5 +88,44 @@ public class HotelBookingTest extends JobTest {
         assertEquals(wang.phone, stay.contactPhone);
         assertEquals(tonight(stay.room, stay.plan), order.amount, 0.001);
         assertTrue(pay != null);
+    }
+
+    /** The business tab's booking of the Beijing hotel at the row, by zhangwei for himself: what it opens. */
+    private Activity businessBooking(int row) throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        HotelDetailActivity detail = openHotel(true, "bei", row);
+        BusiHotelSubmitOrderActivity submit = book(detail, 0, BusiHotelSubmitOrderActivity.class);
+        EditText phone = submit.findViewById(R.id.edt_contact_mobile);
+        if (phone.getText().length() == 0) phone.setText(zhang.phone);
+        tap(submit.findViewById(R.id.tv_go_pay));
+        return submit;
+    }
+
+    @Test
+    public void j35_businessBookingWithinTheRules_unpaidOrderAndPayment() throws Exception {
+        Activity submit = businessBooking(3);
+        waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        next(submit, PayOrderActivity.class);
+        Store.Order order = hotelOrders().get(0);
+        Store.HotelStay stay = (Store.HotelStay) order.detail;
+        assertEquals("全季酒店(北京王府井店)", stay.hotel.name);
+        assertEquals(Store.UNPAID, order.state);
+        assertEquals("1", stay.businessStatus);
+        assertEquals(List.of("张伟"), stay.guests);
+    }
+
+    @Test
+    public void j35_businessBookingOverTheRules_awaitsTheManagersApproval() throws Exception {
+        Activity submit = businessBooking(0);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        Store.Order order = hotelOrders().get(0);
+        assertEquals(Store.AWAIT_APPROVAL, order.state);
+        assertEquals(server.store().memberByPhoneOrAccount("lina"), order.approver);
+        assertTrue(((Store.HotelStay) order.detail).nightPrices.get(0) > server.store().travelRule(order.member.company).hotelMaxPrice);
+
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_close));
+        List<String> started = new java.util.ArrayList<>();
+        for (Intent i; (i = shadowOf(submit).getNextStartedActivity()) != null; ) started.add(i.getComponent().getClassName());
+        assertTrue(started.toString(), started.contains(TripApproveManagerActivity.class.getName()));
     }
 }

@@ -1,5 +1,6 @@
 package com.fenlerex.thbao.book_hotel;
 
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.businessHotelForm;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.hotelForm;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.pickCity;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.popup;
@@ -42,9 +43,9 @@ import java.util.stream.Collectors;
 public class HotelDetailTest extends JobTest {
 
     /** Logged in as the member, a search in the city and the detail of the result's row. */
-    static HotelDetailActivity openHotel(JobTest test, String account, String cityQuery, int row) throws Exception {
+    static HotelDetailActivity openHotel(boolean business, String cityQuery, int row) throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View page = hotelForm(home).getView();
+        View page = (business ? businessHotelForm(home) : hotelForm(home)).getView();
         pickCity(home, page, cityQuery);
         HotelListViewActivity results = search(home, page);
         RecyclerView list = results.findViewById(R.id.recycler_view);
@@ -78,7 +79,7 @@ public class HotelDetailTest extends JobTest {
     @Test
     public void j33_hotelDetail_roomsPlansPolicyFacilitiesAndMap() throws Exception {
         logIn("wangfang");
-        HotelDetailActivity detail = openHotel(this, "wangfang", "bei", 0);
+        HotelDetailActivity detail = openHotel(false, "bei", 0);
         Store.Hotel hotel = server.store().hotels.stream().filter(h -> h.city.equals("北京"))
                 .max(java.util.Comparator.comparingDouble(h -> h.score)).get();
         assertEquals(hotel.name, ((TextView) detail.findViewById(R.id.tv_hotel_name)).getText().toString());

@@ -24,6 +24,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSearchKeywordActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSelectCityActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelHomeFragment;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.widget.TrSearchView;
@@ -99,6 +100,14 @@ public class HotelSearchTest extends JobTest {
     static HotelHomeFragment hotelForm(MainActivity home) {
         tap(home.findViewById(R.id.radio_btn2));
         PrivateFragment tabs = fragment(home, PrivateFragment.class);
+        tap(tabs.getView().findViewById(R.id.rb_hotel));
+        return find(tabs.getChildFragmentManager().getFragments(), HotelHomeFragment.class);
+    }
+
+    /** The home screen's business tab, on its hotel page. */
+    static HotelHomeFragment businessHotelForm(MainActivity home) {
+        tap(home.findViewById(R.id.radio_btn1));
+        BusinessFragment tabs = fragment(home, BusinessFragment.class);
         tap(tabs.getView().findViewById(R.id.rb_hotel));
         return find(tabs.getChildFragmentManager().getFragments(), HotelHomeFragment.class);
     }

@@ -642,7 +642,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements HotelS
 
     private void dealSelfBusiness() {
         TripLevel tripLevel = mPresenter.getSelfOccupancy(hotelBaseInfoBean, hotelBean).getTripLevel();
-        isOverproofBook = tripLevel.isFitTripLevel();
+        isOverproofBook = !tripLevel.isFitTripLevel();
     }
 
     private void refreshPrice() {
