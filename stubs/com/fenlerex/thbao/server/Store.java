@@ -382,9 +382,8 @@ public class Store {
     public static final long SMS_CODE_LIFE = 10 * 60 * 1000L;
     private final Map<String, Member> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    // hotels (HotelApi): the hotels of the cities, and the business standard a night (yuan)
+    // hotels (HotelApi): the hotels of the cities
     public final List<Hotel> hotels = new ArrayList<>();
-    public int hotelHighPrice = 500;
 
     // International flights (InternatFlightApi)
     /** Seats sold on international flights: flight number|yyyyMMdd|fare class -> seats. */
