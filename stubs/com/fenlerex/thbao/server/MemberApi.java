@@ -122,6 +122,15 @@ class MemberApi {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));
             }
+            // business trips (issue 25): an employee's trip level is the company's travel rule (TripApi),
+            // and the trips are settled by the company (deptId)
+            if (info.get("creditEmployee") != null && TripApi.tripLevel(store, member) != null) {
+                CreditEmployee employee = (CreditEmployee) info.get("creditEmployee");
+                info.put("creditEmployee", bean(CreditEmployee.class, "id", employee.getId(), "memberId", member.id,
+                        "realName", member.name, "mobilePhone", member.phone, "companyName", member.company.name,
+                        "canAudit", "0", "deptId", String.valueOf(member.company.id),
+                        "tripLevel", TripApi.tripLevel(store, member)));
+            }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 /** J46 and J47: my applications and approving them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class TripApproveTest extends JobTest {
 
     /** An application of zhangwei's, as URL_ADD_TRIP_APPLY leaves it: 北京 to 上海 by air, next week. */
@@ -89,7 +91,12 @@ public class TripApproveTest extends JobTest {
     }
 
     static void waitForText(Activity activity, String text) throws InterruptedException {
-        waitUntil(() -> shownText(root(activity), text) != null);
+        try { waitUntil(() -> shownText(root(activity), text) != null); } catch (Throwable t) { dump(root(activity), ""); throw t; }
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     @Test
