@@ -405,19 +405,21 @@ class TripApi {
         }
         f.put("redPointToMe", note.applicant == viewer && note.unreadByApplicant ? 1 : 0);
         f.put("redPointToHim", note.approver == viewer && note.unreadByApprover ? 1 : 0);
+        // how the viewer stands to it: 1 its approver, 0 its applicant
+        f.put("noteState", note.approver == viewer && note.applicant != viewer ? 1 : 0);
 
         // the chain: one node, the approver's; 3 while it waits on them
+        List<TripNoteAuditBean> chain = new ArrayList<>();
+        f.put("tripNoteAuditList", chain);
         if (note.approver != null && note.approver != note.applicant) {
             int nodeStatus = Store.NOTE_PENDING.equals(note.status) ? 3
                     : Store.NOTE_APPROVED.equals(note.status) ? 2 : Store.NOTE_REJECTED.equals(note.status) ? -2 : -1;
-            List<TripNoteAuditBean> chain = new ArrayList<>();
             chain.add(bean(TripNoteAuditBean.class, "id", 1, "tripId_", String.valueOf(note.id),
                     "auditorId", String.valueOf(note.approver.id), "status", nodeStatus,
                     "statusText", nodeStatus == 3 ? "审批中" : STATUS_TEXT[Integer.parseInt(note.status)],
                     "isLast", 1, "redPointToHim", nodeStatus == 3 ? 1 : 0, "remark", note.refuseReason,
                     "auditorList", List.of(bean(TripNoteAuditBean.AuditorBean.class, "id", note.approver.id,
                             "name", note.approver.name))));
-            f.put("tripNoteAuditList", chain);
         }
         List<TripNoteAuditLogBean> log = new ArrayList<>();
         for (TripStep step : note.steps) {

@@ -35,11 +35,12 @@ import java.util.concurrent.TimeUnit;
 
 /** J46 and J47: my applications and approving them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+/** On a phone's screen: Robolectric's default 470dp leaves the lists under the title bar no room. */
 @Config(qualifiers = "w360dp-h780dp")
 public class TripApproveTest extends JobTest {
 
     /** An application of zhangwei's, as URL_ADD_TRIP_APPLY leaves it: 北京 to 上海 by air, next week. */
-    static Store.TripNote seedApplication(Store store) {
+    public static Store.TripNote seedApplication(Store store) {
         Store.Member zhang = store.memberByPhoneOrAccount("zhangwei");
         Store.TripNote note = store.newTripNote(zhang, 0, null);
         note.reason = "拜访客户";
@@ -56,7 +57,7 @@ public class TripApproveTest extends JobTest {
     }
 
     /** From the mine tab, the row (id) opens TripApproveManagerActivity. */
-    static TripApproveManagerActivity openFromMine(int row) {
+    public static TripApproveManagerActivity openFromMine(int row) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(home.findViewById(R.id.radio_btn4));
         tap(home.findViewById(row));
@@ -64,7 +65,7 @@ public class TripApproveTest extends JobTest {
     }
 
     /** The shown view holding a TextView whose text is exactly the text, or null. */
-    static TextView shownText(View root, String text) {
+    public static TextView shownText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return (TextView) root;
         }
@@ -78,7 +79,7 @@ public class TripApproveTest extends JobTest {
     }
 
     /** The list row (a RecyclerView's child) that shows the text. */
-    static View row(View text) {
+    public static View row(View text) {
         View view = text;
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -86,17 +87,12 @@ public class TripApproveTest extends JobTest {
         return view;
     }
 
-    static View root(Activity activity) {
+    public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    static void waitForText(Activity activity, String text) throws InterruptedException {
-        try { waitUntil(() -> shownText(root(activity), text) != null); } catch (Throwable t) { dump(root(activity), ""); throw t; }
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    public static void waitForText(Activity activity, String text) throws InterruptedException {
+        waitUntil(() -> shownText(root(activity), text) != null);
     }
 
     @Test
