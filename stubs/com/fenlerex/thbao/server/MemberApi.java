@@ -172,6 +172,7 @@ class MemberApi {
                 info.put("quotaMark", "可用¥" + (account.creditLimit - account.creditUsed));
                 info.put("basicAccount", account.balance);
                 info.put("companyBasicAccount", account.balance);
+            }
             // flights: the company's domestic flight rules in the employee's trip level
             if (info.get("creditEmployee") instanceof CreditEmployee) {
                 FlightApi.putFlightRule((CreditEmployee) info.get("creditEmployee"), store.flightRule(member.company));
