@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,10 +21,12 @@ import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
+import com.fenlerex.thbao.business_trip.ui.AddTripPersonActivity;
+import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
-import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.ManagerEmployeeActivity;
 import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
@@ -184,5 +187,24 @@ public class PassengerTest extends JobTest {
 
         page.onActivityResult(133, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitUntil(() -> texts(rows).contains("孙悦"));
+    }
+
+    /** The trip-person lists the bookings use: an employee's own department, the search the whole company. */
+    @Test
+    public void employees_anEmployeeListsTheDepartment_theSearchFindsTheWholeCompany() throws Exception {
+        logIn("zhangwei");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTripPersonActivity.class)
+                .putExtra("data", new ArrayList<CreditEmployee>());
+        AddTripPersonActivity picker = Robolectric.buildActivity(AddTripPersonActivity.class, intent).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.rv_person);
+        waitUntil(() -> texts(rows).contains("赵强"));
+        assertTrue(texts(rows).contains("张伟"));
+        assertFalse(texts(rows).contains("李娜"));
+
+        EditText search = picker.findViewById(R.id.edit_psg_search);
+        search.setText("李");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> texts(rows).contains("李娜"));
+        assertFalse(texts(rows).contains("赵强"));
     }
 }
