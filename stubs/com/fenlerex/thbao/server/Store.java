@@ -563,6 +563,16 @@ public class Store {
         work.isDefault = "1";
         addresses.add(work);
 
+        Address shanghai = new Address(nextPeopleId(), wang);
+        shanghai.contactName = "王芳";
+        shanghai.contactPhone = wang.phone;
+        shanghai.provinceName = "上海市";
+        shanghai.cityName = "上海市";
+        shanghai.areaName = "浦东新区";
+        shanghai.address = "世纪大道100号";
+        shanghai.isDefault = "1";
+        addresses.add(shanghai);
+
         Settlement settlement = settlement(yuanhang);
         settlement.creditLimit = 100000;
         settlement.creditUsed = 12500;
