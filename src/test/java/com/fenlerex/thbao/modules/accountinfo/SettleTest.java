@@ -32,8 +32,10 @@ public class SettleTest extends JobTest {
     @Test
     public void j70_managerSeesTheBalancesAndSettlementMethods_topUpOpensTheCompanyCharge() throws Exception {
         Store.Member li = logIn("lina");
-        Store.Settlement settlement = server.store().settlement(li.company);
-        settlement.deposit = 31500;
+        Store.CompanyAccount account = server.store().companyAccount(li.company);
+        account.balance = 31500;
+        account.creditLimit = 100000;
+        account.creditUsed = 12500;
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(home.findViewById(R.id.radio_btn4));
         waitUntil(() -> home.findViewById(R.id.tv_thbao_avai) != null
