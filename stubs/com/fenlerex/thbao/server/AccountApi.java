@@ -19,7 +19,10 @@ import com.fenlerex.thbao.server.Store.Profile;
 import com.fenlerex.thbao.server.ThbaoServer.Refusal;
 import com.fenlerex.thbao.server.ThbaoServer.Request;
 import com.fenlerex.thbao.utils.IdCardUtils;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -235,6 +238,18 @@ class AccountApi {
     /** The avatar's address: the uploaded key under this server's files. */
     static String avatarUrl(Request request, String key) {
         return "http://" + request.host + "/files/" + key;
+    }
+
+    /** GET /files/KEY: the bytes the cloud holds under the key (the avatar the header loads). */
+    static void file(HttpExchange exchange, QiniuCloud cloud) throws IOException {
+        byte[] body = cloud.files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
+        }
     }
 
     /** fileId: the key the cloud answered the upload with; the cloud must hold it. */

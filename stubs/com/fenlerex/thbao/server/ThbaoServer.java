@@ -62,6 +62,7 @@ public class ThbaoServer {
         MessageApi.register(this);
         RecommendApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
+        http.createContext("/files/", exchange -> AccountApi.file(exchange, cloud));
         OrderApi.register(this);
         HotelApi.register(this);
         TripApi.register(this);
