@@ -27,6 +27,7 @@ import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditPsgActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.ManagerEmployeeActivity;
 import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
@@ -206,5 +207,33 @@ public class PassengerTest extends JobTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> texts(rows).contains("李娜"));
         assertFalse(texts(rows).contains("赵强"));
+    }
+
+    /** J54 in a booking: the picker's own form adds a passenger, who comes back selectable. */
+    @Test
+    public void j54_theBookingPickerAddsWithItsOwnForm() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPassengerActivity.class)
+                .putExtra("psg_type", 1).putExtra("seatStatus", "A")
+                .putExtra("SelectPassengerList", new ArrayList<PassengerItem>())
+                .putExtra("select_passenger_indices", new ArrayList<String>());
+        CommonPassengerActivity picker = Robolectric.buildActivity(CommonPassengerActivity.class, intent).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("周敏"));
+
+        tap(picker.findViewById(R.id.ll_add_psg));
+        Intent toForm = shadowOf(picker).getNextStartedActivity();
+        AddEditPsgActivity form = Robolectric.buildActivity(AddEditPsgActivity.class, toForm).setup().get();
+        ((EditText) form.findViewById(R.id.et_psg_first_name)).setText("孙明");
+        ((EditText) form.findViewById(R.id.et_card_num)).setText("310104198811203574");
+        ((EditText) form.findViewById(R.id.et_phone_num)).setText("13655556666");
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        Store.Passenger added = passengersOf(wang).get(passengersOf(wang).size() - 1);
+        assertEquals("孙明", added.realname);
+        assertEquals("1988-11-20", added.bornDate);
+
+        shadowOf(picker).receiveResult(toForm, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitUntil(() -> texts(rows).contains("孙明"));
     }
 }
