@@ -79,6 +79,19 @@ public class UpdateTest extends JobTest {
     }
 
     @Test
+    public void j3_oneVersionNewerIsOptional_ignoringItStartsNoDownload() throws Exception {
+        server.store().release = new Store.Release(4, 1, "1.0.4：优化体验", "18.9M");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog update = ShadowDialog.getLatestDialog();
+        tap(update.findViewById(R.id.leftTextView));
+        assertFalse(update.isShowing());
+        assertEquals(null, shadowOf(main).getNextStartedService());
+        assertTrue(dataManager.getNeglectUpdata());
+        assertEquals(4, dataManager.getNewstVersion());
+    }
+
+    @Test
     public void j3_sameVersionAnswersUpToDateInSettings() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(settings.findViewById(R.id.rl_version_update));
