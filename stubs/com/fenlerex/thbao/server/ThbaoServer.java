@@ -54,6 +54,7 @@ public class ThbaoServer {
         HomeApi.register(this);
         MemberApi.register(this);
         WalletApi.register(this);
+        TrainCarApi.register(this);
         InternatFlightApi.register(this);
         PayApi.register(this);
         PassengerApi.register(this);
@@ -64,6 +65,7 @@ public class ThbaoServer {
         OrderApi.register(this);
         HotelApi.register(this);
         TripApi.register(this);
+        FlightApi.register(this);
     }
 
     /**
