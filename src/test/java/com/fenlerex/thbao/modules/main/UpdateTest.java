@@ -51,7 +51,8 @@ public class UpdateTest extends JobTest {
         server.store().release = new Store.Release(8, 5, "1.0.8：全新行程管理", "20.1M");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView) != null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("1.0.8：全新行程管理", ((TextView) update.findViewById(R.id.message)).getText().toString());
         assertEquals("a forced update has no 'later'", false, update.findViewById(R.id.leftTextView).isShown());
@@ -82,7 +83,8 @@ public class UpdateTest extends JobTest {
     public void j3_oneVersionNewerIsOptional_ignoringItStartsNoDownload() throws Exception {
         server.store().release = new Store.Release(4, 1, "1.0.4：优化体验", "18.9M");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView) != null);
         Dialog update = ShadowDialog.getLatestDialog();
         tap(update.findViewById(R.id.leftTextView));
         assertFalse(update.isShowing());

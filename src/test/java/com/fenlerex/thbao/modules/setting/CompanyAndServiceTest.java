@@ -75,7 +75,9 @@ public class CompanyAndServiceTest extends JobTest {
         assertEquals("13500135011", applied.phone);
         assertEquals("杭州云途网络有限公司", applied.company);
         assertNull(applied.member);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the success dialog, once the loading one is gone
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
         assertTrue(open.isFinishing());
     }
