@@ -272,10 +272,12 @@ public class TrainTest extends JobTest {
         return shadowOf(web).getLastEvaluatedJavascript();
     }
 
-    /** The private tab's train search to 上海 (the form has no destination at first). */
+    /** The private tab's train search from 深圳 to 上海 (the form has no destination at first). */
     static TrainWebActivity searchPage(MainActivity home) throws InterruptedException {
         tap(home.findViewById(R.id.radio_btn2));
         View form = trainForm(home, false);
+        tap(form.findViewById(R.id.view_from));
+        pickCity(home, "深圳");
         tap(form.findViewById(R.id.view_to));
         pickCity(home, "上海");
         tap(form.findViewById(R.id.tv_query));
