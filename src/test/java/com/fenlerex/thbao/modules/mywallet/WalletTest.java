@@ -47,6 +47,9 @@ import com.fenlerex.thbao.modules.mywallet.ui.RealNameAuthInfoActivity;
 
 import com.fenlerex.thbao.modules.mywallet.ui.ChargeActivity;
 
+import com.fenlerex.thbao.application.App;
+import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -142,6 +145,9 @@ public class WalletTest extends JobTest {
         View bank = tab(extract, TransferFragment.EXTRACT_TO_BANK);
         waitUntil(() -> text(bank, R.id.tv_money_detail).startsWith("现金奖励¥1280.50"));
         assertEquals("招商银行 (6789)", text(bank, R.id.tv_back_card));
+        tap(bank.findViewById(R.id.tv_rule));
+        assertEquals(App.RULE_HOST + "/h5/agreement/cloudAccount.html",
+                org.robolectric.Shadows.shadowOf(extract).getNextStartedActivity().getStringExtra(TrainWebActivity.URL_KEY));
         ((CheckBox) bank.findViewById(R.id.cb_rule)).setChecked(true);
 
         View dialog = confirm(extract, bank, "1000");
