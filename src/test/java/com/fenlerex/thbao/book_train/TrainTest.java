@@ -29,6 +29,7 @@ import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.utils.DateUtil;
+import com.fenlerex.thbao.utils.FileUtils;
 import com.fenlerex.thbao.webview.bean.SerachTrain;
 import com.fenlerex.thbao.widget.calendarlibrary.TimeSelectionActivity;
 import com.fenlerex.thbao.widget.thcalendar.SimpleMonthView;
@@ -53,6 +54,8 @@ import com.fenlerex.thbao.modules.login.ui.LoginDialogActivity;
 import com.fenlerex.thbao.modules.webview.javascript.JsToBrowser;
 import com.fenlerex.thbao.server.TrainPage;
 
+import android.preference.PreferenceManager;
+
 import org.junit.Before;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,9 +79,12 @@ import java.util.List;
 public class TrainTest extends JobTest {
 
     @Before
-    public void forgetTheSaleWindow() {
+    public void freshInstall() {
         // the train form keeps the sale window it fetched in a static field, for the process's life
         ReflectionHelpers.setStaticField(TrainHomeFragment.class, "saleDay", null);
+        // earlier tests' settings (the station list's version, the last cities) stay in the
+        // preferences, while the station list's file does not: start as a fresh install does
+        PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit().clear().commit();
     }
 
     static List<Fragment> fragments(FragmentManager manager) {
@@ -147,6 +153,13 @@ public class TrainTest extends JobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The home screen, once it has saved the station list it loads at start (the city picker reads it). */
+    static ActivityController<MainActivity> home() throws InterruptedException {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> FileUtils.getCityFile("trainAllCity.txt").length() > 0);
+        return home;
+    }
+
     /** The city picker a form's city opened: the city searched for and picked, its answer given back. */
     static void pickCity(MainActivity home, String city) throws InterruptedException {
         Intent toCities = shadowOf(home).peekNextStartedActivity();
@@ -163,7 +176,7 @@ public class TrainTest extends JobTest {
     public void j39_searchFormWithCitiesSwapDateInTheSaleWindowOpensTheH5SearchWithTheForm() throws Exception {
         logIn("zhangwei");
         server.store().trainSaleDays = 20;
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home().get();
         tap(home.findViewById(R.id.rb_train));
         View form = trainForm(home, true);
         assertEquals("深圳", text(form, R.id.tv_from));
@@ -202,7 +215,7 @@ public class TrainTest extends JobTest {
 
     @Test
     public void j39_rulesDatesOutsideTheSaleWindowCannotBePicked_searchLoggedOutOpensLogin() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home().get();
         tap(home.findViewById(R.id.radio_btn2));
         View form = trainForm(home, false);
         tap(form.findViewById(R.id.ll_date_go));
@@ -297,7 +310,7 @@ public class TrainTest extends JobTest {
         form.put("fromDate", DateUtil.dateTostr(inDays(3)));
         form.put("fromTime", "08:05");
         Store.Order order = server.store().newOrder(wang, Store.TRAIN, 353.5, form);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home().get();
         TrainWebActivity train = searchPage(home);
         WebView web = page(train);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(App.h5Host + "/h5/train/search?"));
@@ -335,7 +348,7 @@ public class TrainTest extends JobTest {
     public void j40_bridgeActionsLoadingContactsLoginHomeAndApplications() throws Exception {
         logIn("wangfang");
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        ActivityController<MainActivity> homeController = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> homeController = home();
         MainActivity home = homeController.get();
         TrainWebActivity train = searchPage(home);
         WebView web = page(train);
@@ -384,7 +397,7 @@ public class TrainTest extends JobTest {
     @Test
     public void j41_mineTabsTrainRowOpensTheOrdersPage() throws Exception {
         logIn("wangfang");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home().get();
         tap(home.findViewById(R.id.radio_btn4));
         tap(home.findViewById(R.id.btn_train_order));
         TrainWebActivity orders = next(home, TrainWebActivity.class);

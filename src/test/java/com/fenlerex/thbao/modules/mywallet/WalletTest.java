@@ -293,8 +293,13 @@ public class WalletTest extends JobTest {
         assertEquals(false, card.bound);
 
         List<View> codes = new ArrayList<>();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, codes);
+        waitUntil(() -> {
+            codes.clear();
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, codes);
+            }
+            return !codes.isEmpty();
+        });
         ((EditText) codes.get(0)).setText(server.store().smsCode(zhao.phone));
         waitUntil(add::isFinishing);
         assertEquals(true, card.bound);
