@@ -22,6 +22,7 @@ import com.fenlerex.thbao.book_plane.ordermanager.bean.CreditServerItem;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.Express;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.PsgData;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
 import com.fenlerex.thbao.business_trip.bean.TripBean;
@@ -744,7 +745,7 @@ class InternatFlightApi {
             order = store.newOrder(member, Store.INTER_FLIGHT, amount, posted);
             if (overRules) {
                 order.state = Store.AWAIT_APPROVAL;
-                order.approver = manager(store, member);
+                order.approver = store.manager(member.company);
             }
         }
         DometicketOrder answer = orderBean(store, order, route, form, ext);
@@ -764,14 +765,8 @@ class InternatFlightApi {
         return ok(IntResultDometicketOrder.class, answer);
     }
 
-    /** The company's manager, who approves its employees' orders. */
-    private static Member manager(Store store, Member member) {
-        for (Member m : store.members) {
-            if (m.company == member.company && Store.ROLE_MANAGER.equals(m.role)) {
-                return m;
-            }
-        }
-        return null;
+    private static String text(JsonObject json, String name) {
+        return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : "";
     }
 
     /** Under 12 on the day of the first flight. */
@@ -839,8 +834,22 @@ class InternatFlightApi {
             fields.put("businessStatus", ext.businessStatus);
             fields.put("reason", ext.reason);
             fields.put("overproofReason", ext.getOverproofReason());
+            if (ext.post != null && ext.post.getAddress() != null) {
+                // the itinerary mailed to the address the booking gave
+                JsonObject post = GSON.toJsonTree(ext.post).getAsJsonObject();
+                String full = text(post, "provinceName") + text(post, "cityName") + text(post, "postStreet")
+                        + text(post, "address");
+                fields.put("isPost", "1");
+                fields.put("postAddress", full);
+                fields.put("reimbursement", text(post, "reimbursement"));
+                fields.put("express", bean(Express.class, "addressee", text(post, "consignee"),
+                        "addresseephone", text(post, "mobile"), "provinceName", text(post, "provinceName"),
+                        "cityName", text(post, "cityName"), "postStreet", text(post, "postStreet"),
+                        "address", text(post, "address"), "detailaddress", full, "postCyle", text(post, "postCyle")));
+            }
         }
         fields.put("createTime", String.valueOf(order.created));
+        fields.put("paymentInfo", PayApi.paymentInfo(store, order));
         return bean(DometicketOrder.class, fields);
     }
 }
