@@ -559,7 +559,8 @@ class FlightApi {
      * One-stop itineraries through a third domestic city: a first leg and a second leaving 1 to 5
      * hours after it lands, cheapest first.
      */
-    static List<TransitFlightResult.FlightTransitBean> transits(Request request, City from, City to, LocalDate day) {
+    static List<TransitFlightResult.FlightTransitBean> transits(Request request, City from, City to, LocalDate day,
+                                                                Store.FlightRule rule) {
         List<City> vias = new ArrayList<>();
         synchronized (request.store) {
             for (City city : request.store.cities) {
@@ -586,15 +587,35 @@ class FlightApi {
         List<TransitFlightResult.FlightTransitBean> list = new ArrayList<>();
         for (Object[] o : found.subList(0, Math.min(8, found.size()))) {
             Flight first = (Flight) o[0], second = (Flight) o[1];
+            first.seats = withRule(first.seats, rule);
+            second.seats = withRule(second.seats, rule);
             List<FlightEntity> flights = new ArrayList<>();
             flights.add(entity(first));
             flights.add(entity(second));
-            List<List<SeatEntity>> seats = new ArrayList<>();
-            seats.add(first.seats);
-            seats.add(second.seats);
-            list.add(bean(TransitFlightResult.FlightTransitBean.class, "flights", flights, "seats", seats));
+            list.add(bean(TransitFlightResult.FlightTransitBean.class, "flights", flights, "seats",
+                    seatPairs(first.seats, second.seats)));
         }
         return list;
+    }
+
+    /**
+     * The cabin combinations of a two-leg itinerary, one seat a leg: each cabin class both legs
+     * have, the cheapest of it on each leg, cheapest combination first.
+     */
+    static List<List<SeatEntity>> seatPairs(List<SeatEntity> first, List<SeatEntity> second) {
+        List<List<SeatEntity>> pairs = new ArrayList<>();
+        for (String level : new String[]{ECONOMY, BUSINESS, FIRST}) {
+            SeatEntity a = null, b = null;
+            for (SeatEntity seat : first) if (level.equals(seat.getSeatLevel()) && (a == null || seat.getSettlePrice() < a.getSettlePrice())) a = seat;
+            for (SeatEntity seat : second) if (level.equals(seat.getSeatLevel()) && (b == null || seat.getSettlePrice() < b.getSettlePrice())) b = seat;
+            if (a != null && b != null) {
+                List<SeatEntity> pair = new ArrayList<>();
+                pair.add(a);
+                pair.add(b);
+                pairs.add(pair);
+            }
+        }
+        return pairs;
     }
 
     private static Object transit(Request request) {
@@ -602,7 +623,8 @@ class FlightApi {
         City from = city(request, request.param("orgCityCode"));
         City to = city(request, request.param("arrCityCode"));
         LocalDate day = date(request.param("setTime"));
-        List<TransitFlightResult.FlightTransitBean> list = transits(request, from, to, day);
+        Store.FlightRule rule = "1".equals(request.param("businessStatus")) ? businessRule(request) : null;
+        List<TransitFlightResult.FlightTransitBean> list = transits(request, from, to, day, rule);
         TransitFlightResult answer = ok(TransitFlightResult.class, bean(TransitFlightResult.FlightData.class,
                 "list", list, "remark", from.name + "-" + to.name + " " + day + " 共" + list.size() + "个中转行程"));
         answer.setTips(tips(from, to, day));

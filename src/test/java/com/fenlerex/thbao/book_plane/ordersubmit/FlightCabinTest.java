@@ -16,7 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordersubmit.adapter.FlightTransitListAdapter;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
@@ -33,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: a direct flight's cabins, their rules, re-pricing on booking, and the must-apply prompt. */
+/** J11 and J12: a direct flight's cabins, transit itineraries' cabin pairs, their rules, re-pricing on booking, and the must-apply prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class FlightCabinTest extends JobTest {
@@ -84,6 +89,39 @@ public class FlightCabinTest extends JobTest {
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         FilterBean chosen = (FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean);
         assertEquals(price.replaceAll("[^0-9]", ""), String.valueOf(chosen.getSeatEntity().getSettlePrice()));
+    }
+
+    @Test
+    public void j12_transitItinerariesThroughAThirdCity_pairOfCabinsOpensTheConfirmScreen() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        AirTicketQueryActivity results = searchTomorrow(main, PrivateFragment.class, "北京", "成都");
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitUntil(() -> results.findViewById(R.id.tv_transit_flight) != null);
+        tap(results.findViewById(R.id.tv_transit_flight));
+        waitUntil(() -> list.getAdapter() instanceof FlightTransitListAdapter && list.getChildCount() > 0);
+        TransitFlightResult.FlightTransitBean itinerary = ((FlightTransitListAdapter) list.getAdapter()).getData().get(0);
+        FlightEntity first = itinerary.getFlights().get(0), second = itinerary.getFlights().get(1);
+        assertEquals("北京", first.getOrgCityName());
+        assertEquals(first.getDstCityName(), second.getOrgCityName());
+        assertEquals("成都", second.getDstCityName());
+        assertTrue(second.getDepTimeLong() - first.getArriveTimeLong() >= 60 * 60 * 1000);
+
+        tap(list.getChildAt(0));
+        TransitCabinSelectActivity cabins = next(results, TransitCabinSelectActivity.class);
+        RecyclerView pairs = cabins.findViewById(R.id.recyclerView);
+        waitUntil(() -> pairs.getChildCount() > 0);
+        tap(pairs.getChildAt(0).findViewById(R.id.btn_submit));
+        Intent confirm = shadowOf(cabins).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertTrue(confirm.getBooleanExtra("isTransit", false));
+        FilterBean leg1 = (FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean);
+        FilterBean leg2 = (FilterBean) confirm.getSerializableExtra(AirTicketQuerybackActivity.airBeanBack);
+        assertEquals(first.getFlightNo(), leg1.getFlightEntity().getFlightNo());
+        assertEquals(second.getFlightNo(), leg2.getFlightEntity().getFlightNo());
+        assertEquals(leg1.getSeatEntity().getSeatLevel(), leg2.getSeatEntity().getSeatLevel());
     }
 
     @Test
