@@ -568,6 +568,23 @@ class InternatFlightApi {
         return ok(IntBean.class, result);
     }
 
+    /**
+     * The lowest one-way economy price (with tax) between the cities on the day, 0: no flight; for
+     * the price calendar (URL_QUERYAIRPORT_PRICE, FlightApi's) where a city is international.
+     */
+    static int lowestPrice(Store store, City from, City to, LocalDate day) {
+        int lowest = 0;
+        for (int o = 0; o < 4; o++) {
+            List<IntRoute> fares = fares(store, Collections.singletonList(journey(store, from, to, day, "", "", o)),
+                    "1", "Y", null);
+            if (!fares.isEmpty()) {
+                int price = fares.get(0).price.getTotalPrice();
+                lowest = lowest == 0 ? price : Math.min(lowest, price);
+            }
+        }
+        return lowest;
+    }
+
     private static String airportCode(City city, String asked) {
         return city.code.equalsIgnoreCase(asked) ? "" : asked.toUpperCase();
     }
