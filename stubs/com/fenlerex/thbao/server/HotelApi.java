@@ -23,6 +23,7 @@ import com.fenlerex.thbao.book_hotel.ordersubmit.bean.CanBookBean;
 import com.fenlerex.thbao.book_train.bean.pay.PaymentInfo;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
 import com.fenlerex.thbao.business_trip.bean.TripBean;
+import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
 import com.fenlerex.thbao.server.Store.City;
@@ -47,7 +48,6 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -141,10 +141,10 @@ class HotelApi {
                 int stock = 3 + star;
                 String breakfast = star >= 4 ? "双早" : "单早";
                 List<Room> rooms = new ArrayList<>();
-                if (star <= 2) rooms.add(new Room("经济大床房", "大床1.5米", "无窗", "15㎡", "2-4层", 2, 4, Math.round(base * 0.8)));
-                rooms.add(new Room("高级大床房", "大床1.8米", "有窗", "28㎡", "5-12层", 2, stock, base));
-                rooms.add(new Room("高级双床房", "双床1.2米", "有窗", "30㎡", "5-12层", 2, stock, Math.round(base * 1.05)));
-                if (star >= 4) rooms.add(new Room("行政套房", "特大床2米", "有窗", "60㎡", "15-20层", 2, 2, Math.round(base * 1.9)));
+                if (star <= 2) rooms.add(new Room("经济大床房", "大床", "无窗", "15㎡", "2-4层", 2, 4, Math.round(base * 0.8)));
+                rooms.add(new Room("高级大床房", "大床", "有窗", "28㎡", "5-12层", 2, stock, base));
+                rooms.add(new Room("高级双床房", "双床", "有窗", "30㎡", "5-12层", 2, stock, Math.round(base * 1.05)));
+                if (star >= 4) rooms.add(new Room("行政套房", "大床", "有窗", "60㎡", "15-20层", 2, 2, Math.round(base * 1.9)));
                 for (Room room : rooms) {
                     room.plans.add(new RatePlan("标准价", "无早", "free", "1", 1.0));
                     room.plans.add(new RatePlan("含早价", breakfast, "free", "1", 1.15));
@@ -252,12 +252,23 @@ class HotelApi {
         return now < freeCancelUntil(stay) ? 0 : stay.nightPrices.get(0) * stay.rooms;
     }
 
-    /** A business booking over the standard a night, or by a member whose company approves all. */
-    static boolean overStandard(Store store, HotelStay stay) {
-        for (double price : stay.nightPrices) {
-            if (price > store.hotelHighPrice) return true;
+    /**
+     * Whether a night of the stay costs more than the company's travel rule allows, or the hotel
+     * has more stars than it allows (no rule: nothing is over).
+     */
+    static boolean overStandard(Store.TravelRule rule, Hotel hotel, List<Double> nightPrices) {
+        if (rule == null) return false;
+        if (hotel.star > rule.hotelStar) return true;
+        for (double price : nightPrices) {
+            if (price > rule.hotelMaxPrice) return true;
         }
         return false;
+    }
+
+    /** The travel rule of the member the request's token belongs to, if any. */
+    static Store.TravelRule rule(Request request) {
+        Member member = request.store.memberOfToken(request.param("token"));
+        return member == null || member.company == null ? null : request.store.travelRule(member.company);
     }
 
     // ---- lookups --------------------------------------------------------------------------
@@ -564,9 +575,10 @@ class HotelApi {
         int from = Math.min(Math.max(req.getIndex(), 0), found.size());
         int count = req.getCount() <= 0 ? 20 : req.getCount();
         List<HotelSearchResultBean.DataBean.HotelsBean> hotels = new ArrayList<>();
+        Store.TravelRule rule = rule(request);
         for (Found f : found.subList(from, Math.min(found.size(), from + count))) {
             Hotel hotel = f.hotel;
-            boolean within = f.lowest <= request.store.hotelHighPrice;
+            boolean within = !overStandard(rule, hotel, Arrays.asList(f.lowest));
             hotels.add(bean(HotelSearchResultBean.DataBean.HotelsBean.class, "searchKey", hotel.id, "name", hotel.name,
                     "nameEn", hotel.nameEn, "star", String.valueOf(hotel.star), "starText", starText(hotel.star),
                     "score", String.valueOf(hotel.score), "scoreText", scoreText(hotel.score),
@@ -647,13 +659,13 @@ class HotelApi {
     static HotelRoomDetailBean.CancelPolicyBean cancelPolicy(RatePlan plan, String start) {
         if ("free".equals(plan.cancel)) {
             String until = start + " 18:00";
-            return bean(HotelRoomDetailBean.CancelPolicyBean.class, "cancelPolicyType", "free", "cancelType", 1,
+            return bean(HotelRoomDetailBean.CancelPolicyBean.class, "cancelPolicyType", "限时取消", "cancelType", 1,
                     "cancelTitle", "限时取消", "cancelDes", until + "前可免费取消，之后取消扣除首晚房费",
                     "cancelPolicyDes", until + "前可免费取消",
                     "items", Arrays.asList(bean(HotelRoomDetailBean.CancelPolicyItem.class, "time", until + "前", "fee", "免费"),
                             bean(HotelRoomDetailBean.CancelPolicyItem.class, "time", until + "后", "fee", "扣除首晚房费")));
         }
-        return bean(HotelRoomDetailBean.CancelPolicyBean.class, "cancelPolicyType", "none", "cancelType", 0,
+        return bean(HotelRoomDetailBean.CancelPolicyBean.class, "cancelPolicyType", "不可取消", "cancelType", 0,
                 "cancelTitle", "不可取消", "cancelDes", "订单支付后不可取消、不可修改", "cancelPolicyDes", "不可取消");
     }
 
@@ -663,8 +675,8 @@ class HotelApi {
         RatePlan plan = room.plans.get(p);
         List<Double> prices = nightPrices(room, plan, start, end);
         int average = (int) Math.round(sum(prices) / prices.size());
-        boolean within = !"1".equals(businessStatus) || Collections.max(prices) <= request.store.hotelHighPrice;
-        return bean(HotelRoomDetailBean.class, "name", plan.name, "roomTypeName", room.name,
+        boolean within = !"1".equals(businessStatus) || !overStandard(rule(request), hotel, prices);
+        return bean(HotelRoomDetailBean.class, "name", room.name, "roomTypeName", plan.name,
                 "canUse", within ? 1 : 0, "canSelect", within ? 1 : 0, "invoice", plan.invoice,
                 "isInstantConfirm", true, "hasRoom", restRooms(request.store, hotel, room, start, end) >= rooms,
                 "bookingKey", bookingKey(hotel, r, p, start, end), "pictures", pictures(request, hotel, "room" + (r + 1)),
@@ -724,7 +736,7 @@ class HotelApi {
                 "hotel", bean(CanBookBean.DataBean.HotelBean.class, "restRoom", rest, "roomPrice", (int) sum(prices),
                         "days", prices.size(), "serviceCharge", 0, "needEnName", !domestic(request.store, hotel.city),
                         "needIdNo", false, "roomDetail", roomDetail(request, hotel, r, p, start, end, roomNum, "0"),
-                        "invoice", bean(CanBookBean.DataBean.HotelBean.InvoiceBean.class, "invoiceType", plan.invoice,
+                        "invoice", bean(CanBookBean.DataBean.HotelBean.InvoiceBean.class, "invoiceType", "1".equals(plan.invoice) ? "hotelProvide" : "mail",
                                 "invoiceDetail", "住宿费", "invoiceRemark", "1".equals(plan.invoice) ? "发票由酒店开具，请在前台索取"
                                         : "发票由平台开具，离店后寄出", "invoiceSendFee", "1".equals(plan.invoice) ? 0 : 10),
                         "dayPrices", days)));
@@ -796,31 +808,26 @@ class HotelApi {
                         + text(express, "address")).trim();
                 stay.invoiceSendFee = "1".equals(plan.invoice) ? 0 : 10;
             }
-            toApprove = "1".equals(stay.businessStatus) && overStandard(request.store, stay);
-            if (toApprove && stay.overproofReason.isEmpty()) {
-                throw new Refusal(FAIL, "请选择超标原因");
-            }
+            toApprove = "1".equals(stay.businessStatus) && overStandard(member.company == null ? null
+                    : request.store.travelRule(member.company), hotel, stay.nightPrices);
             Map<String, String> form = new LinkedHashMap<>(request.params);
             form.remove("token");
             order = request.store.newOrder(member, Store.HOTEL, sum(stay.nightPrices) * roomNum + stay.invoiceSendFee, form);
             order.detail = stay;
             if (toApprove) {
                 order.state = Store.AWAIT_APPROVAL;
-                order.approver = manager(request.store, member);
+                order.approver = request.store.manager(member.company);
             }
         }
         if (toApprove) {
+            Member manager = order.approver;
+            TripNoteAuditBean audit = bean(TripNoteAuditBean.class, "status", 1, "statusText", "审批中",
+                    "auditorList", Arrays.asList(bean(TripNoteAuditBean.AuditorBean.class,
+                            "id", manager == null ? 0 : manager.id, "name", manager == null ? "" : manager.name)));
             return bean(TripApplyResult.class, "ret", String.valueOf(TO_APPROVE), "msg", "订单超出差旅标准，已提交审批",
-                    "data", bean(TripBean.class, "tripNo", order.orderNo));
+                    "data", bean(TripBean.class, "tripNo", order.orderNo, "tripNoteAuditList", Arrays.asList(audit)));
         }
         return ok(HotelOrderBean.class, orderData(request, order));
-    }
-
-    static Member manager(Store store, Member member) {
-        for (Member m : store.members) {
-            if (member.company != null && m.company == member.company && Store.ROLE_MANAGER.equals(m.role)) return m;
-        }
-        return null;
     }
 
     // ---- orders ---------------------------------------------------------------------------
@@ -895,8 +902,8 @@ class HotelApi {
             if (lastId > 0 && id >= lastId) continue;
             if (!tab.isEmpty() && !"0".equals(tab) && !tab.equals(tab(status))) continue;
             if (!business.isEmpty() && !business.equals(stay.businessStatus)) continue;
-            if (!keyword.isEmpty() && !order.orderNo.contains(keyword) && !stay.hotel.name.contains(keyword)
-                    && !String.join(",", stay.guests).contains(keyword)) continue;
+            if (!keyword.isEmpty() && !order.orderNo.contains(keyword) && !stay.hotel.name.toUpperCase().contains(keyword.toUpperCase())
+                    && !String.join(",", stay.guests).toUpperCase().contains(keyword.toUpperCase())) continue;
             if (list.size() >= size) break;
             list.add(bean(HotelOrderListBean.class, "id", id, "orderNo", order.orderNo, "status", status,
                     "statusText", statusText(status), "hotelName", stay.hotel.name, "address", stay.hotel.address,
@@ -904,7 +911,7 @@ class HotelApi {
                     "days", stay.nightPrices.size(), "totalPrice", order.amount, "passengerNames", String.join(",", stay.guests),
                     "createTime", order.created, "businessStatus", stay.businessStatus,
                     "overproof", !stay.overproofReason.isEmpty(), "canCancel", canCancel(order, System.currentTimeMillis()),
-                    "invoiceType", stay.plan.invoice, "searchKey", stay.hotel.id));
+                    "invoiceType", "1".equals(stay.plan.invoice) ? "酒店提供发票" : "平台开具发票", "searchKey", stay.hotel.id));
         }
         return ok(HotelOrderLisResult.class, list);
     }
