@@ -134,19 +134,6 @@ class MemberApi {
                         "realName", member.name, "mobilePhone", member.phone, "companyName", member.company.name,
                         "canAudit", "0", "tripLevel", bean(TripLevel.class, "id", "1", "levelName", "普通员工",
                                 "canRsrvServer", "0,1,2,3,4,5")));
-                // International flights: the employee's passport, for business bookings abroad
-                Store.Passport passport = store.interPassports.get(member);
-                if (passport != null) {
-                    CreditEmployee employee = (CreditEmployee) info.get("creditEmployee");
-                    employee.setEnglishName(passport.surname);
-                    employee.setGivenName(passport.givenName);
-                    employee.setBirthday(passport.birthday);
-                    employee.setSex(passport.sex);
-                    employee.setNationality("CN");
-                    employee.setNationalityName("中国");
-                    employee.setPaperDetailInfoList(java.util.Collections.singletonList(bean(com.fenlerex.thbao.passenger.bean.BeneficiaryBean.class,
-                            "paperType", "2", "paperNo", passport.number, "paperNoValidate", passport.expires)));
-                }
             } else if (Store.ROLE_MANAGER.equals(member.role)) {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));
@@ -172,6 +159,28 @@ class MemberApi {
                 info.put("quotaMark", "可用¥" + (account.creditLimit - account.creditUsed));
                 info.put("basicAccount", account.balance);
                 info.put("companyBasicAccount", account.balance);
+            }
+            // International flights: the employee's passport, for business bookings abroad
+            Store.Passport passport = store.interPassports.get(member);
+            if (passport != null && info.get("creditEmployee") instanceof CreditEmployee) {
+                CreditEmployee employee = (CreditEmployee) info.get("creditEmployee");
+                employee.setEnglishName(passport.surname);
+                employee.setGivenName(passport.givenName);
+                employee.setBirthday(passport.birthday);
+                employee.setSex(passport.sex);
+                employee.setNationality("CN");
+                employee.setNationalityName("中国");
+                employee.setPaperDetailInfoList(java.util.Collections.singletonList(bean(com.fenlerex.thbao.passenger.bean.BeneficiaryBean.class,
+                        "paperType", "2", "paperNo", passport.number, "paperNoValidate", passport.expires)));
+            }
+            // ... and the company's cabins abroad in the employee's trip level (the order form's check)
+            String interCabins = member.company == null ? null : store.interCabinRules.get(member.company);
+            if (interCabins != null && info.get("creditEmployee") instanceof CreditEmployee
+                    && ((CreditEmployee) info.get("creditEmployee")).getTripLevel() != null) {
+                CreditEmployee employee = (CreditEmployee) info.get("creditEmployee");
+                com.google.gson.JsonObject level = new com.google.gson.Gson().toJsonTree(employee.getTripLevel()).getAsJsonObject();
+                level.addProperty("interCabinCode", String.join(",", interCabins.split("")));
+                employee.setTripLevel(new com.google.gson.Gson().fromJson(level, TripLevel.class));
             }
             // flights: the company's domestic flight rules in the employee's trip level
             if (info.get("creditEmployee") instanceof CreditEmployee) {

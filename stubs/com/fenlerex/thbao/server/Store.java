@@ -1143,6 +1143,8 @@ public class Store {
         CompanyApplication application = new CompanyApplication(contact, phone, company, member);
         companyApplications.add(application);
         return application;
+    }
+
     // ---- trains and cars (issue 24): the train sale window, car rides ----
 
     /** Train tickets sell this many days ahead; grab orders (抢票) may be placed this many days ahead. */

@@ -5,6 +5,7 @@ import static com.fenlerex.thbao.book_plane.internat.InternatQueryTest.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -14,10 +15,19 @@ import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
+import com.fenlerex.thbao.business_trip.bean.TripBean;
+import com.fenlerex.thbao.business_trip.bean.TripWay;
+import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
+import com.fenlerex.thbao.server.Store;
+import com.fenlerex.thbao.utils.CabinClassUtil;
+import com.fenlerex.thbao.utils.UIHelper;
 import com.fenlerex.thbao.widget.dialog.InternatRulePopDialog;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,5 +57,30 @@ public class InternatFareTest extends JobTest {
         tap(row(fares.findViewById(R.id.recyclerView), -1).findViewById(R.id.ll_submit));
         InternatConfirmOrderActivity form = next(fares, InternatConfirmOrderActivity.class);
         assertEquals("¥" + cheapest.getPrice().getTotalPrice(), ((TextView) form.findViewById(R.id.adt_price)).getText().toString());
+    }
+    @Test
+    public void businessTripWhereTheCompanyWantsAnApplicationFirst_theFaresAskForIt_andTheApplicationTakesTheRoute() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        server.store().flightRule(zhang.company).approveFlag = 1;
+        logIn("zhangwei");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        UIHelper.goInterQueryActivity(home, "go", InternatQueryTest.GO, null, "1", "0", "0",
+                CabinClassUtil.getInterFlightClass().get(0), 0, new ArrayList<>(), "",
+                InternatQueryTest.city("北京", "BJS", false), InternatQueryTest.city("东京", "TYO", true), "1", "");
+        InternatQueryActivity query = next(home, InternatQueryActivity.class);
+        waitUntil(() -> !query.filterlist.isEmpty());
+        tap(row(query.findViewById(R.id.recyclerView), 0));
+        InternatCabinActivity fares = next(query, InternatCabinActivity.class);
+        Dialog mustApply = ShadowDialog.getLatestDialog();
+        assertTrue(mustApply.isShowing());
+        mustApply.dismiss();
+        // a fare can't be taken without the application: the dialog comes again
+        tap(row(fares.findViewById(R.id.recyclerView), -1).findViewById(R.id.ll_submit));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply));
+        AddTripApplyActivity apply = next(fares, AddTripApplyActivity.class);
+        TripWay way = ((TripBean) apply.getIntent().getSerializableExtra("data")).getTripWayList().get(0);
+        assertEquals("北京", way.getOrgCity());
+        assertEquals("东京", way.getArrCity());
     }
 }
