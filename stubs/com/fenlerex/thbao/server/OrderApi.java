@@ -9,6 +9,8 @@ import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketVtRefund;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.Express;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.PsgData;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.Insu;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.RefundFlightBean;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.TicketChangeResult;
@@ -66,6 +68,7 @@ class OrderApi {
         server.on(AppConfig.URL_COLLECTIONADDRESS, OrderApi::vouchersByPost);
         server.on(AppConfig.URL_EXPORT_TRIP_NOTE, OrderApi::itineraryByMail);
         server.on(AppConfig.CHECK_CHANGE_PLANE, OrderApi::checkChange);
+        server.on(AppConfig.DOWN_LOAD_INSU, OrderApi::policyLink);
         server.on(AppConfig.URL_CHANGETITK_CREDIT, OrderApi::change);
         server.on(AppConfig.URL_INT_CHANGE_TICKET, OrderApi::changeInternational);
     }
@@ -189,6 +192,16 @@ class OrderApi {
             }
             bean.setCanChange(anyValid);
             bean.setCanRefund(anyValid);
+            if (bean.getPsgList() != null) {
+                for (PsgData passenger : bean.getPsgList()) {
+                    if (passenger.getInsus() != null) {
+                        for (Insu insu : passenger.getInsus()) {
+                            insu.setInsuState(insuranceState(order));
+                            insu.setInsuNum("PICC" + order.orderNo + insu.getId());
+                        }
+                    }
+                }
+            }
             return bean;
         }
     }
@@ -743,5 +756,65 @@ class OrderApi {
             }
         }
         return bean(BaseResponse.class, "ret", "0", "msg", "改签申请已提交");
+    }
+
+    // ---- insurance policies (J24) ----
+
+    /** Where the policy files are served (ThbaoServer makes the context): POLICY_FILES + policy number. */
+    static final String POLICY_FILES = "/files/insurance/";
+
+    /** The policy's state as the insurance screen reads it: 1 in force, 0 not yet (unpaid), 2 cancelled. */
+    static String insuranceState(Order order) {
+        switch (order.state) {
+            case Store.UNPAID:
+            case Store.AWAIT_APPROVAL:
+                return "0";
+            case Store.CANCELLED:
+            case Store.REJECTED:
+            case Store.REFUNDED:
+                return "2";
+            default:
+                return "1";
+        }
+    }
+
+    /** DOWN_LOAD_INSU: the link of the policy (id: the insurance's id) of one of the member's orders, once it is in force. */
+    private static Object policyLink(Request request) {
+        Member member = request.member();
+        String id = request.param("id");
+        synchronized (request.store) {
+            for (Order order : request.store.orders) {
+                if (order.member != member || !flight(order) || detail(order).getPsgList() == null) {
+                    continue;
+                }
+                for (PsgData passenger : detail(order).getPsgList()) {
+                    for (Insu insu : passenger.getInsus() == null ? new ArrayList<Insu>() : passenger.getInsus()) {
+                        if (id.equals(insu.getId())) {
+                            if (!"1".equals(insuranceState(order))) {
+                                throw new Refusal(FAIL, "保单尚未生效，暂不能下载");
+                            }
+                            return ok(UploadImg.class, "http://" + request.host + POLICY_FILES + "PICC" + order.orderNo + id + ".pdf");
+                        }
+                    }
+                }
+            }
+        }
+        throw new Refusal(FAIL, "保单不存在");
+    }
+
+    /** The policy file: a one-page PDF with the policy number, as the insurer would send it. */
+    static void policyFile(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        String name = exchange.getRequestURI().getPath().substring(POLICY_FILES.length()).replace(".pdf", "");
+        String text = "BT /F1 18 Tf 72 720 Td (Policy " + name.replaceAll("[^A-Za-z0-9]", "") + ") Tj ET";
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                + "4 0 obj<</Length " + text.length() + ">>stream\n" + text + "\nendstream endobj\n"
+                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        byte[] body = pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(name.startsWith("PICC") ? 200 : 404, body.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 }

@@ -61,6 +61,7 @@ public class ThbaoServer {
         MessageApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
         OrderApi.register(this);
+        http.createContext(OrderApi.POLICY_FILES, OrderApi::policyFile);
         HotelApi.register(this);
         TripApi.register(this);
     }

@@ -46,6 +46,17 @@ final class FlightOrders {
         return order;
     }
 
+    /** The order's passenger insured (air accident insurance, 30 yuan) as the booking adds it. */
+    static void insure(Store.Order order) {
+        Gson gson = new Gson();
+        com.google.gson.JsonObject detail = gson.toJsonTree(order.detail).getAsJsonObject();
+        detail.getAsJsonArray("psgList").get(0).getAsJsonObject().add("insus", gson.fromJson(
+                "[{\"id\":\"I1\",\"insuType\":\"航空意外险\",\"insuCode\":\"HYX\",\"salePrice\":30.0,"
+                        + "\"insureAmount\":800000.0,\"applicant\":\"" + PASSENGER + "\",\"contractPhone\":\"95518\","
+                        + "\"insuState\":\"0\",\"routType\":\"0\"}]", com.google.gson.JsonArray.class));
+        order.detail = gson.fromJson(detail, DometicketOrder.class);
+    }
+
     /** The first visible view of the tree with the id, or null. */
     static View visible(View root, int id) {
         if (root.getId() == id && root.getVisibility() == View.VISIBLE && root.isShown()) {

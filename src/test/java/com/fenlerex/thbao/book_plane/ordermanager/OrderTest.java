@@ -4,8 +4,11 @@ import static com.fenlerex.thbao.book_plane.ordermanager.FlightOrders.shows;
 import static com.fenlerex.thbao.book_plane.ordermanager.FlightOrders.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +18,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.InsuInfoActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderDesActivity;
+import com.fenlerex.thbao.utils.FileUtils;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderManagerActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderSearchActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.SearchResultActivity;
@@ -23,6 +28,10 @@ import com.fenlerex.thbao.book_plane.ordermanager.ui.fragment.OrderAllFragment;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.widget.TrSearchView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +118,33 @@ public class OrderTest extends JobTest {
         waitUntil(() -> shows(page(list, "allOrder"), "已取消"));
         tab(list, 3);
         waitUntil(() -> rows(list, "completeOrder") == 1);
+    }
+
+    @Test
+    public void j24_insuranceOfThePaidOrder_itsPolicyDownloadsAndOpens() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        Store.Order order = FlightOrders.seed(server.store(), zhang, 1310, false, 0);
+        FlightOrders.insure(order);
+        order.state = Store.PAID;
+        order.paid = order.amount;
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == 1);
+        tap(page(list, "allOrder").getChildAt(0));
+        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> visible(root, R.id.lv_insu) != null && ((ListView) visible(root, R.id.lv_insu)).getChildCount() > 0);
+        ListView insurance = (ListView) visible(root, R.id.lv_insu);
+        insurance.performItemClick(insurance.getChildAt(0), 0, 0);
+        InsuInfoActivity policies = next(detail, InsuInfoActivity.class);
+        View page = policies.getWindow().getDecorView();
+        waitUntil(() -> visible(page, R.id.tv_down_load) != null);
+        assertTrue(shows(page, "PICC" + order.orderNo + "I1"));
+        tap(visible(page, R.id.tv_down_load));
+        waitUntil(() -> {
+            Intent opened = shadowOf(policies).peekNextStartedActivity();
+            return opened != null && Intent.ACTION_VIEW.equals(opened.getAction());
+        });
+        File policy = new File(FileUtils.getInsuranceDir(), "I1.pdf");
+        assertTrue(new String(Files.readAllBytes(policy.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 }
