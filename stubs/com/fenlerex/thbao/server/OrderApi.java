@@ -431,8 +431,13 @@ class OrderApi {
                 paid += payment.amount;
             }
         }
+        if (paid <= 0) {
+            // paid before the stand-in kept its payments (a seeded order): back to the wallet
+            store.book(order.member, round(amount), title);
+            return;
+        }
         for (Store.Payment payment : new ArrayList<>(store.payments)) {
-            if (payment.order != order || paid <= 0) {
+            if (payment.order != order) {
                 continue;
             }
             double part = round(amount * payment.amount / paid);

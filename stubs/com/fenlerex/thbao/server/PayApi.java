@@ -370,6 +370,9 @@ class PayApi {
                 + "&notify_url=" + enc("http://" + request.host + "/api/alipay_notify") + "&sign_type=RSA2&timestamp="
                 + enc(String.valueOf(System.currentTimeMillis() / 1000)) + "&version=1.0";
         String order = unsigned + "&sign=" + enc(MD5.md5(unsigned + AppConfig.PRIVATE_KEY));
+        synchronized (request.store) {
+            request.store.signedTrades.add(tradeNo);
+        }
         return ok(AlipaySign.class, order);
     }
 
@@ -380,6 +383,9 @@ class PayApi {
         checkTradeSign(request, tradeNo);
         double amount = onlineAmount(request, member, tradeNo);
         checkOnline(request, member, tradeNo, amount);
+        synchronized (request.store) {
+            request.store.signedTrades.add(tradeNo);
+        }
         String prepayId = "wx" + MD5.md5(tradeNo + amount + member.id).substring(0, 24);
         String nonce = MD5.md5(prepayId + System.nanoTime()).substring(0, 16);
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);

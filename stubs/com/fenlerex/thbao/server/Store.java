@@ -608,6 +608,8 @@ public class Store {
     }
 
     public final List<Mail> mails = new ArrayList<>();
+    /** The trades signed for Alipay or WeChat Pay: asked to pay online, which ends unpaid here. */
+    public final List<String> signedTrades = new ArrayList<>();
     /** The company's share of a split payment, authorised (checkAuthOnly) and taken with the personal share: order no to way. */
     public final Map<String, String> companyAuthorised = new HashMap<>();
     /** The authorisation code checked for an order (URL_CHECK_AUTH_CODE), used when the pay password follows. */

@@ -89,4 +89,42 @@ public class ChangeTest extends JobTest {
         assertTrue(new Gson().toJson(change.detail).contains("CA1519"));
         assertEquals(Store.PAID, order.state);
     }
+
+    @Test
+    public void theChangeFeePaidFromTheOrderDetail_changesTheOldTicket() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        zhang.balance = 1000;
+        zhang.payPassword = "135790";
+        logIn("zhangwei");
+        Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
+        order.state = Store.PAID;
+        order.paid = order.amount;
+        // the change order as the change made it: the new ticket, its fee to pay
+        java.util.Map<String, String> form = new java.util.HashMap<>();
+        form.put("businessStatus", "0");
+        form.put("psgFlightIds", "T1");
+        Store.Order change = server.store().newOrder(zhang, Store.FLIGHT_CHANGE, 288, form);
+        change.parent = order;
+        DometicketOrder newTicket = new Gson().fromJson(new Gson().toJson(order.detail), DometicketOrder.class);
+        newTicket.setUpgeradechange(new Gson().fromJson("{\"applyType\":\"1\",\"changeTypeStr\":\"自愿改签\","
+                + "\"reason\":\"行程变更\",\"payAmount\":\"288.0\"}", com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange.class));
+        change.detail = newTicket;
+
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == 2);
+        tap(page(list, "allOrder").getChildAt(0));
+        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> visible(root, R.id.tv_change_go_pay) != null);
+        tap(visible(root, R.id.tv_change_go_pay));
+        com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity pay = next(detail, com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity.class);
+        waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);
+        PayTest.payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "135790");
+        waitUntil(pay::isFinishing);
+
+        assertEquals(Store.PAID, change.state);
+        assertEquals(712, zhang.balance, 0.001);
+        assertEquals(Store.CHANGED, order.state);
+        assertEquals("7", ((DometicketOrder) order.detail).getPsgFlightList().get(0).getPurStatus());
+    }
 }

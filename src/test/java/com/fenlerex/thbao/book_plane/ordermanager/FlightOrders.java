@@ -23,7 +23,7 @@ final class FlightOrders {
 
     static final String PASSENGER = "张伟";
 
-    /** A flight order of the member (tomorrow, CA1501); business: paid by the company, personal: the member's share. */
+    /** A flight order of the member (in three days, CA1501); business: paid by the company, personal: the member's share. */
     static Store.Order seed(Store store, Store.Member member, double amount, boolean business, double personal) {
         Map<String, String> form = new HashMap<>();
         form.put("businessStatus", business ? "1" : "0");
@@ -31,7 +31,7 @@ final class FlightOrders {
             form.put("personalPayPrice", String.valueOf(personal));
         }
         Store.Order order = store.newOrder(member, Store.FLIGHT, amount, form);
-        long fly = System.currentTimeMillis() + 24 * 3600 * 1000L;
+        long fly = System.currentTimeMillis() + 3 * 24 * 3600 * 1000L;
         String json = "{\"triptype\":\"0\",\"mobile\":\"" + member.phone + "\",\"contact\":\"" + member.name + "\","
                 + "\"flightList\":[{\"id\":\"F1\",\"flightNo\":\"CA1501\",\"orgcityname\":\"北京\",\"dstcityname\":\"上海\","
                 + "\"orgAirport\":\"北京首都国际机场\",\"arrAirport\":\"上海虹桥国际机场\",\"flyDate\":\"" + fly + "\","

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,12 +46,12 @@ public class PayTest extends JobTest {
         return pay;
     }
 
-    private static RecyclerView ways(PayOrderActivity pay) {
+    static RecyclerView ways(PayOrderActivity pay) {
         return pay.findViewById(R.id.rv_pay_way);
     }
 
     /** Taps the pay way named, whose dialog (tag) then asks for the pay password, and types it. */
-    private static void payWith(PayOrderActivity pay, String way, String tag, String password) throws Exception {
+    static void payWith(PayOrderActivity pay, String way, String tag, String password) throws Exception {
         RecyclerView ways = ways(pay);
         View item = null;
         for (int i = 0; i < ways.getChildCount(); i++) {
@@ -63,7 +65,7 @@ public class PayTest extends JobTest {
         confirm(pay, tag, password);
     }
 
-    private static void confirm(PayOrderActivity pay, String tag, String password) throws Exception {
+    static void confirm(PayOrderActivity pay, String tag, String password) throws Exception {
         View dialog = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag(tag)).getView();
         ((EditText) dialog.findViewById(R.id.edit_pwd)).setText(password);
         Thread.sleep(600); // the app drops a second tap within 500 ms
@@ -168,5 +170,40 @@ public class PayTest extends JobTest {
         assertEquals(200, zhang.balance, 0.001);
         assertEquals(1200, company.creditUsed, 0.001);
         assertFalse(company.authCodes.contains("886622"));
+    }
+
+    @Test
+    public void j30_aPaymentAfterTheDeadlineIsRefusedAndTheOrderCancelled_alipayEndsUnpaid() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        zhang.balance = 3000;
+        zhang.payPassword = "135790";
+        logIn("zhangwei");
+        Store.Order late = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
+        PayOrderActivity pay = payScreen();
+        late.payDeadline = System.currentTimeMillis() - 1;
+        payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "135790");
+        waitUntil(() -> "订单当前状态不能支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Store.CANCELLED, late.state);
+        assertEquals(3000, zhang.balance, 0.001);
+        pay.finish();
+
+        Store.Order order = FlightOrders.seed(server.store(), zhang, 990, false, 0);
+        PayOrderActivity again = payScreen();
+        RecyclerView ways = ways(again);
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            if (again.getString(R.string.alipay).equals(((TextView) ways.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                Thread.sleep(600);
+                tap(ways.getChildAt(i));
+            }
+        }
+        // the stand-in signs the order string; with no Alipay app the SDK pays nothing
+        waitUntil(() -> server.store().signedTrades.contains(order.orderNo));
+        Thread.sleep(1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = shadowOf(again).peekNextStartedActivity();
+        assertTrue(started == null || started.getComponent() == null
+                || !PaySuccessActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertEquals(Store.UNPAID, order.state);
+        assertEquals(3000, zhang.balance, 0.001);
     }
 }

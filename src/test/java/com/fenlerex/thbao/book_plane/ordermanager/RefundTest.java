@@ -132,4 +132,47 @@ public class RefundTest extends JobTest {
         assertTrue(shows(root, progress.getString(R.string.involuntary_refund)));
         assertTrue(((TextView) progress.findViewById(R.id.tv_refund_price)).getText().toString().contains("1280"));
     }
+
+    @Test
+    public void voluntaryRefund_theEstimateShowsTheFee_theMoneyLessTheFeeGoesBack_andAnUnpaidOrderCannotBeRefunded() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        double before = zhang.balance;
+        Store.Order unpaid = FlightOrders.seed(server.store(), zhang, 900, false, 0);
+        Store.Order order = paidOrder(zhang);
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == 2);
+        tap(page(list, "allOrder").getChildAt(0));
+        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> visible(root, R.id.tv_back) != null);
+        tap(visible(root, R.id.tv_back));
+        OrderRefundApplyActivity apply = next(detail, OrderRefundApplyActivity.class);
+        View[] ticketRow = new View[1];
+        waitUntil(() -> (ticketRow[0] = visible(apply.getWindow().getDecorView(), R.id.rl_select)) != null);
+        tap(ticketRow[0]);
+        Thread.sleep(600); // the app drops a second tap within 500 ms
+        tap(apply.findViewById(R.id.tv_submit));
+        // fare 1230, more than a day before departure: 10% fee, 123; back 1230 + 50 - 123
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "¥123.00"));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "¥1157.00"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(apply::isFinishing);
+
+        assertEquals(Store.REFUNDED, order.state);
+        assertEquals(before + 1157, zhang.balance, 0.001);
+        assertEquals("6", ticket(order).getPurStatus());
+        assertEquals("123.0", ticket(order).getRefundTicket().getCharge());
+        // the unpaid order offers no refund, and its tickets are not refundable
+        detail.finish();
+        tab(list, 1);
+        waitUntil(() -> rows(list, "needpayOrder") == 1 && page(list, "needpayOrder").getChildCount() > 0);
+        Thread.sleep(600);
+        tap(page(list, "needpayOrder").getChildAt(0));
+        OrderDesActivity other = next(list, OrderDesActivity.class);
+        View otherRoot = other.getWindow().getDecorView();
+        waitUntil(() -> visible(otherRoot, R.id.tv_go_pay) != null);
+        assertEquals(null, visible(otherRoot, R.id.tv_back));
+        assertEquals(Store.UNPAID, unpaid.state);
+    }
 }
