@@ -127,4 +127,34 @@ public class ChangeTest extends JobTest {
         assertEquals(Store.CHANGED, order.state);
         assertEquals("7", ((DometicketOrder) order.detail).getPsgFlightList().get(0).getPurStatus());
     }
+
+    @Test
+    public void aFreeChangeIsConfirmedFromTheOrderDetail_withoutPaying() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        double before = zhang.balance;
+        Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
+        order.state = Store.PAID;
+        order.paid = order.amount;
+        java.util.Map<String, String> form = new java.util.HashMap<>();
+        form.put("psgFlightIds", "T1");
+        Store.Order change = server.store().newOrder(zhang, Store.FLIGHT_CHANGE, 0, form);
+        change.parent = order;
+        DometicketOrder newTicket = new Gson().fromJson(new Gson().toJson(order.detail), DometicketOrder.class);
+        newTicket.setUpgeradechange(new Gson().fromJson("{\"applyType\":\"2\",\"changeTypeStr\":\"非自愿改签\","
+                + "\"reason\":\"航班取消\",\"payAmount\":\"0\"}", com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange.class));
+        change.detail = newTicket;
+
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == 2);
+        tap(page(list, "allOrder").getChildAt(0));
+        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> visible(root, R.id.tv_change_go_pay) != null);
+        assertEquals(detail.getString(R.string.confirm_change), ((android.widget.TextView) visible(root, R.id.tv_change_go_pay)).getText().toString());
+        tap(visible(root, R.id.tv_change_go_pay));
+        waitUntil(() -> detail.getString(R.string.ticket_change_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(Store.PAID, change.state);
+        assertEquals(Store.CHANGED, order.state);
+        assertEquals(before, zhang.balance, 0.001);
+    }
 }

@@ -88,6 +88,15 @@ public class OrderTest extends JobTest {
         tab(list, 3);
         waitUntil(() -> rows(list, "completeOrder") == 0);
 
+        // the GP list (mine tab) holds only the GP orders
+        Store.Order gp = FlightOrders.seed(server.store(), zhang, 860, false, 0);
+        gp.form.put("gpFlag", "1");
+        tap(home.findViewById(R.id.rl_gp_order));
+        OrderManagerActivity gpList = next(home, OrderManagerActivity.class);
+        waitUntil(() -> rows(gpList, "allOrder") == 1);
+        assertTrue(shows(page(gpList, "allOrder"), "860"));
+        Thread.sleep(600);
+
         tap(list.findViewById(R.id.iv_view_right));
         OrderSearchActivity search = next(list, OrderSearchActivity.class);
         TrSearchView box = search.findViewById(R.id.searchview);
@@ -110,6 +119,9 @@ public class OrderTest extends JobTest {
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> shows(root, "待支付") && shows(root, order.orderNo) && shows(root, FlightOrders.PASSENGER));
         assertTrue(shows(root, "CA1501"));
+        tap(visible(root, R.id.tv_contacts_service));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // customer service: phone or online
+        ShadowDialog.getLatestDialog().dismiss();
 
         tap(visible(root, R.id.tv_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
