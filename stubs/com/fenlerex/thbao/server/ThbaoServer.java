@@ -54,16 +54,19 @@ public class ThbaoServer {
         HomeApi.register(this);
         MemberApi.register(this);
         WalletApi.register(this);
+        TrainCarApi.register(this);
         InternatFlightApi.register(this);
         PayApi.register(this);
         PassengerApi.register(this);
         AccountApi.register(this);
         MessageApi.register(this);
+        RecommendApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
         OrderApi.register(this);
         http.createContext(OrderApi.POLICY_FILES, OrderApi::policyFile);
         HotelApi.register(this);
         TripApi.register(this);
+        FlightApi.register(this);
     }
 
     /**
