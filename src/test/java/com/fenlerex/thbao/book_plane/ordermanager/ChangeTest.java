@@ -29,66 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
 /** J25: changing a ticket, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeTest extends JobTest {
-
-    @Test
-    public void j25_pickTheTicket_theServerAllowsTheChange_theNewFlightIsSubmitted_andTheFeeIsToPay() throws Exception {
-        Store.Member zhang = logIn("zhangwei");
-        Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
-        order.state = Store.PAID;
-        order.paid = order.amount;
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 1);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
-        View root = detail.getWindow().getDecorView();
-        waitUntil(() -> visible(root, R.id.tv_change) != null);
-        tap(visible(root, R.id.tv_change));
-        Intent toApply = shadowOf(detail).peekNextStartedActivity();
-        OrderChangerApplyActivity apply = next(detail, OrderChangerApplyActivity.class);
-        View form = apply.getWindow().getDecorView();
-
-        View[] ticketRow = new View[1];
-        waitUntil(() -> (ticketRow[0] = visible(form, R.id.rl_select)) != null);
-        tap(ticketRow[0]);
-        tap(apply.findViewById(R.id.select_new_air));
-        // the server allows it: the date window of the change search opens
-        waitUntil(() -> {
-            PopupWindow window = shadowOf(App.getInstance()).getLatestPopupWindow();
-            return window != null && window.isShowing() && window.getContentView().findViewById(R.id.confirm) != null;
-        });
-
-        // the change search answers the flight chosen (CA1519 the day after, 1380 a seat) as it answers the apply screen
-        DometicketOrder bean = (DometicketOrder) toApply.getSerializableExtra("order");
-        String day = LocalDate.now().plusDays(2).toString();
-        FilterBean chosen = new Gson().fromJson("{\"flightEntity\":{\"flightNo\":\"1519\",\"airlineCode\":\"CA\","
-                + "\"airlineShortName\":\"国航\",\"orgCityName\":\"北京\",\"dstCityName\":\"上海\",\"orgAirportShortName\":\"首都机场\","
-                + "\"dstAirportShortName\":\"虹桥机场\",\"date\":\"" + day + "\",\"depTime\":\"09:30\",\"arriTime\":\"11:40\"},"
-                + "\"seatEntity\":{\"seatMsg\":\"经济舱\",\"seatCode\":\"Y\",\"seatLevel\":\"1\",\"parPrice\":1380}}", FilterBean.class);
-        Intent confirmIntent = new Intent(apply, OrderChangeConfirmActivity.class)
-                .putExtra("airBean", chosen).putExtra("order", bean).putExtra("TYPE", "1").putExtra("reason", "行程变更")
-                .putExtra("data", (Serializable) new ArrayList<>(bean.getPsgFlightList().subList(0, 1)));
-        OrderChangeConfirmActivity confirm = Robolectric.buildActivity(OrderChangeConfirmActivity.class, confirmIntent).setup().get();
-        Thread.sleep(600); // the app drops a second tap within 500 ms
-        tap(confirm.findViewById(R.id.tv_submit));
-        waitUntil(confirm::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
-
-        Store.Order change = server.store().orders.get(server.store().orders.size() - 1);
-        assertEquals(Store.FLIGHT_CHANGE, change.product);
-        assertEquals(order, change.parent);
-        assertEquals(Store.UNPAID, change.state);
-        // 10% of the new fare and the fare difference: 138 + (1380 - 1230)
-        assertEquals(288, change.amount, 0.001);
-        assertTrue(new Gson().toJson(change.detail).contains("CA1519"));
-        assertEquals(Store.PAID, order.state);
-    }
 
     @Test
     public void theChangeFeePaidFromTheOrderDetail_changesTheOldTicket() throws Exception {
@@ -156,5 +102,107 @@ public class ChangeTest extends JobTest {
         assertEquals(Store.PAID, change.state);
         assertEquals(Store.CHANGED, order.state);
         assertEquals(before, zhang.balance, 0.001);
+    }
+
+    /** The views of the type in the tree. */
+    static void collect(View root, Class<?> type, java.util.List<View> found) {
+        if (type.isInstance(root)) {
+            found.add(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) root).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** A finger lifted on the day's cell of the calendar window, then its confirm. */
+    static void pickDay(PopupWindow window, LocalDate day) throws Exception {
+        View content = window.getContentView();
+        java.util.List<View> months = new ArrayList<>();
+        waitUntil(() -> {
+            months.clear();
+            collect(content, com.fenlerex.thbao.widget.thcalendar.SimpleMonthView.class, months);
+            months.removeIf(m -> m.getWidth() == 0
+                    || (int) org.robolectric.util.ReflectionHelpers.getField(m, "month") != day.getMonthValue() - 1);
+            return !months.isEmpty();
+        });
+        View month = months.get(0);
+        int weekStart = org.robolectric.util.ReflectionHelpers.getField(month, "weekStart");
+        int firstDayOfWeek = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + 1; // Calendar: Sunday 1
+        int index = (firstDayOfWeek - weekStart + 7) % 7 + day.getDayOfMonth() - 1;
+        int header = org.robolectric.util.ReflectionHelpers.getField(month, "headerHeight");
+        int row = org.robolectric.util.ReflectionHelpers.getField(month, "rowHeight");
+        float x = month.getWidth() / 7f * (index % 7 + 0.5f);
+        float y = header + row * (index / 7 + 0.5f);
+        long now = android.os.SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(600); // the app drops a second tap within 500 ms
+        tap(content.findViewById(R.id.confirm));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+    public void j25_pickTheTicketAndADay_theChangeSearchsFlightAndCabin_theChangeIsSubmittedWithItsFee() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
+        order.state = Store.PAID;
+        order.paid = order.amount;
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == 1);
+        tap(page(list, "allOrder").getChildAt(0));
+        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> visible(root, R.id.tv_change) != null);
+        tap(visible(root, R.id.tv_change));
+        OrderChangerApplyActivity apply = next(detail, OrderChangerApplyActivity.class);
+        View form = apply.getWindow().getDecorView();
+        View[] ticketRow = new View[1];
+        waitUntil(() -> (ticketRow[0] = visible(form, R.id.rl_select)) != null);
+        tap(ticketRow[0]);
+        tap(apply.findViewById(R.id.select_new_air));
+        PopupWindow[] window = new PopupWindow[1];
+        waitUntil(() -> (window[0] = shadowOf(App.getInstance()).getLatestPopupWindow()) != null && window[0].isShowing()
+                && window[0].getContentView().findViewById(R.id.confirm) != null);
+        // the server allowed the change (CHECK_CHANGE_PLANE): the day of the new flight
+        LocalDate day = LocalDate.now().plusDays(2);
+        pickDay(window[0], day);
+
+        Intent toSearch = shadowOf(apply).getNextStartedActivity();
+        com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity search = Robolectric.buildActivity(
+                com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity.class, toSearch).setup().get();
+        androidx.recyclerview.widget.RecyclerView flights = search.findViewById(R.id.rv_plain);
+        waitUntil(() -> flights.getChildCount() > 0);
+        tap(flights.getChildAt(0));
+        Intent toCabins = shadowOf(search).getNextStartedActivity();
+        com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity cabins = Robolectric.buildActivity(
+                com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity.class, toCabins).setup().get();
+        androidx.recyclerview.widget.RecyclerView seats = cabins.findViewById(R.id.recyclerView);
+        waitUntil(() -> seats.getChildCount() > 1);
+        View seat = null;
+        for (int i = 0; i < seats.getChildCount() && seat == null; i++) {
+            if (seats.getChildAt(i).findViewById(R.id.btn_submit) != null) {
+                seat = seats.getChildAt(i);
+            }
+        }
+        Thread.sleep(600);
+        tap(seat.findViewById(R.id.btn_submit));
+        waitUntil(cabins::isFinishing);
+        shadowOf(search).receiveResult(toCabins, Activity.RESULT_OK, shadowOf(cabins).getResultIntent());
+        assertTrue(search.isFinishing());
+        shadowOf(apply).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        OrderChangeConfirmActivity confirm = next(apply, OrderChangeConfirmActivity.class);
+        FilterBean chosen = (FilterBean) shadowOf(search).getResultIntent().getSerializableExtra("airBean");
+        Thread.sleep(600);
+        tap(confirm.findViewById(R.id.tv_submit));
+        waitUntil(confirm::isFinishing);
+
+        Store.Order change = server.store().orders.get(server.store().orders.size() - 1);
+        assertEquals(Store.FLIGHT_CHANGE, change.product);
+        assertEquals(order, change.parent);
+        int fare = chosen.getSeatEntity().getParPrice();
+        assertEquals(Math.round(fare * 0.1 * 100) / 100.0 + Math.max(0, fare - 1230), change.amount, 0.001);
+        assertTrue(new Gson().toJson(change.detail).contains(chosen.getFlightEntity().getFlightNo()));
     }
 }

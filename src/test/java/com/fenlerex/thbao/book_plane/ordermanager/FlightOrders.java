@@ -33,7 +33,7 @@ final class FlightOrders {
         Store.Order order = store.newOrder(member, Store.FLIGHT, amount, form);
         long fly = System.currentTimeMillis() + 3 * 24 * 3600 * 1000L;
         String json = "{\"triptype\":\"0\",\"mobile\":\"" + member.phone + "\",\"contact\":\"" + member.name + "\","
-                + "\"flightList\":[{\"id\":\"F1\",\"flightNo\":\"CA1501\",\"orgcityname\":\"北京\",\"dstcityname\":\"上海\","
+                + "\"flightList\":[{\"id\":\"F1\",\"flightNo\":\"CA1501\",\"orgcityname\":\"北京\",\"dstcityname\":\"上海\",\"orgCityCode\":\"BJS\",\"arrCityCode\":\"SHA\","
                 + "\"orgAirport\":\"北京首都国际机场\",\"arrAirport\":\"上海虹桥国际机场\",\"flyDate\":\"" + fly + "\","
                 + "\"arrDate\":\"" + (fly + 2 * 3600 * 1000L) + "\",\"cabinName\":\"经济舱\",\"cabinCode\":\"Y\","
                 + "\"triptype\":\"0\",\"airlines\":\"中国国际航空\",\"airlineCode\":\"CA\",\"price\":\"" + (amount - 50) + "\"}],"
