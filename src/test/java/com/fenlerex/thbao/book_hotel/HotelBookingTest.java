@@ -2,6 +2,7 @@ package com.fenlerex.thbao.book_hotel;
 
 import static com.fenlerex.thbao.book_hotel.HotelDetailTest.openHotel;
 import static com.fenlerex.thbao.book_hotel.HotelDetailTest.tonight;
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.answer;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.row;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,11 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.InvoiceActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.bean.InvoiceBean;
+import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
@@ -28,6 +34,7 @@ import com.fenlerex.thbao.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -127,5 +134,54 @@ public class HotelBookingTest extends JobTest {
         List<String> started = new java.util.ArrayList<>();
         for (Intent i; (i = shadowOf(submit).getNextStartedActivity()) != null; ) started.add(i.getComponent().getClassName());
         assertTrue(started.toString(), started.contains(TripApproveManagerActivity.class.getName()));
+    }
+
+    @Test
+    public void j36_invoiceTitleAndAddress_goWithTheOrder() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        HotelDetailActivity detail = openHotel(false, "bei", 0);
+        RecyclerView rooms = detail.findViewById(R.id.recycle_hotel);
+        waitUntil(() -> rows(rooms).size() > 0);
+        tap(row(rooms, 0));
+        HotelSubRoomActivity plans = next(detail, HotelSubRoomActivity.class);
+        RecyclerView planList = plans.findViewById(R.id.sub_room_list);
+        waitUntil(() -> rows(planList).size() == 3);
+        // the plan whose invoice the platform mails
+        int mailed = rows(planList).indexOf(rows(planList).stream()
+                .filter(p -> "2".equals(((HotelRoomDetailBean) p).getInvoice())).findFirst().get());
+        tap(row(planList, mailed).findViewById(R.id.tv_book));
+        waitUntil(() -> shadowOf(plans).peekNextStartedActivity() != null);
+        HotelSubmitOrderActivity submit = next(plans, HotelSubmitOrderActivity.class);
+
+        tap(submit.findViewById(R.id.tv_use_invoice));
+        Intent toInvoice = shadowOf(submit).peekNextStartedActivityForResult().intent;
+        InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, toInvoice).setup().get();
+        tap(invoice.findViewById(R.id.sw_paymodule));
+        tap(invoice.findViewById(R.id.ll_choose));
+        Intent toTitles = shadowOf(invoice).peekNextStartedActivityForResult().intent;
+        SelectInvoiceActivity titles = Robolectric.buildActivity(SelectInvoiceActivity.class, toTitles).setup().get();
+        RecyclerView titleList = titles.findViewById(R.id.recyclerView);
+        waitUntil(() -> !rows(titleList).isEmpty());
+        tap(row(titleList, 0).findViewById(R.id.ll_root));
+        tap(titles.findViewById(R.id.tv_title_right));
+        answer(invoice, titles);
+        String title = ((InvoiceBean.InvoiceItem) rows(titleList).get(0)).getTitle();
+        assertEquals(title, ((TextView) invoice.findViewById(R.id.tv_invoice_title)).getText().toString());
+        tap(invoice.findViewById(R.id.tv_title_right));
+        assertTrue(invoice.isFinishing());
+        answer(submit, invoice);
+        assertEquals(title, ((TextView) submit.findViewById(R.id.tv_use_invoice)).getText().toString());
+
+        RecyclerView guests = submit.findViewById(R.id.check_in_person_rv);
+        ((EditText) row(guests, 0).findViewById(R.id.et_person_ch)).setText("张伟");
+        ((EditText) submit.findViewById(R.id.edt_contact_mobile)).setText(zhang.phone);
+        tap(submit.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !hotelOrders().isEmpty());
+        Store.Order order = hotelOrders().get(0);
+        Store.HotelStay stay = (Store.HotelStay) order.detail;
+        assertEquals(title, stay.invoiceTitle);
+        assertTrue(stay.invoiceAddress, stay.invoiceAddress.startsWith("张伟 " + zhang.phone)
+                && stay.invoiceAddress.contains("建国路88号院3号楼1201"));
+        assertEquals(stay.nightPrices.get(0) + 10, order.amount, 0.001);
     }
 }
