@@ -8,6 +8,7 @@ import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.modules.accountinfo.bean.CreditPayType;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfo;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -120,6 +121,7 @@ class MemberApi {
             info.put("birthday", profile.birthday);
             info.put("portraitUrl", profile.avatar);
             info.put("refereeMobilePhone", profile.refereePhone);
+            info.put("shareUrl", AccountApi.shareUrl(member));
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("memberType", roleName(member.role));
             if (member.company != null) {
@@ -149,8 +151,32 @@ class MemberApi {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));
             }
+            // business trips (issue 25): an employee's trip level is the company's travel rule (TripApi),
+            // and the trips are settled by the company (deptId)
+            if (info.get("creditEmployee") != null && TripApi.tripLevel(store, member) != null) {
+                CreditEmployee employee = (CreditEmployee) info.get("creditEmployee");
+                info.put("creditEmployee", bean(CreditEmployee.class, "id", employee.getId(), "memberId", member.id,
+                        "realName", member.name, "mobilePhone", member.phone, "companyName", member.company.name,
+                        "canAudit", "0", "deptId", String.valueOf(member.company.id),
+                        "tripLevel", TripApi.tripLevel(store, member)));
+            }
             // wallet (issue 19): balances, rewards, pay password, real name, company credit line and wallet
             WalletApi.userInfo(store, member, info);
+            // people: the company's settlement (J70), for its manager
+            if (Store.ROLE_MANAGER.equals(member.role)) {
+                Store.CompanyAccount account = store.companyAccount(member.company);
+                info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name,
+                        "creditPayType", bean(CreditPayType.class, store.settlement(member.company).payTypes)));
+                info.put("maxCreditAmount", account.creditLimit);
+                info.put("creditAmount", account.creditLimit - account.creditUsed);
+                info.put("quotaMark", "可用¥" + (account.creditLimit - account.creditUsed));
+                info.put("basicAccount", account.balance);
+                info.put("companyBasicAccount", account.balance);
+            }
+            // flights: the company's domestic flight rules in the employee's trip level
+            if (info.get("creditEmployee") instanceof CreditEmployee) {
+                FlightApi.putFlightRule((CreditEmployee) info.get("creditEmployee"), store.flightRule(member.company));
+            }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }

@@ -297,6 +297,37 @@ public class Store {
     }
     // ---- end hotels ----
 
+    /** A referral (issue 18): a member recommended a phone not yet a member; its status is computed (RecommendApi). */
+    public static class Referral {
+        public final Member referrer;
+        public final String phone;
+        public String reason;
+        /** When it was made (ms); recommending again renews it. */
+        public long time;
+
+        Referral(Member referrer, String phone, String reason, long time) {
+            this.referrer = referrer;
+            this.phone = phone;
+            this.reason = reason;
+            this.time = time;
+        }
+    }
+
+    /** An application to open a company account (issue 18, APPLY_COMPANY). */
+    public static class CompanyApplication {
+        public final String contact, phone, company;
+        /** Who applied, or null when logged out. */
+        public final Member member;
+        public final long time = System.currentTimeMillis();
+
+        CompanyApplication(String contact, String phone, String company, Member member) {
+            this.contact = contact;
+            this.phone = phone;
+            this.company = company;
+            this.member = member;
+        }
+    }
+
     public static class Release {
         public final int version;
         /** Versions below this one must update. */
@@ -312,6 +343,26 @@ public class Store {
         }
     }
 
+    // ---- flights (FlightApi): the companies' rules for domestic flights ----
+    /** A company's rules for its employees' domestic flights, as their trip level carries them. */
+    public static class FlightRule {
+        /** 1: a business booking needs an approved trip application first (the must-apply prompt). */
+        public int approveFlag;
+        /** Cabin levels bookable within the rules ("3" economy, "2" business, "1" first). */
+        public String cabinLevels = "3";
+        /** The lowest fare within this many hours of the chosen flight must be taken (0: no such rule). */
+        public int hourLowestN = 2;
+        /** 1: over the rules may be booked, with a reason; such an order waits for the manager. */
+        public int overproof = 1;
+    }
+
+    public final Map<Company, FlightRule> flightRules = new HashMap<>();
+
+    public synchronized FlightRule flightRule(Company company) {
+        return flightRules.computeIfAbsent(company, c -> new FlightRule());
+    }
+    // ---- end of flights ----
+
     public final List<Company> companies = new ArrayList<>();
     public final List<Member> members = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
@@ -319,6 +370,8 @@ public class Store {
     public final List<Country> countries = new ArrayList<>();
     public final List<Entry> entries = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
+    public final List<Referral> referrals = new ArrayList<>();
+    public final List<CompanyApplication> companyApplications = new ArrayList<>();
     private int orderSeq = 1000;
     public Release release = new Release(3, 1, "1.0.3：修复已知问题，提升稳定性", "18.6M");
     /** Each exception report the app sent: its form. */
@@ -499,7 +552,7 @@ public class Store {
         messages.add(new Message(zhang, 0, "您的机票订单已出票"));
         // International flights: 北京远航 flies its employees economy abroad
         interCabinRules.put(yuanhang, "Y");
-        interPassports.put(zhang, new Passport("ZHANG", "WEI", "E12345678", "2031-06-30", "1988-03-15", "1"));
+        interPassports.put(zhang, new Passport("ZHANG", "WEI", "E87654321", "2031-06-30", "1988-03-15", "1"));
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));
         // messages (issue 18): their texts and kinds
@@ -509,6 +562,12 @@ public class Store {
             message.content = message.title + "，详情请在订单中查看。";
         }
         messages.add(new Message(zhang, 2, "新用户出行优惠活动"));
+        // referrals (issue 18): zhangwei's brought wangfang in, lina's came later; one waiting, one lapsed
+        long day = 24 * 60 * 60 * 1000L;
+        referrals.add(new Referral(zhang, "13900139003", "推荐你使用", System.currentTimeMillis() - 60 * day));
+        referrals.add(new Referral(members.get(1), "13900139003", "推荐你使用", System.currentTimeMillis() - 50 * day));
+        referrals.add(new Referral(zhang, "13600136001", "推荐你使用", System.currentTimeMillis() - 5 * day));
+        referrals.add(new Referral(zhang, "13600136002", "推荐你使用", System.currentTimeMillis() - 40 * day));
         // name|code|pinyin|jianpin|enName|province|country|hot|airports|stations
         for (String line : new String[]{
                 "北京|BJS|beijing|bj|Beijing|北京市|中国|1|PEK:北京首都国际机场,PKX:北京大兴国际机场|北京:beijing,北京南:beijingnan,北京西:beijingxi",
@@ -536,6 +595,8 @@ public class Store {
         }
         // wallet (issue 19): balances and statement lines, the company's accounts, a service provider
         seedWallet(yuanhang, zhang);
+        // trains and cars (issue 24): car rides of wangfang's
+        seedCars(memberByPhoneOrAccount("wangfang"));
         // orders part (issue 22): the companies' accounts for business orders
         companyAccounts.add(new CompanyAccount(yuanhang, 20000, 50000, "886622", "553311"));
         companyAccounts.add(new CompanyAccount(companies.get(1), 80000, 30000));
@@ -595,6 +656,18 @@ public class Store {
     public final List<CompanyAccount> companyAccounts = new ArrayList<>();
     public final List<Payment> payments = new ArrayList<>();
     public final List<TopUp> topUps = new ArrayList<>();
+    /** An e-mail the server sent (the itinerary, J29). */
+    public static class Mail {
+        public final String to, subject, body;
+
+        Mail(String to, String subject, String body) {
+            this.to = to;
+            this.subject = subject;
+            this.body = body;
+        }
+    }
+
+    public final List<Mail> mails = new ArrayList<>();
     /** The company's share of a split payment, authorised (checkAuthOnly) and taken with the personal share: order no to way. */
     public final Map<String, String> companyAuthorised = new HashMap<>();
     /** The authorisation code checked for an order (URL_CHECK_AUTH_CODE), used when the pay password follows. */
@@ -899,12 +972,21 @@ public class Store {
         public String refereePhone = "";
     }
 
+    /**
+     * A company's settlement: per product (CreditPayType's names) the ways it pays: creditpay,
+     * thepay, wxpay, alipay. Its credit line and prepaid account are its CompanyAccount.
+     */
+    public static class Settlement {
+        public final Map<String, List<String>> payTypes = new HashMap<>();
+    }
+
     public final List<Passenger> passengers = new ArrayList<>();
     public final List<Department> departments = new ArrayList<>();
     public final List<Employee> employees = new ArrayList<>();
     public final List<Address> addresses = new ArrayList<>();
     public final List<Invoice> invoices = new ArrayList<>();
     public final Map<Member, Profile> profiles = new HashMap<>();
+    public final Map<Company, Settlement> settlements = new HashMap<>();
     private int peopleSeq = 3000;
 
     public synchronized int nextPeopleId() {
@@ -913,6 +995,10 @@ public class Store {
 
     public synchronized Profile profile(Member member) {
         return profiles.computeIfAbsent(member, m -> new Profile());
+    }
+
+    public synchronized Settlement settlement(Company company) {
+        return settlements.computeIfAbsent(company, c -> new Settlement());
     }
 
     /** The MD5 of the member's login password, as the app sends it. */
@@ -1009,6 +1095,13 @@ public class Store {
         work.isDefault = "1";
         addresses.add(work);
 
+        Settlement settlement = settlement(yuanhang);
+        settlement.payTypes.put("DOME_TICKET", Arrays.asList("creditpay", "thepay", "wxpay", "alipay"));
+        settlement.payTypes.put("DOME_HOTEL", Arrays.asList("creditpay", "thepay"));
+        settlement.payTypes.put("TRAIN_TICKET", Arrays.asList("thepay", "wxpay"));
+        settlement.payTypes.put("INT_TICKET", Arrays.asList("creditpay"));
+        settlement.payTypes.put("CAR", Arrays.asList("wxpay", "alipay"));
+
         Invoice company = new Invoice(nextPeopleId(), zhang);
         company.type = "2";
         company.title = yuanhang.name;
@@ -1037,5 +1130,102 @@ public class Store {
         message.orderNo = orderNo;
         messages.add(message);
         return message;
+    }
+
+    /** A new referral of the phone by the member, now. */
+    public synchronized Referral newReferral(Member referrer, String phone, String reason) {
+        Referral referral = new Referral(referrer, phone, reason, System.currentTimeMillis());
+        referrals.add(referral);
+        return referral;
+    }
+
+    public synchronized CompanyApplication newCompanyApplication(String contact, String phone, String company, Member member) {
+        CompanyApplication application = new CompanyApplication(contact, phone, company, member);
+        companyApplications.add(application);
+        return application;
+    }
+
+    // ---- trains and cars (issue 24): the train sale window, car rides ----
+
+    /** Train tickets sell this many days ahead; grab orders (抢票) may be placed this many days ahead. */
+    public int trainSaleDays = 15, trainGrabDays = 30;
+
+    /** A refund step of a car ride: its car status code and when it was reached. */
+    public static class CarStep {
+        public final int status;
+        public final long time;
+
+        CarStep(int status, long time) {
+            this.status = status;
+            this.time = time;
+        }
+    }
+
+    /**
+     * What a car order (Order of product CAR) keeps: the ride, driver, fees, insurance and refund.
+     * status is the app's car status code (CarStatus: 3 to pay, 4 paid, 6 refund applied, ...).
+     */
+    public static class CarRide {
+        public final String city, from, to, serviceType, carType;
+        public final String driverName, driverNo, driverMobile;
+        public final double startFee, mileageFee, durationFee, serviceFee;
+        /** The ride's insurance and its price; null: none. */
+        public final String insurance;
+        public final double insurancePrice;
+        public int status;
+        public String refundNo, refundReason, refundType;
+        public double refundMoney;
+        public final List<String> proves = new ArrayList<>();
+        public final List<CarStep> refundSteps = new ArrayList<>();
+
+        public CarRide(String city, String from, String to, String serviceType, String carType, String driverName,
+                       String driverNo, String driverMobile, double startFee, double mileageFee, double durationFee,
+                       double serviceFee, String insurance, double insurancePrice, int status) {
+            this.city = city;
+            this.from = from;
+            this.to = to;
+            this.serviceType = serviceType;
+            this.carType = carType;
+            this.driverName = driverName;
+            this.driverNo = driverNo;
+            this.driverMobile = driverMobile;
+            this.startFee = startFee;
+            this.mileageFee = mileageFee;
+            this.durationFee = durationFee;
+            this.serviceFee = serviceFee;
+            this.insurance = insurance;
+            this.insurancePrice = insurancePrice;
+            this.status = status;
+        }
+
+        public double fee() {
+            return Math.round((startFee + mileageFee + durationFee + serviceFee + insurancePrice) * 100) / 100.0;
+        }
+    }
+
+    /** A car order of the member's: the ride, its Order state following the car status. */
+    public synchronized Order newCarOrder(Member member, CarRide ride) {
+        Map<String, String> form = new HashMap<>();
+        form.put("from", ride.from);
+        form.put("to", ride.to);
+        Order order = newOrder(member, CAR, ride.fee(), form);
+        order.detail = ride;
+        carState(order);
+        return order;
+    }
+
+    /** The Order state of a car order, from its ride's car status. */
+    public synchronized void carState(Order order) {
+        int status = ((CarRide) order.detail).status;
+        order.state = status == 4 ? PAID : status == 6 || status == 7 ? REFUNDING
+                : status == 5 || status == 9 ? REFUNDED : status == 10 ? CANCELLED : UNPAID;
+        order.paid = PAID.equals(order.state) || REFUNDING.equals(order.state) ? order.amount : 0;
+    }
+
+    private void seedCars(Member wang) {
+        newCarOrder(wang, new CarRide("北京", "北京首都国际机场T3航站楼", "北京远航科技有限公司（朝阳区建国路88号）",
+                "快车", "经济型", "王建国", "京B·12345", "13912345678", 13, 58.5, 9, 6, "用车意外险", 3, 4));
+        newCarOrder(wang, new CarRide("北京", "北京南站", "国贸大厦", "快车", "经济型", "李师傅", "京A·66K88",
+                "13811112222", 13, 16, 3, 0, null, 0, 3));
     }
 }

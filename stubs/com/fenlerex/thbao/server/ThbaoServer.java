@@ -54,15 +54,18 @@ public class ThbaoServer {
         HomeApi.register(this);
         MemberApi.register(this);
         WalletApi.register(this);
+        TrainCarApi.register(this);
         InternatFlightApi.register(this);
         PayApi.register(this);
         PassengerApi.register(this);
         AccountApi.register(this);
         MessageApi.register(this);
+        RecommendApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
         OrderApi.register(this);
         HotelApi.register(this);
         TripApi.register(this);
+        FlightApi.register(this);
     }
 
     /**
