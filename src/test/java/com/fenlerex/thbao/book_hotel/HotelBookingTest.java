@@ -98,7 +98,7 @@ public class HotelBookingTest extends JobTest {
     }
 
     /** The business tab's booking of the Beijing hotel at the row, by zhangwei for himself: what it opens. */
-    private Activity businessBooking(int row) throws Exception {
+    private BusiHotelSubmitOrderActivity businessBooking(int row) throws Exception {
         Store.Member zhang = logIn("zhangwei");
         HotelDetailActivity detail = openHotel(true, "bei", row);
         BusiHotelSubmitOrderActivity submit = book(detail, 0, BusiHotelSubmitOrderActivity.class);
@@ -123,10 +123,16 @@ public class HotelBookingTest extends JobTest {
 
     @Test
     public void j35_businessBookingOverTheRules_awaitsTheManagersApproval() throws Exception {
-        Activity submit = businessBooking(0);
+        BusiHotelSubmitOrderActivity submit = businessBooking(0);
+        // over the standard: the app asks for the reason first
+        assertEquals(submit.getString(R.string.overproof_book_tips), ShadowToast.getTextOfLatestToast());
+        assertTrue(hotelOrders().isEmpty());
+        ((EditText) submit.findViewById(R.id.et_overproof_cause)).setText("客户指定酒店");
+        tap(submit.findViewById(R.id.tv_go_pay));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
         Store.Order order = hotelOrders().get(0);
         assertEquals(Store.AWAIT_APPROVAL, order.state);
+        assertEquals("客户指定酒店", ((Store.HotelStay) order.detail).overproofReason);
         assertEquals(server.store().memberByPhoneOrAccount("lina"), order.approver);
         assertTrue(((Store.HotelStay) order.detail).nightPrices.get(0) > server.store().travelRule(order.member.company).hotelMaxPrice);
 

@@ -19,7 +19,9 @@ import com.fenlerex.thbao.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchKeyResult;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchResultBean;
+import com.fenlerex.thbao.book_hotel.dialog.SelectAgeDialog;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelOptionActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSearchKeywordActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSelectCityActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelHomeFragment;
@@ -213,5 +215,69 @@ public class HotelSearchTest extends JobTest {
                 Comparator.comparingDouble(h -> h.rooms.stream().mapToDouble(r -> r.price * 0.9).min().getAsDouble()));
         waitUntil(() -> names(list).equals(cheapFirst));
         assertEquals("全季酒店(北京王府井店)", cheapFirst.get(0));
+    }
+
+    @Test
+    public void j31_locateMe_listsTheNearestHotelsFirst() throws Exception {
+        System.setProperty("thbao.location", "39.9150,116.4300,北京市,北京市,朝阳区,建国路");
+        try {
+            logIn("wangfang");
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View page = hotelForm(home).getView();
+            tap(page.findViewById(R.id.tv_my_gps));
+            TextView address = page.findViewById(R.id.tv_address);
+            waitUntil(() -> address.getText().toString().contains("建国路"));
+            HotelListViewActivity results = search(home, page);
+            assertEquals(results.getString(R.string.my_near), ((TextView) results.findViewById(R.id.tv_city)).getText().toString());
+            RecyclerView list = results.findViewById(R.id.recycler_view);
+            waitUntil(() -> rows(list).size() == 6);
+            assertEquals(expected("北京", h -> true, Comparator.comparingDouble(
+                    h -> Math.hypot(h.lat - 39.9150, (h.lng - 116.4300) * Math.cos(Math.toRadians(39.915))))), names(list));
+        } finally {
+            System.clearProperty("thbao.location");
+        }
+    }
+
+    @Test
+    public void j31_abroadRoomsAndChildAge_theSearchCountsTwoRooms() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.Hotel ibis = server.store().hotels.stream().filter(h -> h.city.equals("东京") && h.brand.equals("宜必思")).findFirst().get();
+        String today = java.time.LocalDate.now().toString(), tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        for (Store.Room room : ibis.rooms) {
+            // all but one room of each type taken tonight
+            Store.HotelStay stay = Store.newHotelStay(ibis, room, room.plans.get(0), today, tomorrow, room.stock - 1, List.of(room.price));
+            Store.Order order = server.store().newOrder(zhang, Store.HOTEL, room.price, new java.util.HashMap<>());
+            synchronized (server.store()) {
+                order.detail = stay;
+                order.state = Store.PAID;
+            }
+        }
+        logIn("wangfang");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = hotelForm(home).getView();
+        pickCity(home, page, "dongjing");
+        assertEquals("东京", ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_condition).getVisibility());
+
+        tap(page.findViewById(R.id.rl_condition));
+        Intent toOption = shadowOf(home).peekNextStartedActivityForResult().intent;
+        HotelOptionActivity option = Robolectric.buildActivity(HotelOptionActivity.class, toOption).setup().get();
+        tap(option.findViewById(R.id.tv_room_plus));
+        tap(option.findViewById(R.id.tv_children_plus));
+        tapRow(option.findViewById(R.id.rv_age), 0);
+        SelectAgeDialog ages = fragment(option, SelectAgeDialog.class);
+        tap(row(ages.getView().findViewById(R.id.recyclerView), 6).findViewById(R.id.check_box));
+        tap(option.findViewById(R.id.tv_done));
+        answer(home, option);
+        String condition = ((TextView) page.findViewById(R.id.tv_condition)).getText().toString();
+        assertTrue(condition, condition.startsWith("2间") && condition.endsWith("1儿童"));
+
+        HotelListViewActivity results = search(home, page);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list).size() == 3);
+        for (Object row : rows(list)) {
+            HotelSearchResultBean.DataBean.HotelsBean hotel = (HotelSearchResultBean.DataBean.HotelsBean) row;
+            assertEquals(hotel.getName(), hotel.getSearchKey().equals(ibis.id), hotel.isNoRoom());
+        }
     }
 }
