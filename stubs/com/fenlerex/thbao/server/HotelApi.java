@@ -473,7 +473,8 @@ class HotelApi {
         if (!items(filters.getDistrict()).isEmpty() && !items(filters.getDistrict()).contains(hotel.district)) return false;
         if (!items(filters.getBusiness()).isEmpty() && !items(filters.getBusiness()).contains(hotel.business)) return false;
         List<String> distance = items(filters.getDistance());
-        if (!distance.isEmpty() && found.distance > Double.parseDouble(distance.get(0))) return false;
+        // distance keys are metres (the nearby list asks for "2000")
+        if (!distance.isEmpty() && found.distance * 1000 > Double.parseDouble(distance.get(0))) return false;
         List<String> score = items(filters.getScore());
         if (!score.isEmpty() && hotel.score < Double.parseDouble(score.get(0))) return false;
         if (!hotel.facilities.containsAll(items(filters.getFacility()))) return false;
@@ -602,7 +603,7 @@ class HotelApi {
         bars.put("brand", filter(brands));
         bars.put("district", filter(districts));
         bars.put("business", filter(businesses));
-        bars.put("distance", filter("1", "1公里内", "3", "3公里内", "5", "5公里内", "10", "10公里内"));
+        bars.put("distance", filter("1000", "1公里内", "3000", "3公里内", "5000", "5公里内", "10000", "10公里内"));
         bars.put("score", filter("4.5", "4.5分以上", "4.0", "4.0分以上", "3.5", "3.5分以上"));
         bars.put("facility", filter(facilities));
         bars.put("bedType", filter("bigbed", "大床", "twobed", "双床"));

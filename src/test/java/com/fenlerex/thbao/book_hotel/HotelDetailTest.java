@@ -9,6 +9,7 @@ import static com.fenlerex.thbao.book_hotel.HotelSearchTest.rows;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.search;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -24,6 +25,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelFacilityDetailActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelMapActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelNearByActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
@@ -53,6 +55,14 @@ public class HotelDetailTest extends JobTest {
         tapRow(list, row);
         waitUntil(() -> shadowOf(results).peekNextStartedActivity() != null);
         return next(results, HotelDetailActivity.class);
+    }
+
+    /** The distance between two hotels, in km. */
+    static double km(Store.Hotel a, Store.Hotel b) {
+        double dLat = Math.toRadians(b.lat - a.lat), dLng = Math.toRadians(b.lng - a.lng);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.lat))
+                * Math.cos(Math.toRadians(b.lat)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 
     /** Tonight's price of one room of the plan: Friday and Saturday nights a fifth more. */
@@ -118,5 +128,18 @@ public class HotelDetailTest extends JobTest {
         tap(detail.findViewById(R.id.tv_map));
         HotelMapActivity map = next(detail, HotelMapActivity.class);
         assertEquals(false, map.isFinishing());
+
+        // nearby: the other hotels within 2 km, nearest first, two in the preview
+        List<String> near = server.store().hotels.stream().filter(h -> h.city.equals("北京") && h != hotel)
+                .filter(h -> km(hotel, h) <= 2).sorted(java.util.Comparator.comparingDouble(h -> km(hotel, h)))
+                .map(h -> h.name).collect(Collectors.toList());
+        assertTrue(near.size() >= 2);
+        RecyclerView nearby = outside(detail.getWindow().getDecorView(), R.id.hotel_near_by, rooms)
+                .findViewById(R.id.recycle_hotel_list);
+        waitUntil(() -> HotelSearchTest.names(nearby).equals(near.subList(0, 2)));
+        tap(outside(detail.getWindow().getDecorView(), R.id.tv_more_hotel, rooms));
+        HotelNearByActivity more = next(detail, HotelNearByActivity.class);
+        RecyclerView all = more.findViewById(R.id.recycle_hotel_list);
+        waitUntil(() -> HotelSearchTest.names(all).equals(near));
     }
 }
