@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -125,9 +126,15 @@ public class HotelDetailTest extends JobTest {
         HotelFacilityDetailActivity facilities = next(detail, HotelFacilityDetailActivity.class);
         assertEquals(hotel.phone, ((TextView) facilities.findViewById(R.id.tv_phone)).getText().toString());
 
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
         tap(detail.findViewById(R.id.tv_map));
         HotelMapActivity map = next(detail, HotelMapActivity.class);
-        assertEquals(false, map.isFinishing());
+        // navigation: no map app is installed here, and the app says so
+        waitUntil(() -> map.findViewById(R.id.tv_book) != null);
+        tap(map.findViewById(R.id.tv_book));
+        tap(popup().getContentView().findViewById(R.id.tv_gaode_map));
+        assertEquals("高德地图未安装", ShadowToast.getTextOfLatestToast());
 
         // nearby: the other hotels within 2 km, nearest first, two in the preview
         List<String> near = server.store().hotels.stream().filter(h -> h.city.equals("北京") && h != hotel)
