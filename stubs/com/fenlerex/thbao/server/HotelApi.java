@@ -81,6 +81,7 @@ class HotelApi {
         server.on(AppConfig.URL_HOTEL_MY_ORDER_LIST, HotelApi::orderList);
         server.on(AppConfig.URL_HOTEL_ORDER_DETAIL, HotelApi::orderDetail);
         server.on(AppConfig.URL_HOTEL_ORDER_CANCEL, HotelApi::cancel);
+        server.on(AppConfig.URL_BOOK_HOTEL, HotelApi::bookApproved);
     }
 
     // ---- the seed -------------------------------------------------------------------------
@@ -987,6 +988,30 @@ class HotelApi {
 
     private static Object orderDetail(Request request) {
         return ok(HotelOrderBean.class, orderData(request, ownOrder(request)));
+    }
+
+    /**
+     * The hotel order of an approval note (ext: tripNo), once approved, to be paid: the member's
+     * own order, unpaid; awaiting or refused orders can't be paid yet.
+     */
+    private static Object bookApproved(Request request) {
+        Member member = request.member();
+        JsonObject ext = GSON.fromJson(request.param("ext"), JsonObject.class);
+        String tripNo = text(ext, "tripNo");
+        Order order = null;
+        synchronized (request.store) {
+            for (Store.TripNote note : request.store.tripNotes) {
+                if (note.tripNo.equals(tripNo) && note.order != null) order = note.order;
+            }
+        }
+        if (order == null) order = request.store.order(tripNo);
+        if (order == null || order.member != member || !(order.detail instanceof HotelStay)) {
+            throw new Refusal(FAIL, "订单不存在");
+        }
+        if (!Store.UNPAID.equals(order.state)) {
+            throw new Refusal(FAIL, Store.AWAIT_APPROVAL.equals(order.state) ? "订单审批中，审批通过后才能支付" : "该订单不能支付");
+        }
+        return ok(HotelOrderBean.class, orderData(request, order));
     }
 
     /**

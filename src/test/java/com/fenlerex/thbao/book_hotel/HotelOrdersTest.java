@@ -24,6 +24,7 @@ import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderSearchActivity;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderSearchResultActivity;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderFragment;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderPageFragment;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.fragment.MyFragment;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
@@ -112,6 +113,11 @@ public class HotelOrdersTest extends JobTest {
         waitUntil(() -> orderNos(toPay).equals(List.of(unpaid.orderNo)));
         RecyclerView done = page(orders, HotelOrderFragment.DONE);
         waitUntil(() -> orderNos(done).equals(List.of(paid.orderNo, stayed.orderNo)));
+
+        // the unpaid order is paid from its row (J30's pay screen)
+        tap(row(all, 0).findViewById(R.id.tv_pay));
+        waitUntil(() -> shadowOf(manager).peekNextStartedActivity() != null);
+        next(manager, PayOrderActivity.class);
 
         tap(orders.getView().findViewById(R.id.iv_view_right));
         HotelOrderSearchActivity search = next(manager, HotelOrderSearchActivity.class);
