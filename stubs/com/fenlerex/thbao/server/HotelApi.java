@@ -81,6 +81,7 @@ class HotelApi {
         server.on(AppConfig.URL_HOTEL_MY_ORDER_LIST, HotelApi::orderList);
         server.on(AppConfig.URL_HOTEL_ORDER_DETAIL, HotelApi::orderDetail);
         server.on(AppConfig.URL_HOTEL_ORDER_CANCEL, HotelApi::cancel);
+        server.on(AppConfig.URL_BOOK_HOTEL, HotelApi::bookApproved);
     }
 
     // ---- the seed -------------------------------------------------------------------------
@@ -473,7 +474,8 @@ class HotelApi {
         if (!items(filters.getDistrict()).isEmpty() && !items(filters.getDistrict()).contains(hotel.district)) return false;
         if (!items(filters.getBusiness()).isEmpty() && !items(filters.getBusiness()).contains(hotel.business)) return false;
         List<String> distance = items(filters.getDistance());
-        if (!distance.isEmpty() && found.distance > Double.parseDouble(distance.get(0))) return false;
+        // distance keys are metres (the nearby list asks for "2000")
+        if (!distance.isEmpty() && found.distance * 1000 > Double.parseDouble(distance.get(0))) return false;
         List<String> score = items(filters.getScore());
         if (!score.isEmpty() && hotel.score < Double.parseDouble(score.get(0))) return false;
         if (!hotel.facilities.containsAll(items(filters.getFacility()))) return false;
@@ -602,7 +604,7 @@ class HotelApi {
         bars.put("brand", filter(brands));
         bars.put("district", filter(districts));
         bars.put("business", filter(businesses));
-        bars.put("distance", filter("1", "1公里内", "3", "3公里内", "5", "5公里内", "10", "10公里内"));
+        bars.put("distance", filter("1000", "1公里内", "3000", "3公里内", "5000", "5公里内", "10000", "10公里内"));
         bars.put("score", filter("4.5", "4.5分以上", "4.0", "4.0分以上", "3.5", "3.5分以上"));
         bars.put("facility", filter(facilities));
         bars.put("bedType", filter("bigbed", "大床", "twobed", "双床"));
@@ -986,6 +988,30 @@ class HotelApi {
 
     private static Object orderDetail(Request request) {
         return ok(HotelOrderBean.class, orderData(request, ownOrder(request)));
+    }
+
+    /**
+     * The hotel order of an approval note (ext: tripNo), once approved, to be paid: the member's
+     * own order, unpaid; awaiting or refused orders can't be paid yet.
+     */
+    private static Object bookApproved(Request request) {
+        Member member = request.member();
+        JsonObject ext = GSON.fromJson(request.param("ext"), JsonObject.class);
+        String tripNo = text(ext, "tripNo");
+        Order order = null;
+        synchronized (request.store) {
+            for (Store.TripNote note : request.store.tripNotes) {
+                if (note.tripNo.equals(tripNo) && note.order != null) order = note.order;
+            }
+        }
+        if (order == null) order = request.store.order(tripNo);
+        if (order == null || order.member != member || !(order.detail instanceof HotelStay)) {
+            throw new Refusal(FAIL, "订单不存在");
+        }
+        if (!Store.UNPAID.equals(order.state)) {
+            throw new Refusal(FAIL, Store.AWAIT_APPROVAL.equals(order.state) ? "订单审批中，审批通过后才能支付" : "该订单不能支付");
+        }
+        return ok(HotelOrderBean.class, orderData(request, order));
     }
 
     /**
