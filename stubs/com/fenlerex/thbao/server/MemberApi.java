@@ -152,11 +152,10 @@ class MemberApi {
             // business trips (issue 25): an employee's trip level is the company's travel rule (TripApi),
             // and the trips are settled by the company (deptId)
             if (info.get("creditEmployee") != null && TripApi.tripLevel(store, member) != null) {
-                CreditEmployee employee = (CreditEmployee) info.get("creditEmployee");
-                info.put("creditEmployee", bean(CreditEmployee.class, "id", employee.getId(), "memberId", member.id,
-                        "realName", member.name, "mobilePhone", member.phone, "companyName", member.company.name,
-                        "canAudit", "0", "deptId", String.valueOf(member.company.id),
-                        "tripLevel", TripApi.tripLevel(store, member)));
+                com.google.gson.JsonObject employee = new com.google.gson.Gson().toJsonTree(info.get("creditEmployee")).getAsJsonObject();
+                employee.addProperty("deptId", String.valueOf(member.company.id));
+                employee.add("tripLevel", new com.google.gson.Gson().toJsonTree(TripApi.tripLevel(store, member)));
+                info.put("creditEmployee", new com.google.gson.Gson().fromJson(employee, CreditEmployee.class));
             }
             // wallet (issue 19): balances, rewards, pay password, real name, company credit line and wallet
             WalletApi.userInfo(store, member, info);

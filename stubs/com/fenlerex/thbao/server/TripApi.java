@@ -18,6 +18,8 @@ import com.fenlerex.thbao.business_trip.bean.TripPsgListBean;
 import com.fenlerex.thbao.business_trip.bean.TripWay;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
+import com.fenlerex.thbao.modules.plan.PlanBean;
+import com.fenlerex.thbao.modules.plan.PlanResult;
 import com.fenlerex.thbao.server.Store.Member;
 import com.fenlerex.thbao.server.Store.Order;
 import com.fenlerex.thbao.server.Store.TravelRule;
@@ -54,6 +56,7 @@ class TripApi {
         server.on(AppConfig.URL_READ_TRIP_NOTE, TripApi::read);
         server.on(AppConfig.URL_GET_TRIP_APPLY_NOTE, TripApi::detail);
         server.on(AppConfig.URL_OPERATE_TRIP_NOTE, TripApi::operate);
+        server.on(AppConfig.GET_ALL_PLAN, TripApi::plans);
     }
 
     static final String[] STATUS_TEXT = {"待审批", "已通过", "已拒绝", "已取消", "已失效"};
@@ -353,6 +356,136 @@ class TripApi {
             note.order.state = Store.UNPAID;
             note.order.payDeadline = System.currentTimeMillis() + 30 * 60 * 1000;
         }
+    }
+
+    // ---- my trips ----
+
+    /**
+     * The member's coming trips: the paid orders of every product whose day is today or later,
+     * soonest first; orderType (0 flight, 1 train, 2 hotel, 3 car) narrows them; page from 1, size.
+     */
+    private static Object plans(Request request) {
+        Member member = request.member();
+        String orderType = request.param("orderType");
+        int page = Math.max(1, parseInt(request.param("page"), 1));
+        int size = Math.max(1, parseInt(request.param("size"), 10));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        List<Map<String, Object>> plans = new ArrayList<>();
+        Store store = request.store;
+        synchronized (store) {
+            for (int i = 0; i < store.orders.size(); i++) {
+                Order order = store.orders.get(i);
+                if (order.member != member || !Store.PAID.equals(order.state)) {
+                    continue;
+                }
+                Map<String, Object> plan = plan(order, i + 1);
+                if ((orderType.isEmpty() || orderType.equals(String.valueOf(plan.get("orderType"))))
+                        && String.valueOf(plan.get("startDate")).compareTo(today) >= 0) {
+                    plans.add(plan);
+                }
+            }
+        }
+        plans.sort(java.util.Comparator.comparing(plan -> plan.get("startDate") + " " + plan.get("flyTime")));
+        List<PlanBean> beans = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(plans.size(), page * size); i++) {
+            beans.add(bean(PlanBean.class, plans.get(i)));
+        }
+        return ok(PlanResult.class, beans);
+    }
+
+    /**
+     * A trip of the order, read from what its product's Api kept (the app's order beans: the
+     * flight order's flightList, the hotel order's names and dates) or else from its booking form.
+     * id: the order's place in the Store (PlanBean's id is a number).
+     */
+    private static Map<String, Object> plan(Order order, int id) {
+        JsonObject kept = order.detail == null ? new JsonObject()
+                : new com.google.gson.Gson().toJsonTree(order.detail).isJsonObject()
+                ? new com.google.gson.Gson().toJsonTree(order.detail).getAsJsonObject() : new JsonObject();
+        JsonObject form = new com.google.gson.Gson().toJsonTree(order.form).getAsJsonObject();
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("id", id);
+        plan.put("orderNo", order.orderNo);
+        plan.put("totalPayPrice", String.valueOf(order.amount));
+        switch (order.product) {
+            case Store.FLIGHT:
+            case Store.INTER_FLIGHT:
+            case Store.FLIGHT_CHANGE: {
+                JsonObject flight = kept.has("flightList") && kept.getAsJsonArray("flightList").size() > 0
+                        ? kept.getAsJsonArray("flightList").get(0).getAsJsonObject() : kept;
+                String fly = first(flight, form, "flyDate", "depTime", "flighttime");
+                String arrive = first(flight, form, "arrDate", "arrTime");
+                plan.put("orderType", PlanBean.PLANE);
+                plan.put("airlines", first(flight, form, "airlines"));
+                plan.put("flightNo", first(flight, form, "flightNo", "flightnostr", "flightNumber"));
+                plan.put("oriCity", first(flight, form, "orgcityname", "orgcitystr", "fromCity"));
+                plan.put("arrCity", first(flight, form, "dstcityname", "dstcitystr", "toCity"));
+                plan.put("oriAirPort", first(flight, form, "orgAirport", "startairport"));
+                plan.put("arrAirPort", first(flight, form, "arrAirport", "endairport"));
+                plan.put("startDate", day(fly));
+                plan.put("endDate", day(arrive));
+                plan.put("flyTime", time(fly));
+                plan.put("arrTime", time(arrive));
+                break;
+            }
+            case Store.HOTEL:
+                plan.put("orderType", PlanBean.HOTEL);
+                plan.put("hotelName", first(kept, form, "hotalName", "hotelName"));
+                plan.put("address", first(kept, form, "address"));
+                plan.put("roomName", first(kept, form, "roomName"));
+                plan.put("startDate", day(first(kept, form, "startDate", "arrivalDate", "checkInDate")));
+                plan.put("endDate", day(first(kept, form, "endDate", "departureDate", "checkOutDate")));
+                plan.put("days", first(kept, form, "days"));
+                break;
+            case Store.TRAIN: {
+                String depart = first(kept, form, "startDate", "departDate", "trainDate", "date");
+                plan.put("orderType", PlanBean.TRAIN);
+                plan.put("trainNum", first(kept, form, "trainNum", "trainNo", "trainCode"));
+                plan.put("oriCity", first(kept, form, "fromStation", "fromCity", "startCity"));
+                plan.put("arrCity", first(kept, form, "toStation", "toCity", "endCity"));
+                plan.put("seatLevel", first(kept, form, "seatLevel", "seatName", "seatType"));
+                plan.put("startDate", day(depart));
+                plan.put("flyTime", time(first(kept, form, "startTime", "departTime", "startDate")));
+                plan.put("arrTime", time(first(kept, form, "arriveTime", "arrTime", "endDate")));
+                break;
+            }
+            default:
+                plan.put("orderType", PlanBean.CAR);
+                plan.put("carType", first(kept, form, "carType", "carLevel"));
+                plan.put("fromAddress", first(kept, form, "fromAddress", "startAddress"));
+                plan.put("toAddress", first(kept, form, "toAddress", "endAddress"));
+                plan.put("startDate", day(first(kept, form, "startDate", "departureTime", "useTime")));
+                break;
+        }
+        return plan;
+    }
+
+    /** The first of the names that the kept detail, or else the form, holds as text. */
+    private static String first(JsonObject kept, JsonObject form, String... names) {
+        for (JsonObject object : new JsonObject[]{kept, form}) {
+            for (String name : names) {
+                JsonElement value = object.get(name);
+                if (value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty()) {
+                    return value.getAsString();
+                }
+            }
+        }
+        return "";
+    }
+
+    /** yyyy-MM-dd of a date written with or without separators ("20261221 0830", "2026-12-21 08:30"). */
+    private static String day(String date) {
+        String digits = date.replaceAll("[^0-9]", "");
+        return digits.length() < 8 ? "" : digits.substring(0, 4) + "-" + digits.substring(4, 6) + "-" + digits.substring(6, 8);
+    }
+
+    /** HH:mm of such a date, or "" where it has no time. */
+    private static String time(String date) {
+        String digits = date.replaceAll("[^0-9]", "");
+        if (digits.length() >= 12) {
+            return digits.substring(8, 10) + ":" + digits.substring(10, 12);
+        }
+        return digits.length() == 4 ? digits.substring(0, 2) + ":" + digits.substring(2) : "";
     }
 
     // ---- the app's beans ----
