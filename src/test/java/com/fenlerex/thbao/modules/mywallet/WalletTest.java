@@ -295,7 +295,6 @@ public class WalletTest extends JobTest {
         List<View> codes = new ArrayList<>();
         waitUntil(() -> {
             codes.clear();
-            views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, codes);
             if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
                 views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, codes);
             }
