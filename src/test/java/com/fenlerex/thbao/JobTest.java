@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.fenlerex.thbao.application.App;
 import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.config.AppConfig;
@@ -20,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,6 +47,17 @@ public abstract class JobTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * FileProvider keeps the storage roots of the first test that used it in a static cache; each
+     * test has its own storage, so the next one reads the roots again.
+     */
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The seed member (account) logged in: token and member saved as LoginPresenter saves them. */

@@ -17,6 +17,7 @@ import com.fenlerex.thbao.modules.accountinfo.ui.EditAddAddressActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AddressTest extends JobTest {
+
+    /** The location setting this test gives stays with it. */
+    @After
+    public void forgetLocation() {
+        System.clearProperty("thbao.location");
+    }
 
     @Test
     public void j66_listAddLocatedAndDeleteAnAddress() throws Exception {
