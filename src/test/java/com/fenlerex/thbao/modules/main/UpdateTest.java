@@ -14,6 +14,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,7 +54,8 @@ public class UpdateTest extends JobTest {
         server.store().release = new Store.Release(8, 5, "1.0.8：全新行程管理", "20.1M");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView) != null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("1.0.8：全新行程管理", ((TextView) update.findViewById(R.id.message)).getText().toString());
         assertEquals("a forced update has no 'later'", false, update.findViewById(R.id.leftTextView).isShown());
@@ -65,6 +69,8 @@ public class UpdateTest extends JobTest {
         Intent download = shadowOf(main).getNextStartedService();
         assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
         assertEquals(server.baseUrl() + "/apk/thbao-8.apk", download.getStringExtra("UpdateUrl"));
+        // FileProvider keeps the roots it read for the JVM's life; this test's storage is a new directory
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Robolectric.buildService(DownLoadService.class, download).create().startCommand(0, 1);
         Application app = RuntimeEnvironment.getApplication();
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -76,6 +82,20 @@ public class UpdateTest extends JobTest {
         assertTrue(new String(Files.readAllBytes(apk.toPath()), "UTF-8").startsWith("THBAO 8\n"));
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals(100, progress.getProgress());
+    }
+
+    @Test
+    public void j3_oneVersionNewerIsOptional_ignoringItStartsNoDownload() throws Exception {
+        server.store().release = new Store.Release(4, 1, "1.0.4：优化体验", "18.9M");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView) != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        tap(update.findViewById(R.id.leftTextView));
+        assertFalse(update.isShowing());
+        assertEquals(null, shadowOf(main).getNextStartedService());
+        assertTrue(dataManager.getNeglectUpdata());
+        assertEquals(4, dataManager.getNewstVersion());
     }
 
     @Test
