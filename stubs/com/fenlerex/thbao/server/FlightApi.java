@@ -4,30 +4,48 @@ import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
 import static com.fenlerex.thbao.server.ThbaoServer.bean;
 import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrderData;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.PsgData;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.ResultDometicketOrder;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.PlaneGoBackResult;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.PriceCalendar;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.ResultAirport;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.ResultInsure;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleResult;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleListBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.SeatEntity;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.ShoppingPrice;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
+import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
+import com.fenlerex.thbao.business_trip.bean.TripBean;
 import com.fenlerex.thbao.business_trip.bean.TripLevel;
+import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.Tips;
+import com.fenlerex.thbao.passenger.bean.AddEditPassengerItem;
+import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.server.Store.City;
 import com.fenlerex.thbao.server.ThbaoServer.Refusal;
 import com.fenlerex.thbao.server.ThbaoServer.Request;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -50,6 +68,10 @@ class FlightApi {
         server.on(AppConfig.QUERY_TRANSIT_CHINA_FLIGHT, FlightApi::transit);
         server.on(AppConfig.URL_GET_SHOPPING_PRICE, FlightApi::shoppingPrice);
         server.on(AppConfig.QUERY_GO_BACK, FlightApi::goBack);
+        server.on(AppConfig.URL_INSURANCETYPELIST, FlightApi::insurances);
+        server.on(AppConfig.URL_DUFAULT_BENEFICIARY, FlightApi::defaultContact);
+        server.on(AppConfig.AIR_RULE_LIST, FlightApi::airlineNotes);
+        server.on(AppConfig.URL_SUBMIT_ORDER_CREDIT, FlightApi::submit);
     }
 
     /** code, short name, full name */
@@ -281,7 +303,8 @@ class FlightApi {
         s.put("discountParPrice", price);
         s.put("childCabin", "Y");
         s.put("childCabinName", cabinName(ECONOMY));
-        s.put("childCabinPrice", (double) round10(full * 0.5));
+        // the full economy fare; a child pays half of it
+        s.put("childCabinPrice", (double) full);
         s.put("adtTaxeCn", (double) AIRPORT_TAX);
         s.put("adtTaxeYq", (double) fuelTax(f.distance));
         s.put("chdTaxeCn", 0.0);
@@ -388,7 +411,7 @@ class FlightApi {
     /** The company's flight rules put into the employee's trip level (as URL_USERINFO answers it). */
     static void putFlightRule(CreditEmployee employee, Store.FlightRule rule) {
         JsonObject level = GSON.toJsonTree(employee.getTripLevel()).getAsJsonObject();
-        level.addProperty("approveFlag", rule.approveFlag);
+        if (rule.approveFlag != null) level.addProperty("approveFlag", rule.approveFlag);
         level.addProperty("domeCabinCode", rule.cabinLevels);
         List<String> names = new ArrayList<>();
         for (String code : rule.cabinLevels.split(",")) names.add(cabinName(code));
@@ -498,6 +521,251 @@ class FlightApi {
         seat.addProperty("settlePrice", round10(lowest(f.seats).getSettlePrice() * ROUND_TRIP_RATE));
         SeatEntity cheaper = GSON.fromJson(seat, SeatEntity.class);
         return bean(FilterBean.class, "flightEntity", entity(f), "seatEntity", cheaper, "lowSeatEnttiy", cheaper);
+    }
+
+    // ---- booking ----
+
+    /** The insurances offered, by the business they go with (3: hotels) and the fare: code, name, price. */
+    static String[][] insuranceTable(String bussType, double fare) {
+        if ("3".equals(bussType)) {
+            return new String[][]{{"HA30", "酒店住宿意外险", "10"}, {"HC20", "酒店取消险", String.valueOf(Math.max(10, Math.round(fare * 0.05)))}};
+        }
+        return new String[][]{{"AA" + (fare > 1500 ? 40 : 30), "航空意外险", fare > 1500 ? "40" : "30"},
+                {"FD20", "航班延误险", "20"}};
+    }
+
+    /** The id the app posts back (insuIds) for an insurance. */
+    static int insuranceId(String code) {
+        return Math.abs(code.hashCode() % 1000);
+    }
+
+    private static Object insurances(Request request) {
+        double fare = 0;
+        try {
+            fare = Double.parseDouble(request.param("oneTheFare"));
+        } catch (NumberFormatException e) {
+            // no fare sent: the lowest bands
+        }
+        List<ResultInsure.DataBean> list = new ArrayList<>();
+        for (String[] insu : insuranceTable(request.param("bussType"), fare)) {
+            ResultInsure.DataBean.InsuListBean item = bean(ResultInsure.DataBean.InsuListBean.class, "id", insuranceId(insu[0]),
+                    "insuName", insu[1], "insuCode", insu[0], "salePrice", Double.parseDouble(insu[2]),
+                    "basePrice", Double.parseDouble(insu[2]), "description", insu[1] + "，每份¥" + insu[2] + "，保障本次行程", "type", "1");
+            List<ResultInsure.DataBean.InsuListBean> items = new ArrayList<>();
+            items.add(item);
+            list.add(bean(ResultInsure.DataBean.class, "insuName", insu[1], "price", Double.parseDouble(insu[2]),
+                    "description", insu[1] + "：保障本次行程", "insuList", items));
+        }
+        return ok(ResultInsure.class, list);
+    }
+
+    /** The contact a booking starts with: the member. */
+    private static Object defaultContact(Request request) {
+        Store.Member member = request.member();
+        return ok(AddEditPassengerItem.class, bean(PassengerItem.class, "realname", member.name, "mobilephone", member.phone));
+    }
+
+    /** The notes of the airlines of the booking (airlineInfo: [{airlineCode}]). */
+    private static Object airlineNotes(Request request) {
+        List<RuleResult.DataBean> notes = new ArrayList<>();
+        JsonArray airlines;
+        try {
+            airlines = new JsonParser().parse(request.param("airlineInfo")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new Refusal(FAIL, "航司信息有误");
+        }
+        for (JsonElement airline : airlines) {
+            String code = airline.getAsJsonObject().get("airlineCode").getAsString();
+            for (String[] a : AIRLINES) {
+                if (a[0].equals(code)) {
+                    notes.add(bean(RuleResult.DataBean.class, "title", a[2] + "旅客须知",
+                            "url", "http://" + request.host + "/rules/" + code + ".html", "newest", true));
+                }
+            }
+        }
+        return ok(RuleResult.class, notes);
+    }
+
+    /** Whether the passenger born on the day (yyyy-MM-dd) is under 12 on the flight's day. */
+    static boolean child(String bornDate, LocalDate flying) {
+        if (bornDate == null || bornDate.length() < 10) return false;
+        return LocalDate.parse(bornDate.substring(0, 10)).plusYears(12).isAfter(flying);
+    }
+
+    /**
+     * A booking: the flights posted (book_goFlightVo, book_backFlightVo) recomputed and their
+     * cabins re-priced, the passengers (psgData), the insurances (insuIds, one of each a
+     * passenger) and the contact phone. It makes an unpaid FLIGHT order, payable for 30 minutes;
+     * a business booking of a cabin over the company's rules (with its reason) waits for the
+     * company's manager (AWAIT_APPROVAL), the answer then the approval one.
+     */
+    private static Object submit(Request request) {
+        Store.Member member = request.member();
+        request.checkSign(String.valueOf(member.id));
+        List<PsgData> passengers;
+        try {
+            passengers = GSON.fromJson(request.param("psgData"), new TypeToken<List<PsgData>>() {
+            }.getType());
+        } catch (RuntimeException e) {
+            passengers = null;
+        }
+        if (passengers == null || passengers.isEmpty()) throw new Refusal(FAIL, "请添加乘机人");
+        if (request.param("phoneReceiveMsg").replace(" ", "").isEmpty()) throw new Refusal(FAIL, "请填写联系人手机号");
+        List<FilterBean> legs = new ArrayList<>();
+        legs.add(GSON.fromJson(request.param("book_goFlightVo"), FilterBean.class));
+        if (!request.param("book_backFlightVo").isEmpty()) {
+            legs.add(GSON.fromJson(request.param("book_backFlightVo"), FilterBean.class));
+        }
+        boolean business = "1".equals(request.param("businessStatus")) && member.company != null;
+        Store.FlightRule rule = business ? businessRule(request) : null;
+        if (business && request.param("reason").isEmpty()) throw new Refusal(FAIL, "请选择出差事由");
+        List<Flight> flights = new ArrayList<>();
+        List<SeatEntity> seats = new ArrayList<>();
+        boolean overRules = false;
+        for (FilterBean leg : legs) {
+            if (leg == null || leg.getSeatEntity() == null) throw new Refusal(FAIL, "航班信息有误");
+            Flight f = flightOf(request, leg.getFlightEntity());
+            if (!f.departs.isAfter(LocalDateTime.now())) throw new Refusal(FAIL, "航班已起飞，请重新选择");
+            SeatEntity seat = null;
+            for (SeatEntity s : f.seats) {
+                if (s.getSeatCode().equals(leg.getSeatEntity().getSeatCode())) seat = s;
+            }
+            if (seat == null) throw new Refusal(FAIL, "舱位已售完，请重新选择");
+            int left = "A".equals(seat.getSeatStatus()) ? 99 : Integer.parseInt(seat.getSeatStatus());
+            if (passengers.size() > left) throw new Refusal(FAIL, "余票不足，仅剩" + left + "张");
+            if (rule != null && !rule.cabinLevels.contains(seat.getSeatLevel())) {
+                if (rule.overproof != 1) throw new Refusal(FAIL, "所选舱位不符合差旅标准");
+                overRules = true;
+            }
+            // a round-trip package keeps its package price
+            if (leg.getSeatEntity().getSettlePrice() == round10(seat.getSettlePrice() * ROUND_TRIP_RATE)) {
+                JsonObject cheaper = GSON.toJsonTree(seat).getAsJsonObject();
+                cheaper.addProperty("settlePrice", leg.getSeatEntity().getSettlePrice());
+                seat = GSON.fromJson(cheaper, SeatEntity.class);
+            }
+            flights.add(f);
+            seats.add(seat);
+        }
+        if (overRules && request.param("overproofReason").isEmpty()) throw new Refusal(FAIL, "请填写超标原因");
+        List<String> insuCodes = new ArrayList<>();
+        for (String code : request.param("insuIds").split(",")) if (!code.isEmpty()) insuCodes.add(code);
+        double insurance = 0;
+        for (String[] insu : insuranceTable("1", seats.get(0).getSettlePrice())) {
+            if (insuCodes.contains(String.valueOf(insuranceId(insu[0])))) insurance += Double.parseDouble(insu[2]);
+        }
+        LocalDate flying = flights.get(0).departs.toLocalDate();
+        double amount = 0;
+        List<DometicketPsgFlight> tickets = new ArrayList<>();
+        int n = 0;
+        JsonArray posted = new JsonParser().parse(request.param("psgData")).getAsJsonArray();
+        for (PsgData p : passengers) {
+            JsonObject raw = posted.get(n).getAsJsonObject();
+            String born = raw.has("bornDate") && !raw.get("bornDate").isJsonNull() ? raw.get("bornDate").getAsString() : "";
+            n++;
+            if (p.getPsgName() == null || p.getPsgName().isEmpty()) throw new Refusal(FAIL, "请填写乘机人姓名");
+            boolean chd = "CHD".equals(p.getPsgType()) || child(born, flying);
+            for (int i = 0; i < flights.size(); i++) {
+                Flight f = flights.get(i);
+                SeatEntity seat = seats.get(i);
+                int fare = chd ? round10(seat.getChildCabinPrice() / 2) : seat.getSettlePrice();
+                int airportTax = chd ? 0 : AIRPORT_TAX;
+                double fuel = chd ? fuelTax(f.distance) / 2.0 : fuelTax(f.distance);
+                amount += fare + airportTax + fuel;
+                tickets.add(bean(DometicketPsgFlight.class, "id", "T" + n + "-" + (i + 1), "psgType", chd ? "CHD" : "ADT",
+                        "psgName", p.getPsgName(), "certType", p.getCertType(), "certNo", p.getCertNo(),
+                        "bornDate", born, "flightno", f.flightNo(), "flightId", "F" + (i + 1),
+                        "triptype", flights.size() > 1 ? (i == 0 ? "1" : "2") : "0",
+                        "tktPrice", fare, "consTax", airportTax, "fuelTax", fuel, "tktPriceRaw", (double) seat.getParPrice(),
+                        "cabinName", seat.getSeatMsg(), "insuPayPrice", insurance));
+            }
+            amount += insurance;
+        }
+        amount = Math.round(amount * 100) / 100.0;
+        Map<String, String> form = new LinkedHashMap<>(request.params);
+        form.put("businessStatus", business ? "1" : "0");
+        Store.Order order;
+        synchronized (request.store) {
+            order = request.store.newOrder(member, Store.FLIGHT, amount, form);
+            if (overRules) {
+                order.state = Store.AWAIT_APPROVAL;
+                order.approver = request.store.manager(member.company);
+            }
+        }
+        List<DometicketFlight> legsBooked = new ArrayList<>();
+        for (int i = 0; i < flights.size(); i++) {
+            Flight f = flights.get(i);
+            SeatEntity seat = seats.get(i);
+            FlightEntity e = entity(f);
+            Map<String, Object> leg = new LinkedHashMap<>();
+            leg.put("id", "F" + (i + 1));
+            leg.put("orderNo", order.orderNo);
+            leg.put("flightNo", f.flightNo());
+            leg.put("airlineCode", f.airline);
+            leg.put("airlines", f.airlineName);
+            leg.put("orgcityname", f.from.name);
+            leg.put("dstcityname", f.to.name);
+            leg.put("orgCityCode", f.from.code);
+            leg.put("arrCityCode", f.to.code);
+            leg.put("orgAirport", f.orgAirportName);
+            leg.put("arrAirport", f.dstAirportName);
+            leg.put("orgairportshortname", e.getOrgAirportShortName());
+            leg.put("dstairportshortname", e.getDstAirportShortName());
+            leg.put("orgTerm", f.orgTerminal);
+            leg.put("arrTerm", f.dstTerminal);
+            // times as the app reads them: epoch milliseconds
+            leg.put("flyDate", String.valueOf(f.departs.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            leg.put("arrDate", String.valueOf(f.arrives.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            leg.put("arrTime", e.getArriTime());
+            leg.put("timeDifference", e.getTimeDifference());
+            leg.put("cabinCode", seat.getSeatCode());
+            leg.put("cabinName", seat.getSeatMsg());
+            leg.put("seatlevel", seat.getSeatLevel());
+            leg.put("price", String.valueOf(seat.getSettlePrice()));
+            leg.put("planeModel", f.planeName);
+            leg.put("planeSize", f.planeSize);
+            leg.put("triptype", flights.size() > 1 ? (i == 0 ? "1" : "2") : "0");
+            leg.put("baggageRule", seat.getBaggageRule());
+            leg.put("cancelRule", seat.getCancelRule());
+            leg.put("rebookRule", seat.getRebookRule());
+            leg.put("changeRule", seat.getChangeRule());
+            legsBooked.add(bean(DometicketFlight.class, leg));
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("id", order.orderNo);
+        fields.put("orderNo", order.orderNo);
+        fields.put("status", overRules ? "0" : "1");
+        fields.put("statustext", overRules ? "待审批" : "待支付");
+        fields.put("payprice", amount);
+        fields.put("totalSalePrice", amount);
+        fields.put("expireTime", (order.payDeadline - System.currentTimeMillis()) / 1000);
+        fields.put("triptype", flights.size() > 1 ? "1" : "0");
+        fields.put("orgcitystr", flights.get(0).from.name);
+        fields.put("dstcitystr", flights.get(0).to.name);
+        fields.put("flyDate", legsBooked.get(0).getFlyDate());
+        fields.put("flightList", legsBooked);
+        fields.put("psgList", passengers);
+        fields.put("psgFlightList", tickets);
+        fields.put("contact", member.name);
+        fields.put("mobile", request.param("phoneReceiveMsg").replace(" ", ""));
+        fields.put("businessStatus", business ? "1" : "0");
+        fields.put("reason", request.param("reason"));
+        fields.put("overproofReason", request.param("overproofReason"));
+        fields.put("createTime", String.valueOf(order.created));
+        DometicketOrder booked = bean(DometicketOrder.class, fields);
+        synchronized (request.store) {
+            order.detail = booked;
+        }
+        if (overRules) {
+            Store.Member manager = order.approver;
+            TripNoteAuditBean audit = bean(TripNoteAuditBean.class, "status", 1, "statusText", "审批中",
+                    "auditorList", java.util.Collections.singletonList(bean(TripNoteAuditBean.AuditorBean.class,
+                            "id", manager == null ? 0 : manager.id, "name", manager == null ? "" : manager.name)));
+            return bean(TripApplyResult.class, "ret", "2100001", "msg", "超出差旅标准，已提交审批",
+                    "data", bean(TripBean.class, "tripNo", order.orderNo,
+                            "tripNoteAuditList", java.util.Collections.singletonList(audit)));
+        }
+        return ok(ResultDometicketOrder.class, bean(DometicketOrderData.class, "dtOrder",
+                OrderApi.flightOrder(request.store, order)));
     }
 
     /** The cabins of the flight chosen, priced now (the app takes the one of the chosen price). */

@@ -346,8 +346,11 @@ public class Store {
     // ---- flights (FlightApi): the companies' rules for domestic flights ----
     /** A company's rules for its employees' domestic flights, as their trip level carries them. */
     public static class FlightRule {
-        /** 1: a business booking needs an approved trip application first (the must-apply prompt). */
-        public int approveFlag;
+        /**
+         * 1: a business booking needs an approved trip application first (the must-apply prompt),
+         * 0: it doesn't; null: as the company's travel rule (TripApi) says.
+         */
+        public Integer approveFlag;
         /** Cabin levels bookable within the rules ("3" economy, "2" business, "1" first). */
         public String cabinLevels = "3";
         /** The lowest fare within this many hours of the chosen flight must be taken (0: no such rule). */

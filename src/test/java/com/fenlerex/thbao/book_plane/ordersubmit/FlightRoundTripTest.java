@@ -110,8 +110,6 @@ public class FlightRoundTripTest extends JobTest {
         RecyclerView pairs = cabins.findViewById(R.id.recyclerView);
         waitUntil(() -> pairs.getChildCount() > 1);
         View first = pairs.getChildAt(1);
-        // the city pickers' starts, already taken for their results
-        while (shadowOf(cabins).getNextStartedActivity() != null) ;
         String price = ((TextView) first.findViewById(R.id.tv_price)).getText().toString();
         tap(first.findViewById(R.id.btn_submit));
         waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);

@@ -58,6 +58,7 @@ public class FlightSearchTest extends JobTest {
         tap(row.findViewById(field));
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CitySelectorActivity.class.getName(), started.intent.getComponent().getClassName());
+        shadowOf(main).getNextStartedActivity(); // the same start, in the list of all starts
         CitySelectorActivity picker = Robolectric.buildActivity(CitySelectorActivity.class, started.intent).setup().get();
         ((EditText) picker.findViewById(R.id.searchview_et)).setText(name);
         ExpandableListView results = picker.findViewById(R.id.search_fragment).findViewById(R.id.listview);
@@ -84,8 +85,14 @@ public class FlightSearchTest extends JobTest {
         waitUntil(() -> to.equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_to)).getText().toString()));
         tap(form.findViewById(R.id.tv_query));
         AirTicketQueryActivity results = next(main, AirTicketQueryActivity.class);
-        tap(results.findViewById(R.id.btn_nexday));
         RecyclerView list = results.findViewById(R.id.rv_plain);
+        // today's answer in (the day buttons wait while a search runs)
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        tap(results.findViewById(R.id.btn_nexday));
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        TextView day = results.findViewById(R.id.tv_airport_date);
+        assertEquals(results.getString(R.string.airquerydate, DateUtil.transDate(tomorrow), DateUtil.getWeek(tomorrow)),
+                day.getText().toString());
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         return results;
     }
@@ -110,10 +117,7 @@ public class FlightSearchTest extends JobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.radio_btn2));
         AirTicketQueryActivity results = searchTomorrow(main, PrivateFragment.class, "上海", "成都");
-        String tomorrow = LocalDate.now().plusDays(1).toString();
         assertTrue(PreferenceUtils.getPrefString(main, "plane_city_private", "").contains("成都"));
-        assertEquals(results.getString(R.string.airquerydate, DateUtil.transDate(tomorrow), DateUtil.getWeek(tomorrow)),
-                ((TextView) results.findViewById(R.id.tv_airport_date)).getText().toString());
 
         RecyclerView list = results.findViewById(R.id.rv_plain);
         List<String> times = column(list, R.id.tv_starttime);

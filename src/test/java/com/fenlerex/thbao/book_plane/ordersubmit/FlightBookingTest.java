@@ -1,0 +1,93 @@
+package com.fenlerex.thbao.book_plane.ordersubmit;
+
+import static com.fenlerex.thbao.book_plane.ordersubmit.FlightCabinTest.firstFlightsCabins;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
+import com.fenlerex.thbao.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J14: a private booking: passengers, contact, submit; the stand-in's order, then payment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class FlightBookingTest extends JobTest {
+
+    private List<Store.Order> flightOrders(Store.Member member) {
+        synchronized (server.store()) {
+            return server.store().orders.stream().filter(o -> o.member == member && Store.FLIGHT.equals(o.product))
+                    .collect(Collectors.toList());
+        }
+    }
+
+    /** The confirm screen of the cheapest cabin of tomorrow's first flight between the cities. */
+    static ConfirmOrderActivity confirmScreen(MainActivity main, Class<? extends androidx.fragment.app.Fragment> tab,
+                                              String from, String to) throws Exception {
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, tab, from, to);
+        RecyclerView list = cabins.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getChildCount() > 1);
+        tap(list.getChildAt(1).findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        return next(cabins, ConfirmOrderActivity.class);
+    }
+
+    @Test
+    public void j14_privateBooking_noPassengerOrPhoneIsRefused_submitMakesAnUnpaidOrderAndOpensPayment() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> phone.getText().toString().replace(" ", "").equals(wang.phone));
+
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        assertEquals(confirm.getString(R.string.pleaseaddpsg), ShadowToast.getTextOfLatestToast());
+        assertTrue(flightOrders(wang).isEmpty());
+
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> frequent.getChildCount() > 0);
+        tap(frequent.getChildAt(0).findViewById(R.id.rl_psg_name));
+        phone.setText("");
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        assertEquals(confirm.getString(R.string.add_contact_info), ShadowToast.getTextOfLatestToast());
+        assertTrue(flightOrders(wang).isEmpty());
+
+        phone.setText(wang.phone);
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(wang).isEmpty());
+        Store.Order order = flightOrders(wang).get(0);
+        assertEquals(Store.UNPAID, order.state);
+        assertTrue(order.payDeadline > System.currentTimeMillis() + 25 * 60 * 1000);
+        waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        PayOrderActivity pay = next(confirm, PayOrderActivity.class);
+        DometicketOrder shown = (DometicketOrder) pay.getIntent().getSerializableExtra(PayOrderActivity.ORDER);
+        assertEquals(order.orderNo, shown.getOrderNo());
+        assertEquals(order.amount, shown.getPayprice(), 0.001);
+        String price = ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
+        assertEquals(Double.parseDouble(price), order.amount, 0.001);
+    }
+}
