@@ -30,6 +30,7 @@ import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.Tips;
 import com.fenlerex.thbao.passenger.bean.AddEditPassengerItem;
+import com.fenlerex.thbao.passenger.bean.BeneficiaryBean;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.server.Store.City;
 import com.fenlerex.thbao.server.ThbaoServer.Refusal;
@@ -422,6 +423,23 @@ class FlightApi {
         employee.setTripLevel(GSON.fromJson(level, TripLevel.class));
     }
 
+    /**
+     * The employee's ID card (the member's real-name ID number) among his papers, and the birthday
+     * it gives, as the business booking's self block fills them in.
+     */
+    static void putIdCard(CreditEmployee employee, Store.Member member) {
+        if (member.idNumber.length() != 18) return;
+        List<BeneficiaryBean> papers = employee.getPaperDetailInfoList() == null ? new ArrayList<>()
+                : new ArrayList<>(employee.getPaperDetailInfoList());
+        for (BeneficiaryBean paper : papers) {
+            if ("1".equals(paper.getPaperType())) return;
+        }
+        papers.add(bean(BeneficiaryBean.class, "paperType", "1", "paperNo", member.idNumber));
+        employee.setPaperDetailInfoList(papers);
+        String born = member.idNumber.substring(6, 14);
+        employee.setBirthday(born.substring(0, 4) + "-" + born.substring(4, 6) + "-" + born.substring(6));
+    }
+
     /** The flight a booking form or a re-pricing names (its FilterBean's flight and date), recomputed. */
     static Flight flightOf(Request request, FlightEntity named) {
         if (named == null) throw new Refusal(FAIL, "航班信息有误");
@@ -618,7 +636,6 @@ class FlightApi {
         }
         boolean business = "1".equals(request.param("businessStatus")) && member.company != null;
         Store.FlightRule rule = business ? businessRule(request) : null;
-        if (business && request.param("reason").isEmpty()) throw new Refusal(FAIL, "请选择出差事由");
         List<Flight> flights = new ArrayList<>();
         List<SeatEntity> seats = new ArrayList<>();
         boolean overRules = false;

@@ -176,6 +176,7 @@ class MemberApi {
             // flights: the company's domestic flight rules in the employee's trip level
             if (info.get("creditEmployee") instanceof CreditEmployee) {
                 FlightApi.putFlightRule((CreditEmployee) info.get("creditEmployee"), store.flightRule(member.company));
+                FlightApi.putIdCard((CreditEmployee) info.get("creditEmployee"), member);
             }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));

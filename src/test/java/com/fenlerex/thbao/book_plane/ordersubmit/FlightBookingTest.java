@@ -17,8 +17,10 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.server.Store;
 
@@ -89,5 +91,43 @@ public class FlightBookingTest extends JobTest {
         assertEquals(order.amount, shown.getPayprice(), 0.001);
         String price = ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
         assertEquals(Double.parseDouble(price), order.amount, 0.001);
+    }
+
+    /** The cabin row of the list whose cabin level reads so (经济舱, 公务舱). */
+    static View cabinRowOf(RecyclerView list, String cabin) throws Exception {
+        waitUntil(() -> list.getChildCount() > 1);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView level = list.getChildAt(i).findViewById(R.id.tv_go_cabinlevel);
+            if (level != null && level.getText().toString().startsWith(cabin)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no " + cabin);
+    }
+
+    @Test
+    public void j15_businessBookingWithinTheRules_selfBlockPassenger_goesToPayment() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.FlightRule rule = server.store().flightRule(zhang.company);
+        rule.approveFlag = 0;
+        rule.hourLowestN = 0;
+        zhang.idNumber = "110101199003071234";
+        logIn("zhangwei");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
+        RecyclerView list = cabins.findViewById(R.id.recyclerView);
+        tap(cabinRowOf(list, "经济舱").findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        BusiConfirmOrderActivity confirm = next(cabins, BusiConfirmOrderActivity.class);
+
+        assertEquals(zhang.idNumber, ((EditText) confirm.findViewById(R.id.et_input_card_num)).getText().toString());
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(zhang).isEmpty());
+        Store.Order order = flightOrders(zhang).get(0);
+        assertEquals(Store.UNPAID, order.state);
+        assertEquals("1", order.form.get("businessStatus"));
+        waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        PayOrderActivity pay = next(confirm, PayOrderActivity.class);
+        assertEquals(order.orderNo, ((DometicketOrder) pay.getIntent().getSerializableExtra(PayOrderActivity.ORDER)).getOrderNo());
     }
 }
