@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
+import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -129,5 +134,46 @@ public class FlightBookingTest extends JobTest {
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(confirm, PayOrderActivity.class);
         assertEquals(order.orderNo, ((DometicketOrder) pay.getIntent().getSerializableExtra(PayOrderActivity.ORDER)).getOrderNo());
+    }
+
+    @Test
+    public void j15_overTheRules_needsAReason_thenWaitsForTheManagersApproval() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.Member li = server.store().memberByPhoneOrAccount("lina");
+        Store.FlightRule rule = server.store().flightRule(zhang.company);
+        rule.approveFlag = 0;
+        rule.hourLowestN = 0;
+        zhang.idNumber = "110101199003071234";
+        logIn("zhangwei");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
+        View business = cabinRowOf(cabins.findViewById(R.id.recyclerView), "公务舱");
+        assertEquals(View.VISIBLE, business.findViewById(R.id.ll_over_book).getVisibility());
+        tap(business.findViewById(R.id.ll_over_book));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        BusiConfirmOrderActivity confirm = next(cabins, BusiConfirmOrderActivity.class);
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        assertEquals(confirm.getString(R.string.overproof_book_tips), ShadowToast.getTextOfLatestToast());
+        assertTrue(flightOrders(zhang).isEmpty());
+
+        ((EditText) confirm.findViewById(R.id.et_overproof_cause)).setText("客户会议时间紧，经济舱已满");
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(zhang).isEmpty());
+        Store.Order order = flightOrders(zhang).get(0);
+        assertEquals(Store.AWAIT_APPROVAL, order.state);
+        assertEquals(li, order.approver);
+        assertEquals("客户会议时间紧，经济舱已满", order.form.get("overproofReason"));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        Dialog applied = ShadowDialog.getLatestDialog();
+        tap(applied.findViewById(R.id.btn_close));
+        waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent started = shadowOf(confirm).getNextStartedActivity();
+        while (started != null && !TripApproveManagerActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(confirm).getNextStartedActivity();
+        }
+        assertNotNull(started);
     }
 }
