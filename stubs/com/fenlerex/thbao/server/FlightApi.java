@@ -28,6 +28,7 @@ import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.modules.entity.BaseResponse;
 import com.fenlerex.thbao.modules.entity.Tips;
 import com.fenlerex.thbao.passenger.bean.AddEditPassengerItem;
 import com.fenlerex.thbao.passenger.bean.BeneficiaryBean;
@@ -73,6 +74,8 @@ class FlightApi {
         server.on(AppConfig.URL_DUFAULT_BENEFICIARY, FlightApi::defaultContact);
         server.on(AppConfig.AIR_RULE_LIST, FlightApi::airlineNotes);
         server.on(AppConfig.URL_SUBMIT_ORDER_CREDIT, FlightApi::submit);
+        server.on(AppConfig.QUERY_GP_FLIGHT_SEAT, FlightApi::gpSeats);
+        server.on(AppConfig.NANHANG_HUIYUAN, FlightApi::nanhang);
     }
 
     /** code, short name, full name */
@@ -783,6 +786,63 @@ class FlightApi {
         }
         return ok(ResultDometicketOrder.class, bean(DometicketOrderData.class, "dtOrder",
                 OrderApi.flightOrder(request.store, order)));
+    }
+
+    /** Government-procurement fares, as shares of the full economy fare. */
+    static final double GP_ECONOMY = 0.7, GP_BUSINESS = 1.4;
+
+    /** The GP cabins of the flight asked for (flightNo with the airline code, the cities and day). */
+    private static Object gpSeats(Request request) {
+        City from = city(request, request.param("orgCityCode"));
+        City to = city(request, request.param("arrCityCode"));
+        LocalDate day = date(request.param("setTime"));
+        for (Flight f : directFlights(from, to, day, "", "")) {
+            if (f.flightNo().equals(request.param("flightNo"))) {
+                int full = fullFare(f.distance);
+                List<SeatEntity> seats = new ArrayList<>();
+                for (SeatEntity seat : new SeatEntity[]{seat(f, "Y", ECONOMY, GP_ECONOMY, full), seat(f, "C", BUSINESS, GP_BUSINESS, full)}) {
+                    JsonObject gp = GSON.toJsonTree(seat).getAsJsonObject();
+                    gp.addProperty("seatType", "GP");
+                    gp.addProperty("seatMsg", seat.getSeatMsg() + "(政府采购)");
+                    seats.add(GSON.fromJson(gp, SeatEntity.class));
+                }
+                f.seats = seats;
+                List<FlightBean> result = new ArrayList<>();
+                result.add(flightBean(f));
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("result", result);
+                data.put("remark", "政府采购机票，须凭公务卡支付");
+                return ok(ResultAirport.class, bean(ResultAirport.DataBean.class, data));
+            }
+        }
+        throw new Refusal(FAIL, "航班" + request.param("flightNo") + "没有政府采购舱位");
+    }
+
+    /** China Southern membership for the passengers posted (psgData: name, certType, certNo, mobile). */
+    private static Object nanhang(Request request) {
+        request.member();
+        JsonArray people;
+        try {
+            people = new JsonParser().parse(request.param("psgData")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new Refusal(FAIL, "乘机人信息有误");
+        }
+        if (people.size() == 0) throw new Refusal(FAIL, "请选择要注册的乘机人");
+        List<Map<String, String>> signUps = new ArrayList<>();
+        for (JsonElement person : people) {
+            Map<String, String> one = new LinkedHashMap<>();
+            for (String field : new String[]{"name", "certType", "certNo", "mobile"}) {
+                JsonElement value = person.getAsJsonObject().get(field);
+                one.put(field, value == null || value.isJsonNull() ? "" : value.getAsString());
+            }
+            if (one.get("name").isEmpty() || one.get("certNo").isEmpty()) throw new Refusal(FAIL, "请完善乘机人姓名和证件号");
+            if (!one.get("mobile").matches("1\\d{10}")) throw new Refusal(FAIL, one.get("name") + "的手机号有误");
+            signUps.add(one);
+        }
+        synchronized (request.store) {
+            request.store.nanhangSignUps.addAll(signUps);
+        }
+        return ok(BaseResponse.class, null);
     }
 
     /** The cabins of the flight chosen, priced now (the app takes the one of the chosen price). */

@@ -364,6 +364,9 @@ public class Store {
     public synchronized FlightRule flightRule(Company company) {
         return flightRules.computeIfAbsent(company, c -> new FlightRule());
     }
+
+    /** China Southern membership sign-ups from flight bookings: name, certType, certNo, mobile. */
+    public final List<Map<String, String>> nanhangSignUps = new ArrayList<>();
     // ---- end of flights ----
 
     public final List<Company> companies = new ArrayList<>();

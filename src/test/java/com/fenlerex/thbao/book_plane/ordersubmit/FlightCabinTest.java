@@ -21,7 +21,11 @@ import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.GPPlaneTicketActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment;
+import com.fenlerex.thbao.modules.entity.city.CityItem;
+import com.fenlerex.thbao.utils.FileUtils;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -122,6 +127,39 @@ public class FlightCabinTest extends JobTest {
         assertEquals(first.getFlightNo(), leg1.getFlightEntity().getFlightNo());
         assertEquals(second.getFlightNo(), leg2.getFlightEntity().getFlightNo());
         assertEquals(leg1.getSeatEntity().getSeatLevel(), leg2.getSeatEntity().getSeatLevel());
+    }
+
+    @Test
+    public void j17_gpFormSearchesWithGpFlag_flightOpensItsGpCabins() throws Exception {
+        logIn("wangfang");
+        // the app's start loads the city lists the picker reads
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> !FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class).isEmpty());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GPPlaneTicketActivity.class);
+        intent.putExtra("business_status", false);
+        GPPlaneTicketActivity gp = Robolectric.buildActivity(GPPlaneTicketActivity.class, intent).setup().get();
+        View form = gp.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlaneTicketFragment).findFirst().get().getView();
+        RecyclerView routes = form.findViewById(R.id.rv_flight);
+        waitUntil(() -> routes.getChildCount() > 1);
+        FlightSearchTest.pickCity(gp, routes.getChildAt(0), R.id.view_from, "深圳");
+        waitUntil(() -> "深圳".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_from)).getText().toString()));
+        FlightSearchTest.pickCity(gp, routes.getChildAt(0), R.id.view_to, "武汉");
+        waitUntil(() -> "武汉".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_to)).getText().toString()));
+        tap(form.findViewById(R.id.tv_query));
+        AirTicketQueryActivity results = next(gp, AirTicketQueryActivity.class);
+        assertEquals("1", results.getIntent().getStringExtra("gpFlag"));
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        tap(results.findViewById(R.id.btn_nexday));
+        waitUntil(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 0);
+        tap(list.getChildAt(0));
+        waitUntil(() -> shadowOf(results).peekNextStartedActivity() != null);
+        AirCabinSelectActivity cabins = next(results, AirCabinSelectActivity.class);
+        RecyclerView seats = cabins.findViewById(R.id.recyclerView);
+        waitUntil(() -> seats.getChildCount() > 2);
+        TextView cabin = seats.getChildAt(1).findViewById(R.id.tv_go_cabinlevel);
+        assertTrue(cabin.getText().toString(), cabin.getText().toString().contains("政府采购"));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class FlightSearchTest extends JobTest {
     }
 
     /** Taps the row's city field, picks the city by typing its name in the city picker. */
-    static void pickCity(MainActivity main, View row, int field, String name) throws Exception {
+    static void pickCity(Activity main, View row, int field, String name) throws Exception {
         tap(row.findViewById(field));
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CitySelectorActivity.class.getName(), started.intent.getComponent().getClassName());
