@@ -782,6 +782,12 @@ class InternatFlightApi {
         return ok(IntResultDometicketOrder.class, answer);
     }
 
+    /** A local time (yyyyMMddHHmm) in the city's zone, in ms. */
+    private static String millis(String stamp, String cityCode) {
+        return String.valueOf(LocalDateTime.parse(stamp, STAMP)
+                .toInstant(java.time.ZoneOffset.ofTotalSeconds((int) (utcOffset(cityCode) * 3600))).toEpochMilli());
+    }
+
     private static String text(JsonObject json, String name) {
         return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : "";
     }
@@ -803,7 +809,8 @@ class InternatFlightApi {
         boolean business = ext != null && "1".equals(ext.businessStatus);
         for (IntPassenger p : form.passengers) {
             boolean child = isChild(p.birthday, route.fromFlight.depTime);
-            tickets.add(bean(DometicketPsgFlight.class, "orderNo", order.orderNo, "psgType", child ? "CHD" : "ADT",
+            tickets.add(bean(DometicketPsgFlight.class, "orderNo", order.orderNo, "flightId", order.orderNo + "-1",
+                    "psgType", child ? "CHD" : "ADT",
                     "psgName", p.cnName == null || p.cnName.isEmpty() ? p.name : p.cnName, "certType", p.cardType,
                     "certNo", p.cardNum, "bornDate", p.birthday, "sex", p.gender, "flightno", route.fromFlight.flightNumber,
                     "triptype", route.flightType,
@@ -820,9 +827,12 @@ class InternatFlightApi {
         }
         IntSegment first = route.fromFlight;
         IntSegment last = route.retFlight != null ? route.retFlight : route.fromSegments.get(route.fromSegments.size() - 1);
-        DometicketFlight flight = bean(DometicketFlight.class, "orderNo", order.orderNo, "routes", route,
+        // flyDate and arrDate in ms, as the order screens and OrderApi read a flight's times
+        String flightId = order.orderNo + "-1";
+        DometicketFlight flight = bean(DometicketFlight.class, "id", flightId, "orderNo", order.orderNo, "routes", route,
                 "orgcityname", first.depCityName, "dstcityname", first.arrCityName, "flightNo", first.flightNumber,
-                "flyDate", first.depTime, "arrDate", first.arrTime, "cabinCode", first.cabin,
+                "flyDate", millis(first.depTime, first.depCity), "arrDate", millis(first.arrTime, first.arrCity),
+                "cabinCode", first.cabin,
                 "cabinName", first.cabinGradeName, "airlines", first.carrierName);
         Map<String, Object> fields = new LinkedHashMap<>();
         fields.put("ret", "0");
@@ -838,7 +848,7 @@ class InternatFlightApi {
         fields.put("triptype", route.flightType);
         fields.put("orgcitystr", first.depCityName);
         fields.put("dstcitystr", last.arrCityName);
-        fields.put("flyDate", first.depTime);
+        fields.put("flyDate", millis(first.depTime, first.depCity));
         fields.put("flightList", Collections.singletonList(flight));
         fields.put("psgList", psgs);
         fields.put("psgFlightList", tickets);
