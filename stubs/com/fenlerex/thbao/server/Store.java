@@ -668,6 +668,8 @@ public class Store {
     }
 
     public final List<Mail> mails = new ArrayList<>();
+    /** The trades signed for Alipay or WeChat Pay: asked to pay online, which ends unpaid here. */
+    public final List<String> signedTrades = new ArrayList<>();
     /** The company's share of a split payment, authorised (checkAuthOnly) and taken with the personal share: order no to way. */
     public final Map<String, String> companyAuthorised = new HashMap<>();
     /** The authorisation code checked for an order (URL_CHECK_AUTH_CODE), used when the pay password follows. */
@@ -1094,6 +1096,16 @@ public class Store {
         work.address = "中关村大街27号";
         work.isDefault = "1";
         addresses.add(work);
+
+        Address shanghai = new Address(nextPeopleId(), wang);
+        shanghai.contactName = "王芳";
+        shanghai.contactPhone = wang.phone;
+        shanghai.provinceName = "上海市";
+        shanghai.cityName = "上海市";
+        shanghai.areaName = "浦东新区";
+        shanghai.address = "世纪大道100号";
+        shanghai.isDefault = "1";
+        addresses.add(shanghai);
 
         Settlement settlement = settlement(yuanhang);
         settlement.payTypes.put("DOME_TICKET", Arrays.asList("creditpay", "thepay", "wxpay", "alipay"));
