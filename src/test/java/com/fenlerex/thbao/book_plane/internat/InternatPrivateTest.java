@@ -23,6 +23,7 @@ import com.fenlerex.thbao.book_plane.internat.ui.InternatConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.passenger.ui.InetnaPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.InetnaSearchPassengerActivity;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.utils.CabinClassUtil;
 import com.fenlerex.thbao.utils.UIHelper;
@@ -61,7 +62,18 @@ public class InternatPrivateTest extends JobTest {
         RecyclerView list = picker.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         assertEquals("陈静", InternatQueryTest.text(row(list, -1), R.id.tv_user_name));
-        tap(row(list, -1).findViewById(R.id.ll_psg));
+        // found by the passenger search and picked there
+        tap(picker.findViewById(R.id.ll_psg_search));
+        Intent toSearch = shadowOf(picker).getNextStartedActivity();
+        InetnaSearchPassengerActivity search = Robolectric.buildActivity(InetnaSearchPassengerActivity.class, toSearch).setup().get();
+        ((EditText) search.findViewById(R.id.edit_psg_search)).setText("陈");
+        tap(search.findViewById(R.id.cancel));
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitUntil(() -> found.getAdapter().getItemCount() > 0);
+        tap(row(found, -1).findViewById(R.id.ll_psg));
+        tap(search.findViewById(R.id.tv_title_right));
+        shadowOf(picker).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         tap(picker.findViewById(R.id.tv_title_right));
         shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
