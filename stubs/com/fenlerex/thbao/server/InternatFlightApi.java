@@ -861,6 +861,18 @@ class InternatFlightApi {
             fields.put("businessStatus", ext.businessStatus);
             fields.put("reason", ext.reason);
             fields.put("overproofReason", ext.getOverproofReason());
+            if (business && order.member.company != null) {
+                // settled by the member's company, by the department the form chose
+                fields.put("settleCompanyName", order.member.company.name);
+                fields.put("settleDeptId", ext.settlementDepId);
+                synchronized (store) {
+                    for (Store.Department dept : store.departments) {
+                        if (dept.company == order.member.company && String.valueOf(dept.id).equals(ext.settlementDepId)) {
+                            fields.put("settleDeptName", dept.name);
+                        }
+                    }
+                }
+            }
             if (ext.post != null && ext.post.getAddress() != null) {
                 // the itinerary mailed to the address the booking gave
                 JsonObject post = GSON.toJsonTree(ext.post).getAsJsonObject();

@@ -20,6 +20,7 @@ import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
 import com.fenlerex.thbao.book_plane.internat.ui.BusiInterConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
@@ -71,6 +72,7 @@ public class InternatBusinessTest extends JobTest {
         assertSame(zhang, order.member);
         assertEquals(Store.INTER_FLIGHT, order.product);
         assertEquals(Store.UNPAID, order.state);
+        assertEquals(zhang.company.name, ((DometicketOrder) order.detail).getSettleCompanyName());
         // adult fare, tax and the service fee of a business booking
         assertEquals(fare.getPrice().getTotalPrice() + fare.getPrice().getServiceFee(), order.amount, 0.001);
         assertTrue(((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString()
