@@ -23,6 +23,8 @@ import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.InvoiceActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectPriOccupancyActivity;
+import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.bean.InvoiceBean;
 import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
@@ -189,5 +191,24 @@ public class HotelBookingTest extends JobTest {
         assertTrue(stay.invoiceAddress, stay.invoiceAddress.startsWith("张伟 " + zhang.phone)
                 && stay.invoiceAddress.contains("建国路88号院3号楼1201"));
         assertEquals(stay.nightPrices.get(0) + 10, order.amount, 0.001);
+    }
+
+    @Test
+    public void j34_guestFromSavedPassengers() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        HotelSubmitOrderActivity submit = book(openHotel(false, "bei", 0), 0, HotelSubmitOrderActivity.class);
+        tap(submit.findViewById(R.id.iv_occupancy));
+        Intent toPassengers = shadowOf(submit).peekNextStartedActivityForResult().intent;
+        SelectPriOccupancyActivity passengers = Robolectric.buildActivity(SelectPriOccupancyActivity.class, toPassengers).setup().get();
+        RecyclerView list = passengers.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows(list).stream().anyMatch(p -> "周敏".equals(((PassengerItem) p).getRealname())));
+        int zhou = rows(list).indexOf(rows(list).stream().filter(p -> "周敏".equals(((PassengerItem) p).getRealname())).findFirst().get());
+        tap(row(list, zhou).findViewById(R.id.ll_psg));
+        tap(passengers.findViewById(R.id.tv_title_right));
+        answer(submit, passengers);
+        ((EditText) submit.findViewById(R.id.edt_contact_mobile)).setText(wang.phone);
+        tap(submit.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !hotelOrders().isEmpty());
+        assertEquals(List.of("周敏"), ((Store.HotelStay) hotelOrders().get(0).detail).guests);
     }
 }
