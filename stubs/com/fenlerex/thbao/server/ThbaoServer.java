@@ -62,7 +62,9 @@ public class ThbaoServer {
         MessageApi.register(this);
         RecommendApi.register(this);
         http.createContext("/apk/", exchange -> HomeApi.download(exchange, store));
+        http.createContext("/files/", exchange -> AccountApi.file(exchange, cloud));
         OrderApi.register(this);
+        http.createContext(OrderApi.POLICY_FILES, OrderApi::policyFile);
         HotelApi.register(this);
         TripApi.register(this);
         FlightApi.register(this);

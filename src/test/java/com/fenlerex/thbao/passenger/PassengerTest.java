@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,10 +21,13 @@ import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
+import com.fenlerex.thbao.business_trip.ui.AddTripPersonActivity;
+import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
-import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditPsgActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.ManagerEmployeeActivity;
 import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
@@ -184,5 +188,52 @@ public class PassengerTest extends JobTest {
 
         page.onActivityResult(133, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitUntil(() -> texts(rows).contains("孙悦"));
+    }
+
+    /** The trip-person lists the bookings use: an employee's own department, the search the whole company. */
+    @Test
+    public void employees_anEmployeeListsTheDepartment_theSearchFindsTheWholeCompany() throws Exception {
+        logIn("zhangwei");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTripPersonActivity.class)
+                .putExtra("data", new ArrayList<CreditEmployee>());
+        AddTripPersonActivity picker = Robolectric.buildActivity(AddTripPersonActivity.class, intent).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.rv_person);
+        waitUntil(() -> texts(rows).contains("赵强"));
+        assertTrue(texts(rows).contains("张伟"));
+        assertFalse(texts(rows).contains("李娜"));
+
+        EditText search = picker.findViewById(R.id.edit_psg_search);
+        search.setText("李");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> texts(rows).contains("李娜"));
+        assertFalse(texts(rows).contains("赵强"));
+    }
+
+    /** J54 in a booking: the picker's own form adds a passenger, who comes back selectable. */
+    @Test
+    public void j54_theBookingPickerAddsWithItsOwnForm() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPassengerActivity.class)
+                .putExtra("psg_type", 1).putExtra("seatStatus", "A")
+                .putExtra("SelectPassengerList", new ArrayList<PassengerItem>())
+                .putExtra("select_passenger_indices", new ArrayList<String>());
+        CommonPassengerActivity picker = Robolectric.buildActivity(CommonPassengerActivity.class, intent).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("周敏"));
+
+        tap(picker.findViewById(R.id.ll_add_psg));
+        Intent toForm = shadowOf(picker).getNextStartedActivity();
+        AddEditPsgActivity form = Robolectric.buildActivity(AddEditPsgActivity.class, toForm).setup().get();
+        ((EditText) form.findViewById(R.id.et_psg_first_name)).setText("孙明");
+        ((EditText) form.findViewById(R.id.et_card_num)).setText("310104198811203574");
+        ((EditText) form.findViewById(R.id.et_phone_num)).setText("13655556666");
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        Store.Passenger added = passengersOf(wang).get(passengersOf(wang).size() - 1);
+        assertEquals("孙明", added.realname);
+        assertEquals("1988-11-20", added.bornDate);
+
+        shadowOf(picker).receiveResult(toForm, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitUntil(() -> texts(rows).contains("孙明"));
     }
 }
