@@ -21,6 +21,7 @@ import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelPriceBean;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelAllPicActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelFacilityDetailActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
@@ -56,6 +57,18 @@ public class HotelDetailTest extends JobTest {
         tapRow(list, row);
         waitUntil(() -> shadowOf(results).peekNextStartedActivity() != null);
         return next(results, HotelDetailActivity.class);
+    }
+
+    /** The first view of the type in the tree. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The distance between two hotels, in km. */
@@ -135,6 +148,14 @@ public class HotelDetailTest extends JobTest {
         tap(map.findViewById(R.id.tv_book));
         tap(popup().getContentView().findViewById(R.id.tv_gaode_map));
         assertEquals("高德地图未安装", ShadowToast.getTextOfLatestToast());
+
+        // photos: a tap on the banner opens them by group
+        androidx.viewpager.widget.ViewPager banner = find(detail.findViewById(R.id.sg_banner), androidx.viewpager.widget.ViewPager.class);
+        waitUntil(() -> banner.getChildCount() > 0);
+        tap(banner.getChildAt(0));
+        HotelAllPicActivity pics = next(detail, HotelAllPicActivity.class);
+        androidx.viewpager.widget.ViewPager groups = pics.findViewById(R.id.view_pager);
+        assertEquals(4, groups.getAdapter().getCount()); // all, and the outside, lobby and room groups
 
         // nearby: the other hotels within 2 km, nearest first, two in the preview
         List<String> near = server.store().hotels.stream().filter(h -> h.city.equals("北京") && h != hotel)
