@@ -20,7 +20,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchKeyResult;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchResultBean;
 import com.fenlerex.thbao.book_hotel.dialog.SelectAgeDialog;
+import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelFilterBean;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelSortFragment;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelSortPageFragment;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelOptionActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSearchKeywordActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSelectCityActivity;
@@ -279,5 +282,29 @@ public class HotelSearchTest extends JobTest {
             HotelSearchResultBean.DataBean.HotelsBean hotel = (HotelSearchResultBean.DataBean.HotelsBean) row;
             assertEquals(hotel.getName(), hotel.getSearchKey().equals(ibis.id), hotel.isNoRoom());
         }
+    }
+
+    @Test
+    public void j32_moreFilters_brandKeepsOnlyItsHotels() throws Exception {
+        logIn("wangfang");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = hotelForm(home).getView();
+        pickCity(home, page, "bei");
+        HotelListViewActivity results = search(home, page);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list).size() == 6);
+
+        tap(results.findViewById(R.id.tv_sort));
+        View panel = popup().getContentView();
+        HotelSortFragment sort = fragment(results, HotelSortFragment.class);
+        tapRow(sort.getView().findViewById(R.id.recycle_title), 1);
+        HotelSortPageFragment brands = sort.getFragment("3");
+        waitUntil(() -> brands.getView() != null);
+        RecyclerView items = brands.getView().findViewById(R.id.recycler_view);
+        int hanting = rows(items).indexOf(rows(items).stream()
+                .filter(b -> "汉庭".equals(((HotelFilterBean.FilterItemsBean) b).getValue())).findFirst().get());
+        tap(row(items, hanting).findViewById(R.id.check_box));
+        tap(panel.findViewById(R.id.btn_confirm));
+        waitUntil(() -> names(list).equals(expected("北京", h -> h.brand.equals("汉庭"), Comparator.comparing(h -> h.id))));
     }
 }
