@@ -535,7 +535,8 @@ class HotelApi {
                         match = hotel.business.equals(fuzzy);
                         break;
                     case "district":
-                        match = hotel.district.equals(fuzzy);
+                        // the city picker's areas (districts and business areas) come back as "district"
+                        match = hotel.district.equals(fuzzy) || hotel.business.equals(fuzzy);
                         break;
                     default:
                         match = hotel.name.contains(fuzzy) || hotel.brand.contains(fuzzy) || hotel.district.contains(fuzzy)

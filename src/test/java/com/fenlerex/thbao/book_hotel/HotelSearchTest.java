@@ -307,4 +307,25 @@ public class HotelSearchTest extends JobTest {
         tap(panel.findViewById(R.id.btn_confirm));
         waitUntil(() -> names(list).equals(expected("北京", h -> h.brand.equals("汉庭"), Comparator.comparing(h -> h.id))));
     }
+
+    @Test
+    public void j32_changeToABusinessAreaOfAnotherCityInPlace() throws Exception {
+        logIn("wangfang");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = hotelForm(home).getView();
+        pickCity(home, page, "shang");
+        HotelListViewActivity results = search(home, page);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list).size() == 6);
+
+        tap(results.findViewById(R.id.tv_city));
+        Intent toCity = shadowOf(results).peekNextStartedActivityForResult().intent;
+        HotelSelectCityActivity cities = Robolectric.buildActivity(HotelSelectCityActivity.class, toCity).setup().get();
+        ((TrSearchView) cities.findViewById(R.id.searchview)).mEtSearch.setText("国贸");
+        tapRow(cities.findViewById(R.id.recycle_view), 0);
+        answer(results, cities);
+        waitUntil(() -> names(list).equals(expected("北京", h -> h.business.equals("国贸"),
+                Comparator.comparingDouble((Store.Hotel h) -> -h.score))));
+        assertEquals(2, rows(list).size());
+    }
 }

@@ -661,6 +661,8 @@ public class HotelListViewActivity extends BaseActivity implements HotelListMvpV
                         hotelSearchListEntity.setLongitude(0);
                         hotelSearchListEntity.setLatitude(0);
                         popDataBean = new HotelSortPopDataBean();
+                        // onCall takes the keyword from the bean, so the area picked goes with it
+                        popDataBean.fuzzy = hotelSearchListEntity.getFuzzy();
                         onCall(popDataBean);
                     }
                 }
