@@ -4,6 +4,7 @@ import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
 import static com.fenlerex.thbao.server.ThbaoServer.bean;
 import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.business_trip.bean.PersonInfo;
 import com.fenlerex.thbao.business_trip.bean.TripApplyHotelLevel;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
@@ -116,7 +117,7 @@ class TripApi {
                 // nobody above the applicant: approved as it is made
                 approve(note, member);
             }
-            return ok(TripApplyResult.class, tripBean(store, note, member));
+            return ok(TripApplyResult.class, tripBean(request, note, member));
         }
     }
 
@@ -187,7 +188,7 @@ class TripApi {
             }
             Collections.reverse(found);
             for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-                beans.add(tripBean(store, found.get(i), member));
+                beans.add(tripBean(request, found.get(i), member));
             }
         }
         return ok(TripListResult.class, bean(TripListResult.DataBean.class, "data", beans));
@@ -288,7 +289,7 @@ class TripApi {
         Member member = request.member();
         TripNote note = note(request, member);
         synchronized (request.store) {
-            return ok(TripDetailBean.class, tripBean(request.store, note, member));
+            return ok(TripDetailBean.class, tripBean(request, note, member));
         }
     }
 
@@ -343,7 +344,7 @@ class TripApi {
                 default:
                     throw new Refusal(FAIL, "不支持的操作");
             }
-            return ok(TripApplyResult.class, tripBean(store, note, member));
+            return ok(TripApplyResult.class, tripBean(request, note, member));
         }
     }
 
@@ -510,7 +511,8 @@ class TripApi {
                 "tripApplyHotelLevelList", hotels);
     }
 
-    static TripBean tripBean(Store store, TripNote note, Member viewer) {
+    static TripBean tripBean(Request request, TripNote note, Member viewer) {
+        Store store = request.store;
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("id", note.id);
         f.put("tripNo", note.tripNo);
@@ -525,6 +527,16 @@ class TripApi {
         f.put("reason", note.reason);
         f.put("refuseReason", note.refuseReason);
         f.put("noteType", note.noteType);
+        if (note.order != null) {
+            // an order's note goes by the order's number, as the booking's answer named it
+            f.put("tripNo", note.order.orderNo);
+            f.put("overproofReason", note.order.form.getOrDefault("overproofReason", ""));
+            if (note.order.detail instanceof DometicketOrder) {
+                f.put("dometicketOrderVO", note.order.detail);
+            } else if (Store.HOTEL.equals(note.order.product)) {
+                f.put("hotelOrderDetailVO", HotelApi.orderData(request, note.order));
+            }
+        }
         Store.Company settle = note.applicant.company;
         for (Store.Company company : store.companies) {
             if (String.valueOf(company.id).equals(note.settleUnitId)) {
@@ -586,6 +598,11 @@ class TripApi {
             w.put("leaveDate", leg.leaveDate);
             w.put("applyCount", note.travellers.size());
             w.put("tripNum", 1);
+            if (note.order != null) {
+                // approved, the order is booked once it is paid
+                boolean paid = !Store.UNPAID.equals(note.order.state) && !Store.AWAIT_APPROVAL.equals(note.order.state);
+                w.put("buyed", paid ? "1" : "0");
+            }
             if (note.noteType == 0 && Store.NOTE_APPROVED.equals(note.status)) {
                 List<PersonInfo> still = new ArrayList<>();
                 for (TripTraveller traveller : note.travellers) {

@@ -1,0 +1,77 @@
+package com.fenlerex.thbao.business_trip;
+
+import static com.fenlerex.thbao.business_trip.TripApproveTest.openFromMine;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.root;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.row;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
+import static org.junit.Assert.assertEquals;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.business_trip.ui.TripPlaneOrderActivity;
+import com.fenlerex.thbao.server.Store;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** J48: approving an order over the travel rules, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class TripOrderApproveTest extends JobTest {
+
+    /** A flight order of zhangwei's over the rules, as the booking leaves it. */
+    private Store.Order seedOrderOverTheRules() {
+        Store store = server.store();
+        Store.Order order = store.newOrder(store.memberByPhoneOrAccount("zhangwei"), Store.FLIGHT, 1780,
+                Map.of("businessStatus", "1", "overproofReason", "会议时间紧"));
+        order.state = Store.AWAIT_APPROVAL;
+        order.approver = store.memberByPhoneOrAccount("lina");
+        Gson gson = new Gson();
+        order.detail = gson.fromJson(gson.toJson(Map.of("id", order.orderNo, "orderNo", order.orderNo,
+                "international", 0, "statustext", "待审批", "payprice", 1780, "totalSalePrice", 1780,
+                "flightList", Collections.singletonList(Map.of("flightNo", "CA1501", "airlines", "中国国际航空",
+                        "orgcityname", "北京", "dstcityname", "上海", "flyDate", "2026-12-21 08:30",
+                        "arrDate", "2026-12-21 12:45", "cabinName", "头等舱")),
+                "psgList", Collections.singletonList(Map.of("psgName", "张伟", "psgType", "ADT",
+                        "certType", "1", "certNo", "110101199001011234")),
+                "psgFlightList", Collections.singletonList(Map.of("psgName", "张伟", "psgType", "ADT",
+                        "tktPrice", 1710, "tktPrice2", 1710, "fuelTax", 20, "tax", 50, "triptype", "0")))), DometicketOrder.class);
+        return order;
+    }
+
+    /** The order notes' tab of the approval screen, and the order's row opened. */
+    private static TripPlaneOrderActivity openOrderNote(int mineRow) throws InterruptedException {
+        TripApproveManagerActivity list = openFromMine(mineRow);
+        ((TabLayout) list.findViewById(R.id.tablayout)).getTabAt(1).select();
+        String title = "张伟" + list.getString(R.string.air_ticket_order_application);
+        waitUntil(() -> shownText(root(list), title) != null);
+        tap(row(shownText(root(list), title)));
+        return next(list, TripPlaneOrderActivity.class);
+    }
+
+    @Test
+    public void j48_managerApprovesAFlightOverTheRules_thenTheEmployeeMayBookIt() throws Exception {
+        Store.Order order = seedOrderOverTheRules();
+        logIn("lina");
+        TripPlaneOrderActivity approving = openOrderNote(R.id.rl_travel_approve);
+        waitUntil(() -> approving.findViewById(R.id.tv_pass).isShown());
+        tap(approving.findViewById(R.id.tv_pass));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(approving::isFinishing);
+        assertEquals(Store.UNPAID, order.state);
+
+        logIn("zhangwei");
+        TripPlaneOrderActivity mine = openOrderNote(R.id.rl_travel_apply);
+        waitUntil(() -> mine.findViewById(R.id.tv_book) != null && mine.findViewById(R.id.tv_book).isShown());
+    }
+}
