@@ -305,7 +305,7 @@ class TripApi {
         Store store = request.store;
         synchronized (store) {
             if (!Store.NOTE_PENDING.equals(note.status)) {
-                throw new Refusal(FAIL, "审批单已" + STATUS_TEXT[Integer.parseInt(note.status)] + "，不能再操作");
+                throw new Refusal(FAIL, "审批单" + STATUS_TEXT[Integer.parseInt(note.status)] + "，不能再操作");
             }
             boolean applicant = note.applicant == member;
             boolean approver = note.approver == member;

@@ -178,4 +178,25 @@ public class TripApproveTest extends JobTest {
         assertEquals(detail.getString(R.string.cancel_success), ShadowToast.getTextOfLatestToast());
         assertEquals(Store.NOTE_CANCELLED, note.status);
     }
+
+    /** The rules the chain rests on: only a waiting application may be decided, and the refusal shows. */
+    @Test
+    public void rules_anApplicationCancelledMeanwhileCannotBeApproved() throws Exception {
+        Store.TripNote note = seedApplication(server.store());
+        logIn("lina");
+        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_approve);
+        String title = list.getString(R.string.trip_apply_title, "张伟");
+        waitForText(list, title);
+        tap(row(shownText(root(list), title)));
+        TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
+        waitUntil(() -> detail.findViewById(R.id.tv_pass).isShown());
+
+        note.status = Store.NOTE_CANCELLED;
+        tap(detail.findViewById(R.id.tv_pass));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(() -> "审批单已取消，不能再操作".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Store.NOTE_CANCELLED, note.status);
+        assertTrue(note.steps.stream().noneMatch(step -> step.status == 2));
+        waitUntil(() -> !detail.findViewById(R.id.tv_pass).isShown());
+    }
 }
