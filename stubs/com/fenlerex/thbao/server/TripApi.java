@@ -14,6 +14,7 @@ import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.business_trip.bean.TripListResult;
 import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
 import com.fenlerex.thbao.business_trip.bean.TripNoteAuditLogBean;
+import com.fenlerex.thbao.business_trip.bean.TripOrderBean;
 import com.fenlerex.thbao.business_trip.bean.TripPsgInfo;
 import com.fenlerex.thbao.business_trip.bean.TripPsgListBean;
 import com.fenlerex.thbao.business_trip.bean.TripWay;
@@ -612,6 +613,17 @@ class TripApi {
                 }
                 w.put("leftCount", still.size());
                 w.put("buyed", still.size() < note.travellers.size() ? "1" : "0");
+                // the orders made against the leg, as the booking parts keep them
+                List<DometicketOrder> flights = new ArrayList<>();
+                for (Order order : ordersOf(store, note, o -> leg.id.equals(o.form.get("wayId"))
+                        && o.detail instanceof DometicketOrder && !Store.CANCELLED.equals(o.state))) {
+                    flights.add((DometicketOrder) order.detail);
+                }
+                if (!flights.isEmpty()) {
+                    w.put("orderInfoList", List.of(bean(TripOrderBean.class, "id", level == null ? 0 : level.getIdInt(),
+                            "levelName", level == null ? "" : level.getLevelName(),
+                            leg.tripWay == TripWay.INTER_PLANE ? "interticketOrderList" : "dometicketOrderList", flights)));
+                }
                 if (!still.isEmpty()) {
                     w.put("noBuyInfoList", List.of(bean(TripWay.NoBuyInfo.class, "id", level == null ? 0 : level.getIdInt(),
                             "levelName", level == null ? "" : level.getLevelName(), "personInfoList", still)));
