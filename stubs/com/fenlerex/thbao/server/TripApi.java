@@ -18,6 +18,8 @@ import com.fenlerex.thbao.business_trip.bean.TripOrderBean;
 import com.fenlerex.thbao.business_trip.bean.TripPsgInfo;
 import com.fenlerex.thbao.business_trip.bean.TripPsgListBean;
 import com.fenlerex.thbao.business_trip.bean.TripWay;
+import com.fenlerex.thbao.business_trip.tripreport.bean.TripReportMainResult;
+import com.fenlerex.thbao.business_trip.tripreport.bean.TripReportResult;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
 import com.fenlerex.thbao.modules.plan.PlanBean;
@@ -59,6 +61,9 @@ class TripApi {
         server.on(AppConfig.URL_GET_TRIP_APPLY_NOTE, TripApi::detail);
         server.on(AppConfig.URL_OPERATE_TRIP_NOTE, TripApi::operate);
         server.on(AppConfig.GET_ALL_PLAN, TripApi::plans);
+        server.on(AppConfig.URL_TRIP_REPORT, TripApi::report);
+        server.on(AppConfig.URL_READ_REPORT, r -> ok(BaseResponse.class, null));
+        server.on(AppConfig.URL_TRIP_REPORT_DETAIL, TripApi::reportDetail);
     }
 
     static final String[] STATUS_TEXT = {"待审批", "已通过", "已拒绝", "已取消", "已失效"};
@@ -488,6 +493,103 @@ class TripApi {
             return digits.substring(8, 10) + ":" + digits.substring(10, 12);
         }
         return digits.length() == 4 ? digits.substring(0, 2) + ":" + digits.substring(2) : "";
+    }
+
+    // ---- reports ----
+
+    /** The report's kinds: 0 flights (domestic, international, changes), 1 trains, 2 hotels; -1 others. */
+    static int serviceType(Order order) {
+        switch (order.product) {
+            case Store.FLIGHT:
+            case Store.INTER_FLIGHT:
+            case Store.FLIGHT_CHANGE:
+                return 0;
+            case Store.TRAIN:
+                return 1;
+            case Store.HOTEL:
+                return 2;
+            default:
+                return -1;
+        }
+    }
+
+    /**
+     * What was spent in the month (yyyyMM) by the company of the member (memberId; a member
+     * without a company: by themselves): its members' paid or used orders made in that month. Only
+     * the company's own members may see it.
+     */
+    static List<Order> spent(Request request, Member viewer) {
+        Store store = request.store;
+        String month = request.param("month");
+        Member of = null;
+        for (Member m : store.members) {
+            if (String.valueOf(m.id).equals(request.param("memberId"))) of = m;
+        }
+        if (of == null || (of != viewer && (of.company == null || of.company != viewer.company))) {
+            throw new Refusal(FAIL, "无权查看该报表");
+        }
+        java.text.SimpleDateFormat yyyyMM = new java.text.SimpleDateFormat("yyyyMM");
+        List<Order> spent = new ArrayList<>();
+        for (Order order : store.orders) {
+            boolean ours = of.company == null ? order.member == of : order.member.company == of.company;
+            boolean paid = Store.PAID.equals(order.state) || Store.FINISHED.equals(order.state)
+                    || Store.CHANGED.equals(order.state);
+            if (ours && paid && serviceType(order) >= 0 && yyyyMM.format(new java.util.Date(order.created)).equals(month)) {
+                spent.add(order);
+            }
+        }
+        return spent;
+    }
+
+    private static Object report(Request request) {
+        Member member = request.member();
+        List<Map<String, Object>> kinds = new ArrayList<>();
+        double total = 0;
+        synchronized (request.store) {
+            List<Order> spent = spent(request, member);
+            for (int type = 0; type <= 2; type++) {
+                double amount = 0;
+                int count = 0;
+                for (Order order : spent) {
+                    if (serviceType(order) == type) {
+                        amount += order.amount;
+                        count++;
+                    }
+                }
+                Map<String, Object> kind = new LinkedHashMap<>();
+                kind.put("serviceType", type);
+                kind.put("totalAmount", Math.round(amount * 100) / 100.0);
+                kind.put("consumeNum", count);
+                kinds.add(kind);
+                total += amount;
+            }
+        }
+        return ok(TripReportMainResult.class, bean(TripReportMainResult.DataBean.class,
+                "totalAmount", Math.round(total * 100) / 100.0, "cutOffDate", System.currentTimeMillis(),
+                "tripDetailReportList", kinds));
+    }
+
+    /** One kind (serviceType) of the month's spending: amounts, count, average, changes and refunds. */
+    private static Object reportDetail(Request request) {
+        Member member = request.member();
+        int type = parseInt(request.param("serviceType"), 0);
+        double total = 0, domestic = 0, inter = 0;
+        int count = 0, changes = 0;
+        synchronized (request.store) {
+            for (Order order : spent(request, member)) {
+                if (serviceType(order) != type) continue;
+                total += order.amount;
+                count++;
+                if (Store.INTER_FLIGHT.equals(order.product)) inter += order.amount;
+                else domestic += order.amount;
+                if (Store.FLIGHT_CHANGE.equals(order.product)) changes++;
+            }
+        }
+        return ok(TripReportResult.class, bean(TripReportResult.DataBean.class,
+                "totalAmount", Math.round(total * 100) / 100.0, "cutoffDate", System.currentTimeMillis(),
+                "domeAmount", Math.round(domestic * 100) / 100.0, "interAmount", Math.round(inter * 100) / 100.0,
+                "avgPrice", count == 0 ? 0 : Math.round(total / count * 100) / 100.0, "consumeNum", count,
+                "changeNum", changes, "refundNum", 0, "tripDetailStatReportList", new ArrayList<>()));
     }
 
     // ---- the app's beans ----
