@@ -141,7 +141,7 @@ class PayApi {
         if (member.payPassword.isEmpty()) {
             throw new Refusal(FAIL, "请先设置支付密码");
         }
-        if (!MD5.md5(member.payPassword).equals(payPwd)) {
+        if (!MD5.md5(member.payPassword).equals(payPwd) && !member.payPassword.equals(payPwd)) {
             throw new Refusal(FAIL, "支付密码错误");
         }
     }
