@@ -260,7 +260,8 @@ class FlightApi {
             seats.add(seat(f, "V", ECONOMY, low, full));
         }
         if (low < 0.95) {
-            seats.add(seat(f, "B", ECONOMY, Math.max(low + 0.15, 0.75), full));
+            // cheaper than the full fare, dearer than V where V is sold
+            seats.add(seat(f, "B", ECONOMY, low < 0.75 ? Math.min(low + 0.15, 0.9) : low, full));
         }
         seats.add(seat(f, "Y", ECONOMY, 1, full));
         seats.add(seat(f, "C", BUSINESS, 1.8, full));

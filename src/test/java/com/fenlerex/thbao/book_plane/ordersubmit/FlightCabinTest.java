@@ -21,6 +21,7 @@ import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightEntity;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.GPPlaneTicketActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment;
@@ -34,6 +35,9 @@ import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.server.Store;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,6 +164,51 @@ public class FlightCabinTest extends JobTest {
         waitUntil(() -> seats.getChildCount() > 2);
         TextView cabin = seats.getChildAt(1).findViewById(R.id.tv_go_cabinlevel);
         assertTrue(cabin.getText().toString(), cabin.getText().toString().contains("政府采购"));
+    }
+
+    @Test
+    public void j10_lowestWithinNHours_aCheaperFlightNearByIsOffered_andBookedInstead() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.FlightRule rule = server.store().flightRule(zhang.company);
+        rule.approveFlag = 0;
+        rule.hourLowestN = 2;
+        logIn("zhangwei");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirTicketQueryActivity results = searchTomorrow(main, BusinessFragment.class, "北京", "上海");
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        List<String> times = column(list, R.id.tv_starttime);
+        List<String> flights = column(list, R.id.tv_single_codeandflightno);
+        List<Integer> prices = new ArrayList<>();
+        column(list, R.id.tv_single_price).forEach(p -> prices.add(Integer.parseInt(p.replaceAll("[^0-9]", ""))));
+        // a flight with a cheaper one leaving within 2 hours of it, and the cheapest of those
+        int chosen = -1, cheaper = -1;
+        for (int k = 0; k < times.size() && chosen < 0; k++) {
+            for (int j = 0; j < times.size(); j++) {
+                if (Math.abs(minutes(times.get(j)) - minutes(times.get(k))) <= 120 && prices.get(j) < prices.get(k)
+                        && (cheaper < 0 || prices.get(j) < prices.get(cheaper))) {
+                    chosen = k;
+                    cheaper = j;
+                }
+            }
+        }
+        assertTrue(chosen >= 0);
+        int row = FlightSearchTest.positionOf(list, R.id.tv_single_codeandflightno, flights.get(chosen));
+        list.scrollToPosition(row);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals(flights.get(cheaper), ((TextView) offer.findViewById(R.id.tv_single_codeandflightno)).getText().toString());
+        assertEquals(String.valueOf(prices.get(cheaper)), ((TextView) offer.findViewById(R.id.tv_price)).getText().toString());
+        tap(offer.findViewById(R.id.tv_book_lower));
+        BusiConfirmOrderActivity confirm = next(results, BusiConfirmOrderActivity.class);
+        FilterBean booked = (FilterBean) confirm.getIntent().getSerializableExtra(AirTicketQueryPresenter.airBean);
+        assertEquals(flights.get(cheaper), booked.getFlightEntity().getAirlineCode() + booked.getFlightEntity().getFlightNo());
+    }
+
+    private static int minutes(String time) {
+        String[] hm = time.trim().split(":");
+        return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
     }
 
     @Test

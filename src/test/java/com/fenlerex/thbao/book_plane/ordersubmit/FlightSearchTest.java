@@ -111,6 +111,19 @@ public class FlightSearchTest extends JobTest {
         return texts;
     }
 
+    /** The adapter position of the list's row that shows the text in the view of the id. */
+    @SuppressWarnings("unchecked")
+    static int positionOf(RecyclerView list, int id, String text) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            TextView shown = row.itemView.findViewById(id);
+            if (shown != null && shown.getText().toString().equals(text)) return i;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     @Test
     public void j9_j10_formSearchesOneWay_listShowsTomorrowsFlights_sortedByTimeThenPrice() throws Exception {
         logIn("wangfang");
