@@ -9,6 +9,7 @@ import static com.fenlerex.thbao.book_hotel.HotelSearchTest.rows;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.search;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -20,10 +21,12 @@ import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelPriceBean;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelAllPicActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelFacilityDetailActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelMapActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelNearByActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -53,6 +57,26 @@ public class HotelDetailTest extends JobTest {
         tapRow(list, row);
         waitUntil(() -> shadowOf(results).peekNextStartedActivity() != null);
         return next(results, HotelDetailActivity.class);
+    }
+
+    /** The first view of the type in the tree. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The distance between two hotels, in km. */
+    static double km(Store.Hotel a, Store.Hotel b) {
+        double dLat = Math.toRadians(b.lat - a.lat), dLng = Math.toRadians(b.lng - a.lng);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.lat))
+                * Math.cos(Math.toRadians(b.lat)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 
     /** Tonight's price of one room of the plan: Friday and Saturday nights a fifth more. */
@@ -115,8 +139,35 @@ public class HotelDetailTest extends JobTest {
         HotelFacilityDetailActivity facilities = next(detail, HotelFacilityDetailActivity.class);
         assertEquals(hotel.phone, ((TextView) facilities.findViewById(R.id.tv_phone)).getText().toString());
 
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
         tap(detail.findViewById(R.id.tv_map));
         HotelMapActivity map = next(detail, HotelMapActivity.class);
-        assertEquals(false, map.isFinishing());
+        // navigation: no map app is installed here, and the app says so
+        waitUntil(() -> map.findViewById(R.id.tv_book) != null);
+        tap(map.findViewById(R.id.tv_book));
+        tap(popup().getContentView().findViewById(R.id.tv_gaode_map));
+        assertEquals("高德地图未安装", ShadowToast.getTextOfLatestToast());
+
+        // photos: a tap on the banner opens them by group
+        androidx.viewpager.widget.ViewPager banner = find(detail.findViewById(R.id.sg_banner), androidx.viewpager.widget.ViewPager.class);
+        waitUntil(() -> banner.getChildCount() > 0);
+        tap(banner.getChildAt(0));
+        HotelAllPicActivity pics = next(detail, HotelAllPicActivity.class);
+        androidx.viewpager.widget.ViewPager groups = pics.findViewById(R.id.view_pager);
+        assertEquals(4, groups.getAdapter().getCount()); // all, and the outside, lobby and room groups
+
+        // nearby: the other hotels within 2 km, nearest first, two in the preview
+        List<String> near = server.store().hotels.stream().filter(h -> h.city.equals("北京") && h != hotel)
+                .filter(h -> km(hotel, h) <= 2).sorted(java.util.Comparator.comparingDouble(h -> km(hotel, h)))
+                .map(h -> h.name).collect(Collectors.toList());
+        assertTrue(near.size() >= 2);
+        RecyclerView nearby = outside(detail.getWindow().getDecorView(), R.id.hotel_near_by, rooms)
+                .findViewById(R.id.recycle_hotel_list);
+        waitUntil(() -> HotelSearchTest.names(nearby).equals(near.subList(0, 2)));
+        tap(outside(detail.getWindow().getDecorView(), R.id.tv_more_hotel, rooms));
+        HotelNearByActivity more = next(detail, HotelNearByActivity.class);
+        RecyclerView all = more.findViewById(R.id.recycle_hotel_list);
+        waitUntil(() -> HotelSearchTest.names(all).equals(near));
     }
 }
