@@ -21,6 +21,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchKeyResult;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchResultBean;
 import com.fenlerex.thbao.book_hotel.dialog.SelectAgeDialog;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelFilterBean;
+import com.fenlerex.thbao.book_hotel.orderquery.bean.SearchKeywordItem;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelSortFragment;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelSortPageFragment;
@@ -327,5 +328,37 @@ public class HotelSearchTest extends JobTest {
         waitUntil(() -> names(list).equals(expected("北京", h -> h.business.equals("国贸"),
                 Comparator.comparingDouble((Store.Hotel h) -> -h.score))));
         assertEquals(2, rows(list).size());
+    }
+
+    @Test
+    public void j31_typedKeyword_searchesAndIsRememberedInTheHistory() throws Exception {
+        logIn("wangfang");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = hotelForm(home).getView();
+        pickCity(home, page, "bei");
+        tap(page.findViewById(R.id.rl_key));
+        org.robolectric.android.controller.ActivityController<HotelSearchKeywordActivity> first =
+                Robolectric.buildActivity(HotelSearchKeywordActivity.class, shadowOf(home).peekNextStartedActivityForResult().intent).setup();
+        ((TrSearchView) first.get().findViewById(R.id.searchview)).mEtSearch.setText("亚朵");
+        tap(first.get().findViewById(R.id.searchview_cancel_bt));
+        answer(home, first.get());
+        first.pause().stop().destroy();
+        assertEquals("亚朵", ((TextView) page.findViewById(R.id.tv_keyword)).getText().toString());
+
+        tap(page.findViewById(R.id.rl_key));
+        HotelSearchKeywordActivity again = Robolectric.buildActivity(HotelSearchKeywordActivity.class,
+                shadowOf(home).peekNextStartedActivityForResult().intent).setup().get();
+        RecyclerView groups = again.findViewById(R.id.recyclerView);
+        waitUntil(() -> !rows(groups).isEmpty());
+        SearchKeywordItem history = (SearchKeywordItem) rows(groups).get(0);
+        assertEquals(again.getString(R.string.search_history), history.getKey());
+        assertEquals("亚朵", history.getChidList().get(0).getKey());
+        again.finish();
+        answer(home, again);
+
+        HotelListViewActivity results = search(home, page);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        waitUntil(() -> !rows(list).isEmpty());
+        assertEquals(expected("北京", h -> h.brand.equals("亚朵"), Comparator.comparing(h -> h.id)), names(list));
     }
 }
