@@ -4,6 +4,7 @@ import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
 import static com.fenlerex.thbao.server.ThbaoServer.bean;
 import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.business_trip.bean.PersonInfo;
 import com.fenlerex.thbao.business_trip.bean.TripApplyHotelLevel;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
@@ -13,9 +14,12 @@ import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.business_trip.bean.TripListResult;
 import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
 import com.fenlerex.thbao.business_trip.bean.TripNoteAuditLogBean;
+import com.fenlerex.thbao.business_trip.bean.TripOrderBean;
 import com.fenlerex.thbao.business_trip.bean.TripPsgInfo;
 import com.fenlerex.thbao.business_trip.bean.TripPsgListBean;
 import com.fenlerex.thbao.business_trip.bean.TripWay;
+import com.fenlerex.thbao.business_trip.tripreport.bean.TripReportMainResult;
+import com.fenlerex.thbao.business_trip.tripreport.bean.TripReportResult;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
 import com.fenlerex.thbao.modules.plan.PlanBean;
@@ -57,6 +61,9 @@ class TripApi {
         server.on(AppConfig.URL_GET_TRIP_APPLY_NOTE, TripApi::detail);
         server.on(AppConfig.URL_OPERATE_TRIP_NOTE, TripApi::operate);
         server.on(AppConfig.GET_ALL_PLAN, TripApi::plans);
+        server.on(AppConfig.URL_TRIP_REPORT, TripApi::report);
+        server.on(AppConfig.URL_READ_REPORT, r -> ok(BaseResponse.class, null));
+        server.on(AppConfig.URL_TRIP_REPORT_DETAIL, TripApi::reportDetail);
     }
 
     static final String[] STATUS_TEXT = {"待审批", "已通过", "已拒绝", "已取消", "已失效"};
@@ -116,7 +123,7 @@ class TripApi {
                 // nobody above the applicant: approved as it is made
                 approve(note, member);
             }
-            return ok(TripApplyResult.class, tripBean(store, note, member));
+            return ok(TripApplyResult.class, tripBean(request, note, member));
         }
     }
 
@@ -187,7 +194,7 @@ class TripApi {
             }
             Collections.reverse(found);
             for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-                beans.add(tripBean(store, found.get(i), member));
+                beans.add(tripBean(request, found.get(i), member));
             }
         }
         return ok(TripListResult.class, bean(TripListResult.DataBean.class, "data", beans));
@@ -288,7 +295,7 @@ class TripApi {
         Member member = request.member();
         TripNote note = note(request, member);
         synchronized (request.store) {
-            return ok(TripDetailBean.class, tripBean(request.store, note, member));
+            return ok(TripDetailBean.class, tripBean(request, note, member));
         }
     }
 
@@ -304,7 +311,7 @@ class TripApi {
         Store store = request.store;
         synchronized (store) {
             if (!Store.NOTE_PENDING.equals(note.status)) {
-                throw new Refusal(FAIL, "审批单已" + STATUS_TEXT[Integer.parseInt(note.status)] + "，不能再操作");
+                throw new Refusal(FAIL, "审批单" + STATUS_TEXT[Integer.parseInt(note.status)] + "，不能再操作");
             }
             boolean applicant = note.applicant == member;
             boolean approver = note.approver == member;
@@ -343,7 +350,7 @@ class TripApi {
                 default:
                     throw new Refusal(FAIL, "不支持的操作");
             }
-            return ok(TripApplyResult.class, tripBean(store, note, member));
+            return ok(TripApplyResult.class, tripBean(request, note, member));
         }
     }
 
@@ -488,6 +495,103 @@ class TripApi {
         return digits.length() == 4 ? digits.substring(0, 2) + ":" + digits.substring(2) : "";
     }
 
+    // ---- reports ----
+
+    /** The report's kinds: 0 flights (domestic, international, changes), 1 trains, 2 hotels; -1 others. */
+    static int serviceType(Order order) {
+        switch (order.product) {
+            case Store.FLIGHT:
+            case Store.INTER_FLIGHT:
+            case Store.FLIGHT_CHANGE:
+                return 0;
+            case Store.TRAIN:
+                return 1;
+            case Store.HOTEL:
+                return 2;
+            default:
+                return -1;
+        }
+    }
+
+    /**
+     * What was spent in the month (yyyyMM) by the company of the member (memberId; a member
+     * without a company: by themselves): its members' paid or used orders made in that month. Only
+     * the company's own members may see it.
+     */
+    static List<Order> spent(Request request, Member viewer) {
+        Store store = request.store;
+        String month = request.param("month");
+        Member of = null;
+        for (Member m : store.members) {
+            if (String.valueOf(m.id).equals(request.param("memberId"))) of = m;
+        }
+        if (of == null || (of != viewer && (of.company == null || of.company != viewer.company))) {
+            throw new Refusal(FAIL, "无权查看该报表");
+        }
+        java.text.SimpleDateFormat yyyyMM = new java.text.SimpleDateFormat("yyyyMM");
+        List<Order> spent = new ArrayList<>();
+        for (Order order : store.orders) {
+            boolean ours = of.company == null ? order.member == of : order.member.company == of.company;
+            boolean paid = Store.PAID.equals(order.state) || Store.FINISHED.equals(order.state)
+                    || Store.CHANGED.equals(order.state);
+            if (ours && paid && serviceType(order) >= 0 && yyyyMM.format(new java.util.Date(order.created)).equals(month)) {
+                spent.add(order);
+            }
+        }
+        return spent;
+    }
+
+    private static Object report(Request request) {
+        Member member = request.member();
+        List<Map<String, Object>> kinds = new ArrayList<>();
+        double total = 0;
+        synchronized (request.store) {
+            List<Order> spent = spent(request, member);
+            for (int type = 0; type <= 2; type++) {
+                double amount = 0;
+                int count = 0;
+                for (Order order : spent) {
+                    if (serviceType(order) == type) {
+                        amount += order.amount;
+                        count++;
+                    }
+                }
+                Map<String, Object> kind = new LinkedHashMap<>();
+                kind.put("serviceType", type);
+                kind.put("totalAmount", Math.round(amount * 100) / 100.0);
+                kind.put("consumeNum", count);
+                kinds.add(kind);
+                total += amount;
+            }
+        }
+        return ok(TripReportMainResult.class, bean(TripReportMainResult.DataBean.class,
+                "totalAmount", Math.round(total * 100) / 100.0, "cutOffDate", System.currentTimeMillis(),
+                "tripDetailReportList", kinds));
+    }
+
+    /** One kind (serviceType) of the month's spending: amounts, count, average, changes and refunds. */
+    private static Object reportDetail(Request request) {
+        Member member = request.member();
+        int type = parseInt(request.param("serviceType"), 0);
+        double total = 0, domestic = 0, inter = 0;
+        int count = 0, changes = 0;
+        synchronized (request.store) {
+            for (Order order : spent(request, member)) {
+                if (serviceType(order) != type) continue;
+                total += order.amount;
+                count++;
+                if (Store.INTER_FLIGHT.equals(order.product)) inter += order.amount;
+                else domestic += order.amount;
+                if (Store.FLIGHT_CHANGE.equals(order.product)) changes++;
+            }
+        }
+        return ok(TripReportResult.class, bean(TripReportResult.DataBean.class,
+                "totalAmount", Math.round(total * 100) / 100.0, "cutoffDate", System.currentTimeMillis(),
+                "domeAmount", Math.round(domestic * 100) / 100.0, "interAmount", Math.round(inter * 100) / 100.0,
+                "avgPrice", count == 0 ? 0 : Math.round(total / count * 100) / 100.0, "consumeNum", count,
+                "changeNum", changes, "refundNum", 0, "tripDetailStatReportList", new ArrayList<>()));
+    }
+
     // ---- the app's beans ----
 
     /** The company's travel rule as the app's TripLevel (null: none). */
@@ -510,7 +614,8 @@ class TripApi {
                 "tripApplyHotelLevelList", hotels);
     }
 
-    static TripBean tripBean(Store store, TripNote note, Member viewer) {
+    static TripBean tripBean(Request request, TripNote note, Member viewer) {
+        Store store = request.store;
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("id", note.id);
         f.put("tripNo", note.tripNo);
@@ -525,6 +630,16 @@ class TripApi {
         f.put("reason", note.reason);
         f.put("refuseReason", note.refuseReason);
         f.put("noteType", note.noteType);
+        if (note.order != null) {
+            // an order's note goes by the order's number, as the booking's answer named it
+            f.put("tripNo", note.order.orderNo);
+            f.put("overproofReason", note.order.form.getOrDefault("overproofReason", ""));
+            if (note.order.detail instanceof DometicketOrder) {
+                f.put("dometicketOrderVO", note.order.detail);
+            } else if (Store.HOTEL.equals(note.order.product)) {
+                f.put("hotelOrderDetailVO", HotelApi.orderData(request, note.order));
+            }
+        }
         Store.Company settle = note.applicant.company;
         for (Store.Company company : store.companies) {
             if (String.valueOf(company.id).equals(note.settleUnitId)) {
@@ -586,6 +701,11 @@ class TripApi {
             w.put("leaveDate", leg.leaveDate);
             w.put("applyCount", note.travellers.size());
             w.put("tripNum", 1);
+            if (note.order != null) {
+                // approved, the order is booked once it is paid
+                boolean paid = !Store.UNPAID.equals(note.order.state) && !Store.AWAIT_APPROVAL.equals(note.order.state);
+                w.put("buyed", paid ? "1" : "0");
+            }
             if (note.noteType == 0 && Store.NOTE_APPROVED.equals(note.status)) {
                 List<PersonInfo> still = new ArrayList<>();
                 for (TripTraveller traveller : note.travellers) {
@@ -595,6 +715,17 @@ class TripApi {
                 }
                 w.put("leftCount", still.size());
                 w.put("buyed", still.size() < note.travellers.size() ? "1" : "0");
+                // the orders made against the leg, as the booking parts keep them
+                List<DometicketOrder> flights = new ArrayList<>();
+                for (Order order : ordersOf(store, note, o -> leg.id.equals(o.form.get("wayId"))
+                        && o.detail instanceof DometicketOrder && !Store.CANCELLED.equals(o.state))) {
+                    flights.add((DometicketOrder) order.detail);
+                }
+                if (!flights.isEmpty()) {
+                    w.put("orderInfoList", List.of(bean(TripOrderBean.class, "id", level == null ? 0 : level.getIdInt(),
+                            "levelName", level == null ? "" : level.getLevelName(),
+                            leg.tripWay == TripWay.INTER_PLANE ? "interticketOrderList" : "dometicketOrderList", flights)));
+                }
                 if (!still.isEmpty()) {
                     w.put("noBuyInfoList", List.of(bean(TripWay.NoBuyInfo.class, "id", level == null ? 0 : level.getIdInt(),
                             "levelName", level == null ? "" : level.getLevelName(), "personInfoList", still)));
