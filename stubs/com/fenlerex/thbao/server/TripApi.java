@@ -480,15 +480,23 @@ class TripApi {
         return "";
     }
 
+    /** The date's digits, yyyyMMddHHmm...; a time in epoch milliseconds (13 digits) is written out so. */
+    private static String digits(String date) {
+        if (date.matches("\\d{13}")) {
+            return new java.text.SimpleDateFormat("yyyyMMddHHmm").format(new java.util.Date(Long.parseLong(date)));
+        }
+        return date.replaceAll("[^0-9]", "");
+    }
+
     /** yyyy-MM-dd of a date written with or without separators ("20261221 0830", "2026-12-21 08:30"). */
     private static String day(String date) {
-        String digits = date.replaceAll("[^0-9]", "");
+        String digits = digits(date);
         return digits.length() < 8 ? "" : digits.substring(0, 4) + "-" + digits.substring(4, 6) + "-" + digits.substring(6, 8);
     }
 
     /** HH:mm of such a date, or "" where it has no time. */
     private static String time(String date) {
-        String digits = date.replaceAll("[^0-9]", "");
+        String digits = digits(date);
         if (digits.length() >= 12) {
             return digits.substring(8, 10) + ":" + digits.substring(10, 12);
         }

@@ -47,11 +47,14 @@ public class PlanTest extends JobTest {
         return order;
     }
 
-    private static DometicketOrder flight(String flightNo, String flyDate) {
+    /** A flight as FlightApi keeps it: its times in epoch milliseconds. */
+    private static DometicketOrder flight(String flightNo, String flyDate) throws Exception {
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return GSON.fromJson(GSON.toJson(Map.of("flightList", Collections.singletonList(Map.of(
                 "flightNo", flightNo, "airlines", "中国国际航空", "orgcityname", "北京", "dstcityname", "上海",
-                "orgAirport", "首都机场", "arrAirport", "虹桥机场", "flyDate", flyDate + " 08:30",
-                "arrDate", flyDate + " 10:45")))), DometicketOrder.class);
+                "orgAirport", "首都机场", "arrAirport", "虹桥机场",
+                "flyDate", String.valueOf(at.parse(flyDate + " 08:30").getTime()),
+                "arrDate", String.valueOf(at.parse(flyDate + " 10:45").getTime()))))), DometicketOrder.class);
     }
 
     @Test
