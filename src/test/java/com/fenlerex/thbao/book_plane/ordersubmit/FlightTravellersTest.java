@@ -1,0 +1,75 @@
+package com.fenlerex.thbao.book_plane.ordersubmit;
+
+import static com.fenlerex.thbao.book_plane.ordersubmit.FlightBookingTest.cabinRowOf;
+import static com.fenlerex.thbao.book_plane.ordersubmit.FlightCabinTest.firstFlightsCabins;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
+import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
+import com.fenlerex.thbao.passenger.ui.TripPassengerActivity;
+import com.fenlerex.thbao.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J16: travellers of a business booking: a manager (who books for others) picks an employee. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class FlightTravellersTest extends JobTest {
+
+    /** Whether a shown TextView under the view reads the text. */
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void j16_managersBusinessBooking_pickAnEmployee_theConfirmScreenShowsThem() throws Exception {
+        Store.Member li = server.store().memberByPhoneOrAccount("lina");
+        Store.FlightRule rule = server.store().flightRule(li.company);
+        rule.approveFlag = 0;
+        rule.hourLowestN = 0;
+        logIn("lina");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
+        tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "经济舱").findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        BusiConfirmOrderActivity confirm = next(cabins, BusiConfirmOrderActivity.class);
+        View passengers = confirm.findViewById(R.id.lv_addpassenger);
+
+        tap(confirm.findViewById(R.id.rl_add_psg));
+        Intent toPick = shadowOf(confirm).peekNextStartedActivity();
+        TripPassengerActivity pick = next(confirm, TripPassengerActivity.class);
+        RecyclerView employees = pick.fragment1.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(employees, "赵强"));
+        View zhao = null;
+        for (int i = 0; i < employees.getChildCount(); i++) {
+            if (shows(employees.getChildAt(i), "赵强")) zhao = employees.getChildAt(i);
+        }
+        tap(zhao.findViewById(R.id.ll_psg));
+        tap(pick.findViewById(R.id.tv_title_right));
+        waitUntil(pick::isFinishing);
+        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        waitUntil(() -> shows(passengers, "赵强"));
+    }
+}
