@@ -1,12 +1,14 @@
 package com.fenlerex.thbao.book_plane.ordersubmit;
 
 import static com.fenlerex.thbao.book_plane.ordersubmit.FlightBookingTest.cabinRowOf;
-import static com.fenlerex.thbao.book_plane.ordersubmit.FlightCabinTest.firstFlightsCabins;
+import static com.fenlerex.thbao.book_plane.ordersubmit.FlightSearchTest.searchTomorrow;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
@@ -26,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J16: travellers of a business booking: a manager (who books for others) picks an employee. */
+import java.util.Map;
+
+/** J16: travellers of a business booking: a manager (who books for others) picks an employee and signs them up to China Southern's membership. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class FlightTravellersTest extends JobTest {
@@ -43,15 +48,27 @@ public class FlightTravellersTest extends JobTest {
         return false;
     }
 
+    /** The first row of the list that shows the text. */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     @Test
-    public void j16_managersBusinessBooking_pickAnEmployee_theConfirmScreenShowsThem() throws Exception {
+    public void j16_managersBusinessBooking_pickAnEmployee_theConfirmScreenShowsThem_andSignsThemUpToChinaSouthern() throws Exception {
         Store.Member li = server.store().memberByPhoneOrAccount("lina");
         Store.FlightRule rule = server.store().flightRule(li.company);
         rule.approveFlag = 0;
         rule.hourLowestN = 0;
         logIn("lina");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
+        AirTicketQueryActivity results = searchTomorrow(main, BusinessFragment.class, "北京", "上海");
+        RecyclerView flights = results.findViewById(R.id.rv_plain);
+        waitUntil(() -> flights.getChildCount() > 0);
+        tap(rowShowing(flights, "南航"));
+        AirCabinSelectActivity cabins = next(results, AirCabinSelectActivity.class);
         tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "经济舱").findViewById(R.id.btn_submit));
         waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
         BusiConfirmOrderActivity confirm = next(cabins, BusiConfirmOrderActivity.class);
@@ -62,14 +79,20 @@ public class FlightTravellersTest extends JobTest {
         TripPassengerActivity pick = next(confirm, TripPassengerActivity.class);
         RecyclerView employees = pick.fragment1.getView().findViewById(R.id.recyclerView);
         waitUntil(() -> shows(employees, "赵强"));
-        View zhao = null;
-        for (int i = 0; i < employees.getChildCount(); i++) {
-            if (shows(employees.getChildAt(i), "赵强")) zhao = employees.getChildAt(i);
-        }
-        tap(zhao.findViewById(R.id.ll_psg));
+        tap(rowShowing(employees, "赵强").findViewById(R.id.ll_psg));
         tap(pick.findViewById(R.id.tv_title_right));
         waitUntil(pick::isFinishing);
         shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         waitUntil(() -> shows(passengers, "赵强"));
+
+        tap(confirm.findViewById(R.id.nanhang_register));
+        PopupWindow signUp = shadowOf(confirm.getApplication()).getLatestPopupWindow();
+        tap(signUp.getContentView().findViewById(R.id.ll_agree));
+        tap(signUp.getContentView().findViewById(R.id.tv_confirm));
+        waitUntil(() -> !server.store().nanhangSignUps.isEmpty());
+        Map<String, String> signed = server.store().nanhangSignUps.get(0);
+        assertEquals("赵强", signed.get("name"));
+        assertEquals("13200132008", signed.get("mobile"));
+        waitUntil(() -> shows(passengers.getRootView(), "资料已提交"));
     }
 }
