@@ -89,8 +89,10 @@ public class FlightTravellersTest extends JobTest {
         PopupWindow signUp = shadowOf(confirm.getApplication()).getLatestPopupWindow();
         tap(signUp.getContentView().findViewById(R.id.ll_agree));
         tap(signUp.getContentView().findViewById(R.id.tv_confirm));
-        waitUntil(() -> !server.store().nanhangSignUps.isEmpty());
-        Map<String, String> signed = server.store().nanhangSignUps.get(0);
+        Store store = server.store();
+        waitUntil(() -> { synchronized (store) { return !store.nanhangSignUps.isEmpty(); } });
+        Map<String, String> signed;
+        synchronized (store) { signed = store.nanhangSignUps.get(0); }
         assertEquals("赵强", signed.get("name"));
         assertEquals("13200132008", signed.get("mobile"));
         waitUntil(() -> shows(passengers.getRootView(), "资料已提交"));
