@@ -101,7 +101,10 @@ public class HotelBookingTest extends JobTest {
 
     /** The business tab's booking of the Beijing hotel at the row, by zhangwei for himself: what it opens. */
     private BusiHotelSubmitOrderActivity businessBooking(int row) throws Exception {
-        Store.Member zhang = logIn("zhangwei");
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        // a company whose business bookings need no trip application first (no must-apply prompt)
+        server.store().flightRule(zhang.company).approveFlag = 0;
+        logIn("zhangwei");
         HotelDetailActivity detail = openHotel(true, "bei", row);
         BusiHotelSubmitOrderActivity submit = book(detail, 0, BusiHotelSubmitOrderActivity.class);
         EditText phone = submit.findViewById(R.id.edt_contact_mobile);
