@@ -170,4 +170,23 @@ public class HotelDetailTest extends JobTest {
         RecyclerView all = more.findViewById(R.id.recycle_hotel_list);
         waitUntil(() -> HotelSearchTest.names(all).equals(near));
     }
+
+    @Test
+    public void j33_businessTripWithoutAnApplication_getsTheMustApplyDialog() throws Exception {
+        logIn("zhangwei");
+        HotelDetailActivity detail = openHotel(true, "bei", 0);
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals(detail.getString(R.string.trip_apply_tip, detail.getString(R.string.hotel)),
+                ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
+        // booking waits for an application: the tip again, no booking screen
+        RecyclerView rooms = detail.findViewById(R.id.recycle_hotel);
+        waitUntil(() -> rows(rooms).size() > 0);
+        ask.dismiss();
+        tap(row(rooms, 0).findViewById(R.id.tv_book));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply));
+        assertEquals(com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
 }
