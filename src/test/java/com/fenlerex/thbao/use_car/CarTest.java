@@ -95,7 +95,7 @@ public class CarTest extends JobTest {
         waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(App.host + "/h5/car/index?city=%E5%8C%97%E4%BA%AC&type=private", shadowOf(web).getLastLoadedUrl());
 
-        logIn("zhangwei");
+        server.store().flightRule(logIn("zhangwei").company).approveFlag = 0;
         MainActivity business = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(carButton(business));
         waitUntil(() -> shadowOf(business).peekNextStartedActivity() != null);

@@ -44,6 +44,8 @@ public class InternatBusinessTest extends JobTest {
 
     /** The order form of the cheapest fare of the first flight, searched as a business trip in the cabin grade. */
     BusiInterConfirmOrderActivity orderForm(CommonBean grade, int button) throws Exception {
+        // the company's rule as the job has it: no application needed before booking
+        server.store().flightRule(server.store().memberByPhoneOrAccount("zhangwei").company).approveFlag = 0;
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         UIHelper.goInterQueryActivity(home, "go", GO, null, "1", "0", "0", grade, 0, new ArrayList<>(), "",
                 city("北京", "BJS", false), city("东京", "TYO", true), "1", "");
