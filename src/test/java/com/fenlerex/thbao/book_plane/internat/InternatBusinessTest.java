@@ -42,10 +42,17 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class InternatBusinessTest extends JobTest {
 
+    /**
+     * zhangwei logged in under the company's rule as the job has it: no application needed before
+     * booking (seeded before logIn, which keeps the user info with its trip level as it then is).
+     */
+    Store.Member logInEmployee() {
+        server.store().flightRule(server.store().memberByPhoneOrAccount("zhangwei").company).approveFlag = 0;
+        return logIn("zhangwei");
+    }
+
     /** The order form of the cheapest fare of the first flight, searched as a business trip in the cabin grade. */
     BusiInterConfirmOrderActivity orderForm(CommonBean grade, int button) throws Exception {
-        // the company's rule as the job has it: no application needed before booking
-        server.store().flightRule(server.store().memberByPhoneOrAccount("zhangwei").company).approveFlag = 0;
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         UIHelper.goInterQueryActivity(home, "go", GO, null, "1", "0", "0", grade, 0, new ArrayList<>(), "",
                 city("北京", "BJS", false), city("东京", "TYO", true), "1", "");
@@ -64,7 +71,7 @@ public class InternatBusinessTest extends JobTest {
 
     @Test
     public void j22_economyWithinTheRules_goesToPayment_theOrderIsUnpaid() throws Exception {
-        Store.Member zhang = logIn("zhangwei");
+        Store.Member zhang = logInEmployee();
         BusiInterConfirmOrderActivity form = orderForm(CabinClassUtil.getInterFlightClass().get(0), R.id.ll_submit);
         IntRoute fare = (IntRoute) form.getIntent().getSerializableExtra(InternatCabinActivity.CABIN_ITEM);
         tap(form.findViewById(R.id.tv_go_pay));
@@ -83,7 +90,7 @@ public class InternatBusinessTest extends JobTest {
 
     @Test
     public void j22_businessClassOverTheRules_withAReason_awaitsTheManagersApproval() throws Exception {
-        logIn("zhangwei");
+        logInEmployee();
         BusiInterConfirmOrderActivity form = orderForm(CabinClassUtil.getInterFlightClass().get(1), R.id.btn_over_book);
         ((EditText) form.findViewById(R.id.et_overproof_cause)).setText("客户指定航班");
         tap(form.findViewById(R.id.tv_go_pay));
