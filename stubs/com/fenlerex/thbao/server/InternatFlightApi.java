@@ -41,6 +41,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -750,6 +751,14 @@ class InternatFlightApi {
         double amount = (price.getAdultPrice() + price.getAdultTax()) * adults
                 + (price.getChildPrice() + price.getChildTax()) * children
                 + (business ? price.getServiceFee() * form.passengers.size() : 0);
+        // the chosen insurances (insuIds, as the flights' insurance list offered them for the fare),
+        // each a copy per segment per passenger, as the order form adds them up
+        List<String> insuIds = ext == null || ext.insuIds == null ? Collections.emptyList() : Arrays.asList(ext.insuIds.split(","));
+        for (String[] insu : FlightApi.insuranceTable("1", price.getTotalPrice())) {
+            if (insuIds.contains(String.valueOf(FlightApi.insuranceId(insu[0])))) {
+                amount += Double.parseDouble(insu[2]) * legs.size() * form.passengers.size();
+            }
+        }
         boolean overRules = business && allowed != null && route.getCanUse() == 2;
         Map<String, String> posted = new LinkedHashMap<>(request.params);
         // what the pay side reads of the form (PayApi.business)

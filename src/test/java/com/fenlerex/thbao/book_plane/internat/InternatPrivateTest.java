@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.internat.adapter.InterPriceDetailAdapter;
 import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
+import com.fenlerex.thbao.book_plane.internat.bean.PriceDetailsBody;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
@@ -88,8 +90,16 @@ public class InternatPrivateTest extends JobTest {
         Store.Member zhang = logIn("zhangwei");
         InternatConfirmOrderActivity form = orderFormWithPassenger(InternatQueryTest.GO);
         IntRoute fare = (IntRoute) form.getIntent().getSerializableExtra(InternatCabinActivity.CABIN_ITEM);
+        // a private booking gets the accident insurance ticked by default: one copy a segment
+        RecyclerView details = form.findViewById(R.id.price_detail_list);
+        waitUntil(() -> details.getAdapter() != null && ((InterPriceDetailAdapter) details.getAdapter()).getData()
+                .stream().anyMatch(d -> d.getName().contains("意外")));
+        PriceDetailsBody insurance = ((InterPriceDetailAdapter) details.getAdapter()).getData()
+                .stream().filter(d -> d.getName().contains("意外")).findFirst().get();
+        int total = fare.getPrice().getTotalPrice()
+                + (int) Double.parseDouble(insurance.getPrice().replace("¥", "")) * fare.getFromSegments().size();
         waitUntil(() -> ((TextView) form.findViewById(R.id.tv_price)).getText().toString()
-                .contains(String.valueOf(fare.getPrice().getTotalPrice())));
+                .contains(String.valueOf(total)));
 
         tap(form.findViewById(R.id.tv_go_pay));
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -98,10 +108,10 @@ public class InternatPrivateTest extends JobTest {
         assertSame(zhang, order.member);
         assertEquals(Store.INTER_FLIGHT, order.product);
         assertEquals(Store.UNPAID, order.state);
-        assertEquals(fare.getPrice().getTotalPrice(), order.amount, 0.001);
+        assertEquals(total, order.amount, 0.001);
         assertEquals("陈静", ((com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder) order.detail)
                 .getPsgList().get(0).getPsgName());
-        assertEquals(fare.getPrice().getTotalPrice(),
+        assertEquals(total,
                 Double.parseDouble(((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString()), 0.001);
     }
 
