@@ -140,8 +140,8 @@ public class HotelOrdersTest extends JobTest {
         waitUntil(() -> rows(all).size() == 1);
         tap(row(all, 0));
         HotelOrderDetailActivity detail = next(manager, HotelOrderDetailActivity.class);
-        TextView state = detail.findViewById(R.id.tv_state);
-        waitUntil(() -> "已确认".equals(state.getText().toString()));
+        waitUntil(() -> detail.findViewById(R.id.tv_state) != null
+                && "已确认".equals(((TextView) detail.findViewById(R.id.tv_state)).getText().toString()));
         View cancel = detail.findViewById(R.id.tv_cancel);
         assertEquals(View.VISIBLE, cancel.getVisibility());
 
