@@ -508,6 +508,8 @@ public class Store {
     public final List<TripNote> tripNotes = new ArrayList<>();
     public final List<TravelRule> travelRules = new ArrayList<>();
     private long tripNoteSeq = 7000;
+    /** The reports read (URL_READ_REPORT): "memberId:yyyyMM". */
+    public final java.util.Set<String> reportsRead = new java.util.HashSet<>();
 
     public synchronized TripNote newTripNote(Member applicant, int noteType, Order order) {
         TripNote note = new TripNote(++tripNoteSeq, applicant, noteType, order);

@@ -4,7 +4,9 @@ import static com.fenlerex.thbao.server.ThbaoServer.FAIL;
 import static com.fenlerex.thbao.server.ThbaoServer.bean;
 import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
+import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelOrderListBean;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_train.bean.pay.TrainOrderData;
 import com.fenlerex.thbao.business_trip.bean.PersonInfo;
 import com.fenlerex.thbao.business_trip.bean.TripApplyHotelLevel;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
@@ -18,6 +20,10 @@ import com.fenlerex.thbao.business_trip.bean.TripOrderBean;
 import com.fenlerex.thbao.business_trip.bean.TripPsgInfo;
 import com.fenlerex.thbao.business_trip.bean.TripPsgListBean;
 import com.fenlerex.thbao.business_trip.bean.TripWay;
+import com.fenlerex.thbao.business_trip.tripreport.bean.ConsumeHistroy;
+import com.fenlerex.thbao.business_trip.tripreport.bean.ConsumeInfo;
+import com.fenlerex.thbao.business_trip.tripreport.bean.TripDetailStatMap;
+import com.fenlerex.thbao.business_trip.tripreport.bean.TripDetailStatReport;
 import com.fenlerex.thbao.business_trip.tripreport.bean.TripReportMainResult;
 import com.fenlerex.thbao.business_trip.tripreport.bean.TripReportResult;
 import com.fenlerex.thbao.config.AppConfig;
@@ -62,7 +68,7 @@ class TripApi {
         server.on(AppConfig.URL_OPERATE_TRIP_NOTE, TripApi::operate);
         server.on(AppConfig.GET_ALL_PLAN, TripApi::plans);
         server.on(AppConfig.URL_TRIP_REPORT, TripApi::report);
-        server.on(AppConfig.URL_READ_REPORT, r -> ok(BaseResponse.class, null));
+        server.on(AppConfig.URL_READ_REPORT, TripApi::readReport);
         server.on(AppConfig.URL_TRIP_REPORT_DETAIL, TripApi::reportDetail);
     }
 
@@ -527,8 +533,12 @@ class TripApi {
      * the company's own members may see it.
      */
     static List<Order> spent(Request request, Member viewer) {
+        return ofMonth(request, viewer, request.param("month"), false);
+    }
+
+    /** The month's orders of the report's member (see spent): the spent ones, or else the refunded ones. */
+    static List<Order> ofMonth(Request request, Member viewer, String month, boolean refunded) {
         Store store = request.store;
-        String month = request.param("month");
         Member of = null;
         for (Member m : store.members) {
             if (String.valueOf(m.id).equals(request.param("memberId"))) of = m;
@@ -537,16 +547,22 @@ class TripApi {
             throw new Refusal(FAIL, "无权查看该报表");
         }
         java.text.SimpleDateFormat yyyyMM = new java.text.SimpleDateFormat("yyyyMM");
-        List<Order> spent = new ArrayList<>();
+        List<Order> found = new ArrayList<>();
         for (Order order : store.orders) {
             boolean ours = of.company == null ? order.member == of : order.member.company == of.company;
             boolean paid = Store.PAID.equals(order.state) || Store.FINISHED.equals(order.state)
                     || Store.CHANGED.equals(order.state);
-            if (ours && paid && serviceType(order) >= 0 && yyyyMM.format(new java.util.Date(order.created)).equals(month)) {
-                spent.add(order);
+            boolean refund = Store.REFUNDING.equals(order.state) || Store.REFUNDED.equals(order.state);
+            if (ours && (refunded ? refund : paid) && serviceType(order) >= 0
+                    && yyyyMM.format(new java.util.Date(order.created)).equals(month)) {
+                found.add(order);
             }
         }
-        return spent;
+        return found;
+    }
+
+    private static double round(double value) {
+        return Math.round(value * 100) / 100.0;
     }
 
     private static Object report(Request request) {
@@ -566,38 +582,99 @@ class TripApi {
                 }
                 Map<String, Object> kind = new LinkedHashMap<>();
                 kind.put("serviceType", type);
-                kind.put("totalAmount", Math.round(amount * 100) / 100.0);
+                kind.put("totalAmount", round(amount));
                 kind.put("consumeNum", count);
                 kinds.add(kind);
                 total += amount;
             }
         }
         return ok(TripReportMainResult.class, bean(TripReportMainResult.DataBean.class,
-                "totalAmount", Math.round(total * 100) / 100.0, "cutOffDate", System.currentTimeMillis(),
+                "totalAmount", round(total), "cutOffDate", System.currentTimeMillis(),
                 "tripDetailReportList", kinds));
     }
 
-    /** One kind (serviceType) of the month's spending: amounts, count, average, changes and refunds. */
+    /** The member has read the month's report (month, else this month). */
+    private static Object readReport(Request request) {
+        Member member = request.member();
+        String month = request.param("month").isEmpty()
+                ? new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date()) : request.param("month");
+        synchronized (request.store) {
+            request.store.reportsRead.add(member.id + ":" + month);
+        }
+        return ok(BaseResponse.class, null);
+    }
+
+    /**
+     * One kind (serviceType) of the month's spending: amounts, count, average, changes and
+     * refunds; the six months up to it (the bar chart); by traveller, amounts (statType 0, a pie)
+     * and orders (statType 1, bars); for flights the refunds' and changes' shares (statType 4).
+     */
     private static Object reportDetail(Request request) {
         Member member = request.member();
         int type = parseInt(request.param("serviceType"), 0);
+        String month = request.param("month");
         double total = 0, domestic = 0, inter = 0;
-        int count = 0, changes = 0;
+        int count = 0, changes = 0, refunds = 0;
+        Map<String, double[]> byPerson = new LinkedHashMap<>();
+        List<ConsumeInfo> history = new ArrayList<>();
         synchronized (request.store) {
-            for (Order order : spent(request, member)) {
+            for (Order order : ofMonth(request, member, month, false)) {
                 if (serviceType(order) != type) continue;
                 total += order.amount;
                 count++;
                 if (Store.INTER_FLIGHT.equals(order.product)) inter += order.amount;
                 else domestic += order.amount;
                 if (Store.FLIGHT_CHANGE.equals(order.product)) changes++;
+                double[] person = byPerson.computeIfAbsent(order.member.name, name -> new double[2]);
+                person[0] += order.amount;
+                person[1]++;
+            }
+            for (Order order : ofMonth(request, member, month, true)) {
+                if (serviceType(order) == type) refunds++;
+            }
+            java.time.YearMonth asked;
+            try {
+                asked = java.time.YearMonth.parse(month, java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+            } catch (RuntimeException e) {
+                throw new Refusal(FAIL, "月份不正确");
+            }
+            for (int back = 5; back >= 0; back--) {
+                java.time.YearMonth m = asked.minusMonths(back);
+                double sum = 0;
+                for (Order order : ofMonth(request, member, m.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM")), false)) {
+                    if (serviceType(order) == type) sum += order.amount;
+                }
+                history.add(bean(ConsumeInfo.class, "month", m.getMonthValue(), "amount", round(sum), "unit", "元"));
             }
         }
+        String unit = type == 2 ? "间" : "张";
+        List<TripDetailStatMap> amounts = new ArrayList<>(), orders = new ArrayList<>();
+        for (Map.Entry<String, double[]> person : byPerson.entrySet()) {
+            amounts.add(bean(TripDetailStatMap.class, "statName", person.getKey(), "statValue", round(person.getValue()[0]),
+                    "percent", round(person.getValue()[0] * 100 / total), "unit", "元"));
+            orders.add(bean(TripDetailStatMap.class, "statName", person.getKey(), "statValue", person.getValue()[1],
+                    "percent", round(person.getValue()[1] * 100 / count), "unit", unit));
+        }
+        List<TripDetailStatReport> stats = new ArrayList<>();
+        stats.add(bean(TripDetailStatReport.class, "statType", 0, "title", "员工消费金额", "scopTitle", "全部",
+                "tripDetailStatMapList", amounts));
+        stats.add(bean(TripDetailStatReport.class, "statType", 1, "title", "员工预订数量", "scopTitle", "全部",
+                "tripDetailStatMapList", orders));
+        if (type == 0 && count + refunds > 0) {
+            stats.add(bean(TripDetailStatReport.class, "statType", 4, "title", "退改签占比", "scopTitle", "全部",
+                    "tripDetailStatMapList", List.of(
+                            bean(TripDetailStatMap.class, "statName", "退票", "statValue", refunds,
+                                    "percent", round(refunds * 100.0 / (count + refunds)), "unit", unit),
+                            bean(TripDetailStatMap.class, "statName", "改签", "statValue", changes,
+                                    "percent", round(changes * 100.0 / (count + refunds)), "unit", unit))));
+        }
         return ok(TripReportResult.class, bean(TripReportResult.DataBean.class,
-                "totalAmount", Math.round(total * 100) / 100.0, "cutoffDate", System.currentTimeMillis(),
-                "domeAmount", Math.round(domestic * 100) / 100.0, "interAmount", Math.round(inter * 100) / 100.0,
-                "avgPrice", count == 0 ? 0 : Math.round(total / count * 100) / 100.0, "consumeNum", count,
-                "changeNum", changes, "refundNum", 0, "tripDetailStatReportList", new ArrayList<>()));
+                "totalAmount", round(total), "cutoffDate", System.currentTimeMillis(),
+                "domeAmount", round(domestic), "interAmount", round(inter),
+                "avgPrice", count == 0 ? 0 : round(total / count), "consumeNum", count,
+                "changeNum", changes, "refundNum", refunds,
+                "consumeHistroy", bean(ConsumeHistroy.class, "title", "近6个月消费", "consumeInfoList", history),
+                "tripDetailStatReportList", stats));
     }
 
     // ---- the app's beans ----
@@ -725,14 +802,23 @@ class TripApi {
                 w.put("buyed", still.size() < note.travellers.size() ? "1" : "0");
                 // the orders made against the leg, as the booking parts keep them
                 List<DometicketOrder> flights = new ArrayList<>();
+                List<HotelOrderListBean> hotels = new ArrayList<>();
+                List<TrainOrderData> trains = new ArrayList<>();
                 for (Order order : ordersOf(store, note, o -> leg.id.equals(o.form.get("wayId"))
-                        && o.detail instanceof DometicketOrder && !Store.CANCELLED.equals(o.state))) {
-                    flights.add((DometicketOrder) order.detail);
+                        && !Store.CANCELLED.equals(o.state))) {
+                    if (order.detail instanceof DometicketOrder) {
+                        flights.add((DometicketOrder) order.detail);
+                    } else if (order.detail instanceof Store.HotelStay) {
+                        hotels.add(hotelRow(order));
+                    } else if (Store.TRAIN.equals(order.product)) {
+                        trains.add(trainRow(order));
+                    }
                 }
-                if (!flights.isEmpty()) {
+                if (!flights.isEmpty() || !hotels.isEmpty() || !trains.isEmpty()) {
                     w.put("orderInfoList", List.of(bean(TripOrderBean.class, "id", level == null ? 0 : level.getIdInt(),
                             "levelName", level == null ? "" : level.getLevelName(),
-                            leg.tripWay == TripWay.INTER_PLANE ? "interticketOrderList" : "dometicketOrderList", flights)));
+                            leg.tripWay == TripWay.INTER_PLANE ? "interticketOrderList" : "dometicketOrderList", flights,
+                            "hotelOrderList", hotels, "trainOrderList", trains)));
                 }
                 if (!still.isEmpty()) {
                     w.put("noBuyInfoList", List.of(bean(TripWay.NoBuyInfo.class, "id", level == null ? 0 : level.getIdInt(),
@@ -756,6 +842,26 @@ class TripApi {
             default:
                 return "已撤销";
         }
+    }
+
+    /** A hotel order made against a leg, as the trip's order list shows it. */
+    private static HotelOrderListBean hotelRow(Order order) {
+        Store.HotelStay stay = (Store.HotelStay) order.detail;
+        int status = HotelApi.status(order);
+        return bean(HotelOrderListBean.class, "orderNo", order.orderNo, "status", status,
+                "statusText", HotelApi.statusText(status), "hotelName", stay.hotel.name, "address", stay.hotel.address,
+                "roomName", stay.room.name, "roomNum", stay.rooms, "startDate", stay.start, "endDate", stay.end,
+                "days", stay.nightPrices.size(), "totalPrice", order.amount, "passengerNames", String.join(",", stay.guests),
+                "createTime", order.created, "businessStatus", stay.businessStatus);
+    }
+
+    /** A train order made against a leg (the H5 site's order, kept as the app's TrainOrderData), by its number. */
+    private static TrainOrderData trainRow(Order order) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        JsonObject row = order.detail instanceof TrainOrderData ? gson.toJsonTree(order.detail).getAsJsonObject() : new JsonObject();
+        row.addProperty("orderId", Long.parseLong(order.orderNo));
+        row.addProperty("orderNo", order.orderNo);
+        return gson.fromJson(row, TrainOrderData.class);
     }
 
     /** Whether an order booked against the leg (its tripNo and wayId) carries the traveller. */

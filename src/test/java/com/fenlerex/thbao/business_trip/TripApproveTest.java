@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
 import com.fenlerex.thbao.business_trip.ui.TripApplicantDetailActivity;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.business_trip.ui.TripSearchActivity;
@@ -177,6 +178,32 @@ public class TripApproveTest extends JobTest {
         waitUntil(detail::isFinishing);
         assertEquals(detail.getString(R.string.cancel_success), ShadowToast.getTextOfLatestToast());
         assertEquals(Store.NOTE_CANCELLED, note.status);
+    }
+
+    @Test
+    public void j46_aRejectedApplicationIsReappliedWithItsLegs() throws Exception {
+        Store.TripNote note = seedApplication(server.store());
+        note.status = Store.NOTE_REJECTED;
+        logIn("zhangwei");
+        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_apply);
+        String title = list.getString(R.string.trip_apply_title, "张伟");
+        waitForText(list, title);
+        tap(row(shownText(root(list), title)));
+        TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
+        waitUntil(() -> detail.findViewById(R.id.tv_reapply).isShown());
+        assertTrue(!detail.findViewById(R.id.tv_urge).isShown());
+
+        tap(detail.findViewById(R.id.tv_reapply));
+        AddTripApplyActivity apply = next(detail, AddTripApplyActivity.class);
+        assertEquals("上海", ((TextView) apply.findViewById(R.id.tv_arrive_city)).getText().toString());
+        tap(apply.findViewById(R.id.btnSubmit));
+        waitUntil(() -> server.store().tripNotes.size() == 2);
+        Store.TripNote again = server.store().tripNotes.get(1);
+        assertEquals(Store.NOTE_PENDING, again.status);
+        assertEquals(server.store().memberByPhoneOrAccount("lina"), again.approver);
+        assertEquals("北京", again.legs.get(0).orgCity);
+        assertEquals("上海", again.legs.get(0).arrCity);
+        assertEquals(Store.NOTE_REJECTED, note.status);
     }
 
     /** The rules the chain rests on: only a waiting application may be decided, and the refusal shows. */

@@ -4,6 +4,7 @@ import static com.fenlerex.thbao.business_trip.TripApproveTest.root;
 import static com.fenlerex.thbao.business_trip.TripApproveTest.row;
 import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 
 /** J52: the company's spending this month, computed from its members' orders. */
@@ -28,33 +37,64 @@ import java.util.Collections;
 @Config(qualifiers = "w360dp-h780dp")
 public class TripReportTest extends JobTest {
 
-    private void order(String account, String product, double amount, String state) {
+    private Store.Order order(String account, String product, double amount, String state) {
         Store store = server.store();
         Store.Order order = store.newOrder(store.memberByPhoneOrAccount(account), product, amount, Collections.emptyMap());
         order.state = state;
+        return order;
+    }
+
+    /** An order made at that time (the Store stamps its orders when made). */
+    private static void madeAt(Store.Order order, long time) throws Exception {
+        Field created = Store.Order.class.getField("created");
+        created.setAccessible(true);
+        created.setLong(order, time);
     }
 
     @Test
     public void j52_managerSeesTheCompanysPaidOrdersSummed_andDrillsIntoFlights() throws Exception {
         order("zhangwei", Store.FLIGHT, 980, Store.PAID);
         order("zhangwei", Store.INTER_FLIGHT, 3200, Store.FINISHED);
+        order("lina", Store.FLIGHT, 820, Store.PAID);
         order("zhangwei", Store.HOTEL, 600, Store.PAID);
         order("zhangwei", Store.FLIGHT, 500, Store.CANCELLED);
+        order("zhangwei", Store.FLIGHT, 700, Store.REFUNDED);
         order("wangfang", Store.FLIGHT, 300, Store.PAID);
-        logIn("lina");
+        LocalDate lastMonth = LocalDate.now().minusMonths(1);
+        madeAt(order("zhangwei", Store.FLIGHT, 1200, Store.PAID),
+                lastMonth.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Store.Member lina = logIn("lina");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(home.findViewById(R.id.radio_btn4));
         tap(home.findViewById(R.id.rl_trip_report));
         TripReportMainActivity report = next(home, TripReportMainActivity.class);
 
         TextView total = report.findViewById(R.id.tv_total_consum);
-        waitUntil(() -> "4,780".equals(total.getText().toString()));
-        TextView flights = shownText(root(report), "4,180");
+        waitUntil(() -> "5,600".equals(total.getText().toString()));
+        TextView flights = shownText(root(report), "5,000");
         View flightRow = row(flights);
-        assertEquals("2", ((TextView) flightRow.findViewById(R.id.tv_buy_num)).getText().toString());
+        assertEquals("3", ((TextView) flightRow.findViewById(R.id.tv_buy_num)).getText().toString());
 
         tap(flightRow.findViewById(R.id.rl_title_decs));
         TripReportDetailActivity detail = next(report, TripReportDetailActivity.class);
-        waitUntil(() -> shownText(root(detail), "4,180") != null);
+        waitUntil(() -> shownText(root(detail), "5,000") != null);
+        assertEquals("1,800", ((TextView) detail.findViewById(R.id.tv_chiness_ticket)).getText().toString());
+        assertEquals("3,200", ((TextView) detail.findViewById(R.id.tv_inter_ticket)).getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_refund_num)).getText().toString());
+        // by traveller: the pie's rows
+        View charts = detail.findViewById(R.id.multiple_charts);
+        waitUntil(() -> shownText(charts, "张伟") != null);
+        assertEquals("4180元", ((TextView) row(shownText(charts, "张伟")).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("820元", ((TextView) row(shownText(charts, "李娜")).findViewById(R.id.tv_money)).getText().toString());
+        // the six months up to this one: last month's order in its bar, this month's sum in the last
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentById(R.id.container_consume) != null);
+        BarChart history = detail.getSupportFragmentManager().findFragmentById(R.id.container_consume).getView()
+                .findViewById(R.id.chart);
+        IBarDataSet bars = history.getData().getDataSetByIndex(0);
+        assertEquals(6, bars.getEntryCount());
+        assertEquals(5000f, bars.getEntryForIndex(5).getY(), 0.01f);
+        assertEquals(1200f, bars.getEntryForIndex(4).getY(), 0.01f);
+        assertEquals(lastMonth.getMonthValue(), Integer.parseInt(history.getXAxis().getValueFormatter().getFormattedValue(4)));
+        assertTrue(server.store().reportsRead.contains(lina.id + ":" + YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM"))));
     }
 }

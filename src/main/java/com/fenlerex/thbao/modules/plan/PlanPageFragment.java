@@ -169,18 +169,17 @@ public class PlanPageFragment extends BaseFragment implements PlanMvpView {
     }
 
     /**
-     * Each order type opens its detail screen with a different key: plane and train use the id,
-     * hotel and car use the order number.
+     * Each order type opens its detail screen by the order number, under the key its screen reads.
      */
     public void dealItemClick(PlanBean planBean) {
         Bundle bundle = new Bundle();
         switch (planBean.getOrderType()) {
             case PlanBean.PLANE:
-                bundle.putString("order_id", "" + planBean.getId());
+                bundle.putString("order_id", planBean.getOrderNo());
                 UIHelper.jumpActivity(getActivity(), OrderDesActivity.class, bundle);
                 break;
             case PlanBean.TRAIN:
-                mPresenter.jumpTrainOrderActivity(getActivity(), "" + planBean.getId());
+                mPresenter.jumpTrainOrderActivity(getActivity(), planBean.getOrderNo());
                 break;
             case PlanBean.HOTEL:
                 bundle.putSerializable("orderNo", planBean.getOrderNo());

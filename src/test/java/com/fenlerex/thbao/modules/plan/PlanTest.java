@@ -5,6 +5,7 @@ import static com.fenlerex.thbao.business_trip.TripApproveTest.root;
 import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,10 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelOrderBean;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderDesActivity;
+import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
+import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.use_car.ui.CarOrderDesActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
 import com.google.gson.Gson;
@@ -85,5 +90,43 @@ public class PlanTest extends JobTest {
         Intent toOrder = shadowOf(home).getNextStartedActivity();
         assertEquals(HotelOrderDetailActivity.class.getName(), toOrder.getComponent().getClassName());
         assertEquals(hotel.orderNo, toOrder.getSerializableExtra("orderNo"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp") // a tall screen: the four rows all laid out
+    public void j51_eachProductsRowOpensItsOwnOrder() throws Exception {
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(5)));
+        Store.Order flight = order(Store.FLIGHT, Store.PAID, flight("CA1501", day));
+        Store.Order hotel = order(Store.HOTEL, Store.PAID, GSON.fromJson(GSON.toJson(Map.of("hotalName", "上海外滩酒店",
+                "startDate", day, "endDate", day)), HotelOrderBean.DataBean.class));
+        Store.Order train = order(Store.TRAIN, Store.PAID, null);
+        train.form.putAll(Map.of("trainNum", "G101", "fromStation", "北京南", "toStation", "上海虹桥", "startDate", day + " 09:00"));
+        Store.Order car = order(Store.CAR, Store.PAID, null);
+        car.form.putAll(Map.of("carType", "舒适型", "fromAddress", "虹桥机场", "toAddress", "外滩", "startDate", day));
+        logIn("zhangwei");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home.findViewById(R.id.radio_btn3));
+        tap(home.findViewById(R.id.rb_trip));
+        waitUntil(() -> shownText(root(home), "舒适型") != null);
+
+        tap(row(shownText(root(home), "中国国际航空CA1501")));
+        Intent toFlight = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderDesActivity.class.getName(), toFlight.getComponent().getClassName());
+        assertEquals(flight.orderNo, toFlight.getStringExtra("order_id"));
+        // the order screen asks for it by that number (URL_ORDERINFO looks orders up by number)
+        assertEquals(flight, server.store().order(toFlight.getStringExtra("order_id")));
+
+        tap(row(shownText(root(home), "G101")));
+        Intent toTrain = shadowOf(home).getNextStartedActivity();
+        assertEquals(TrainWebActivity.class.getName(), toTrain.getComponent().getClassName());
+        assertTrue(toTrain.getStringExtra(TrainWebActivity.URL_KEY).contains(AppConfig.URL_TRAIN_ORDER_DES + train.orderNo + "?"));
+
+        tap(row(shownText(root(home), "上海外滩酒店")));
+        assertEquals(hotel.orderNo, shadowOf(home).getNextStartedActivity().getSerializableExtra("orderNo"));
+
+        tap(row(shownText(root(home), "舒适型")));
+        Intent toCar = shadowOf(home).getNextStartedActivity();
+        assertEquals(CarOrderDesActivity.class.getName(), toCar.getComponent().getClassName());
+        assertEquals(car.orderNo, toCar.getStringExtra("data"));
     }
 }
