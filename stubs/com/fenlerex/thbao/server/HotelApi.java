@@ -20,7 +20,6 @@ import com.fenlerex.thbao.book_hotel.orderquery.bean.PicturesBean;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.SearchKeywordBean;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.SearchKeywordItem;
 import com.fenlerex.thbao.book_hotel.ordersubmit.bean.CanBookBean;
-import com.fenlerex.thbao.book_train.bean.pay.PaymentInfo;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
 import com.fenlerex.thbao.business_trip.bean.TripBean;
 import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
@@ -811,11 +810,27 @@ class HotelApi {
                         + text(express, "address")).trim();
                 stay.invoiceSendFee = "1".equals(plan.invoice) ? 0 : 10;
             }
+            // the chosen insurances (ext insuIds, as the hotels' insurance list offered them for the
+            // room's price), each for every person insured (ext insuredPersons)
+            JsonArray insuIds = ext != null && ext.has("insuIds") && ext.get("insuIds").isJsonArray()
+                    ? ext.getAsJsonArray("insuIds") : new JsonArray();
+            JsonArray insured = ext != null && ext.has("insuredPersons") && ext.get("insuredPersons").isJsonArray()
+                    ? ext.getAsJsonArray("insuredPersons") : new JsonArray();
+            double insurance = 0;
+            for (String[] insu : FlightApi.insuranceTable("3", (int) sum(stay.nightPrices))) {
+                if (!insuIds.contains(new com.google.gson.JsonPrimitive(FlightApi.insuranceId(insu[0])))) continue;
+                if (insured.size() == 0) throw new Refusal(FAIL, "请填写投保人信息");
+                for (JsonElement person : insured) {
+                    stay.insurances.add(new String[]{insu[1], insu[2], text(person.getAsJsonObject(), "name")});
+                    insurance += Double.parseDouble(insu[2]);
+                }
+            }
             toApprove = "1".equals(stay.businessStatus) && overStandard(member.company == null ? null
                     : request.store.travelRule(member.company), hotel, stay.nightPrices);
             Map<String, String> form = new LinkedHashMap<>(request.params);
             form.remove("token");
-            order = request.store.newOrder(member, Store.HOTEL, sum(stay.nightPrices) * roomNum + stay.invoiceSendFee, form);
+            form.put("businessStatus", stay.businessStatus);
+            order = request.store.newOrder(member, Store.HOTEL, sum(stay.nightPrices) * roomNum + stay.invoiceSendFee + insurance, form);
             order.detail = stay;
             if (toApprove) {
                 order.state = Store.AWAIT_APPROVAL;
@@ -958,12 +973,20 @@ class HotelApi {
         data.put("contactEmail", stay.contactEmail);
         data.put("invoiceSendFee", stay.invoiceSendFee);
         data.put("personalPayPrice", order.amount);
-        data.put("paymentInfo", bean(PaymentInfo.class, "payAmount", order.amount - order.paid,
-                "personalPayPrice", order.amount, "needPay", Store.UNPAID.equals(order.state)));
+        data.put("paymentInfo", PayApi.paymentInfo(request.store, order));
         data.put("hotelDetail", baseData(request, stay.hotel));
         data.put("hotelRoomDetail", roomDetail(request, stay.hotel, r, p, stay.start, stay.end, 0, stay.businessStatus));
         data.put("dayPrices", days);
         data.put("passengers", guests);
+        List<Object> insus = new ArrayList<>();
+        for (String[] insu : stay.insurances) {
+            boolean inForce = order.paid > 0 && stay.cancelTime == 0;
+            insus.add(bean(com.fenlerex.thbao.book_plane.ordersubmit.bean.Insu.class, "insuType", insu[0],
+                    "salePrice", Double.parseDouble(insu[1]), "num", "1", "insuBene", insu[2],
+                    "insuNum", inForce ? "P" + order.orderNo + insus.size() : "", "insureAmount", 100000,
+                    "insuState", inForce ? "1" : stay.cancelTime != 0 ? "2" : "0"));
+        }
+        data.put("insu", insus);
         if (!stay.invoiceTitle.isEmpty()) {
             data.put("invoiceInfo", bean(HotelOrderBean.DataBean.InvoiceInfoBean.class, "invoiceType", stay.plan.invoice,
                     "invoiceTitle", stay.invoiceTitle, "taxNumber", stay.invoiceTaxNo, "invoiceDetail", "住宿费",

@@ -186,6 +186,17 @@ class MemberApi {
                 FlightApi.putFlightRule((CreditEmployee) info.get("creditEmployee"), store.flightRule(member.company));
                 FlightApi.putIdCard((CreditEmployee) info.get("creditEmployee"), member);
             }
+            // hotels (issue 23): the booking screens read what a business booker may book from a trip
+            // level, the main account's too; the manager books for others under the company's rule and
+            // applies to no one. No creditEmployeeId: the app still takes her for the main account.
+            if (Store.ROLE_MANAGER.equals(member.role) && TripApi.tripLevel(store, member) != null) {
+                com.google.gson.JsonObject level = new com.google.gson.Gson().toJsonTree(TripApi.tripLevel(store, member)).getAsJsonObject();
+                level.addProperty("approveFlag", 0);
+                level.addProperty("rsrvForOther", 1);
+                info.put("creditEmployee", bean(CreditEmployee.class, "memberId", member.id, "realName", member.name,
+                        "mobilePhone", member.phone, "companyName", member.company.name,
+                        "deptId", String.valueOf(member.company.id), "tripLevel", level));
+            }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }

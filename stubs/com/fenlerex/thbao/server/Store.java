@@ -279,6 +279,8 @@ public class Store {
         public String invoiceTitle = "", invoiceTaxNo = "", invoiceAddress = "";
         public double invoiceSendFee, cancelFee, refund;
         public long cancelTime;
+        /** The insurances bought, one a person insured: name, price, the person's name. */
+        public final List<String[]> insurances = new ArrayList<>();
 
         HotelStay(Hotel hotel, Room room, RatePlan plan, String start, String end, int rooms, List<Double> nightPrices) {
             this.hotel = hotel;

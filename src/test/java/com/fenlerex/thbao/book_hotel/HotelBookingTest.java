@@ -5,6 +5,7 @@ import static com.fenlerex.thbao.book_hotel.HotelDetailTest.tonight;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.answer;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.row;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.rows;
+import static com.fenlerex.thbao.book_hotel.HotelSearchTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +19,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.PhoneContacts;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditOccupancyActivity;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelDetailActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.BusiHotelSubmitOrderActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.HotelSubmitOrderActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.InvoiceActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectPriOccupancyActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.TripOccupancyActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.HotelInsuInfoFragment;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelInsuDetailActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelRoomInfoActivity;
+import com.fenlerex.thbao.book_hotel.dialog.SelectRoomsDialog;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.bean.InvoiceBean;
@@ -31,7 +40,12 @@ import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.PayTest;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PaySuccessActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderManagerActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderFragment;
 import com.fenlerex.thbao.server.Store;
 
 import org.junit.Test;
@@ -64,8 +78,11 @@ public class HotelBookingTest extends JobTest {
     }
 
     @Test
-    public void j34_privateBooking_guestAndPhone_makeAnUnpaidOrderAndOpenPayment() throws Exception {
-        Store.Member wang = logIn("wangfang");
+    public void j34_privateBooking_guestPhoneAndInsurance_anOrderPaidFromTheWallet_thenShownConfirmed() throws Exception {
+        Store.Member wang = server.store().memberByPhoneOrAccount("wangfang");
+        wang.payPassword = "135790";
+        wang.balance = 3000;
+        logIn("wangfang");
         HotelDetailActivity detail = openHotel(false, "bei", 0);
         String hotelName = ((TextView) detail.findViewById(R.id.tv_hotel_name)).getText().toString();
         HotelSubmitOrderActivity submit = book(detail, 0, HotelSubmitOrderActivity.class);
@@ -85,6 +102,18 @@ public class HotelBookingTest extends JobTest {
         assertTrue(hotelOrders().isEmpty());
 
         phone.setText(wang.phone);
+        // the hotel's accident insurance (¥10 a person) for the guest, as a saved passenger with her ID card
+        android.widget.ExpandableListView insurances = submit.findViewById(R.id.expand_insurance);
+        waitUntil(() -> insurances.getChildCount() > 0);
+        tap(insurances.getChildAt(0).findViewById(R.id.rl_insu));
+        tap(HotelSearchTest.fragment(submit, HotelInsuInfoFragment.class).getView().findViewById(R.id.tv_add));
+        Intent toInsured = shadowOf(submit).peekNextStartedActivityForResult().intent;
+        SelectInsuOccupancyActivity insured = Robolectric.buildActivity(SelectInsuOccupancyActivity.class, toInsured).setup().get();
+        RecyclerView people = insured.findViewById(R.id.recyclerView);
+        waitUntil(() -> rowOf(people, "王芳") >= 0);
+        tap(row(people, rowOf(people, "王芳")).findViewById(R.id.ll_psg));
+        tap(insured.findViewById(R.id.tv_title_right));
+        answer(submit, insured);
         tap(submit.findViewById(R.id.tv_go_pay));
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(submit, PayOrderActivity.class);
@@ -95,8 +124,40 @@ public class HotelBookingTest extends JobTest {
         assertEquals(hotelName, stay.hotel.name);
         assertEquals(List.of("王芳"), stay.guests);
         assertEquals(wang.phone, stay.contactPhone);
-        assertEquals(tonight(stay.room, stay.plan), order.amount, 0.001);
-        assertTrue(pay != null);
+        assertEquals(tonight(stay.room, stay.plan) + 10, order.amount, 0.001);
+
+        // J30: paid from the wallet with the pay password; then the order shows confirmed (J38)
+        waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);
+        PayTest.payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "135790");
+        waitUntil(pay::isFinishing);
+        next(pay, PaySuccessActivity.class);
+        assertEquals(Store.PAID, order.state);
+        assertEquals(3000 - order.amount, wang.balance, 0.001);
+        HotelOrderManagerActivity orders = HotelOrdersTest.myHotelOrders();
+        RecyclerView all = HotelOrdersTest.page(HotelSearchTest.fragment(orders, HotelOrderFragment.class), HotelOrderFragment.ALL_ORDER);
+        waitUntil(() -> rows(all).size() == 1);
+        tap(row(all, 0));
+        HotelOrderDetailActivity shown = next(orders, HotelOrderDetailActivity.class);
+        waitUntil(() -> shown.findViewById(R.id.tv_state) != null
+                && "已确认".equals(((TextView) shown.findViewById(R.id.tv_state)).getText().toString()));
+        assertEquals(View.GONE, shown.findViewById(R.id.tv_pay).getVisibility());
+        // the room booked (HotelRoomInfoActivity) and the insurance now in force (HotelInsuDetailActivity)
+        tap(shown.findViewById(R.id.tv_room_detail));
+        HotelRoomInfoActivity room = next(shown, HotelRoomInfoActivity.class);
+        // (the facility lists above it have rows of that id too)
+        android.view.ViewGroup page = (android.view.ViewGroup) room.findViewById(R.id.sg_banner).getParent();
+        List<String> named = new java.util.ArrayList<>();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == R.id.tv_name) named.add(((TextView) page.getChildAt(i)).getText().toString());
+        }
+        assertEquals(List.of(stay.room.name), named);
+        RecyclerView insus = shown.findViewById(R.id.recycle_insu);
+        tapRow(insus, 0);
+        HotelInsuDetailActivity policy = next(shown, HotelInsuDetailActivity.class);
+        assertEquals("酒店住宿意外险", ((TextView) policy.findViewById(R.id.tv_insu_name)).getText().toString());
+        View insuredRow = row(policy.findViewById(R.id.recycle_insu), 0);
+        assertEquals("王芳", ((TextView) insuredRow.findViewById(R.id.tv_insurant)).getText().toString());
+        assertTrue(((TextView) insuredRow.findViewById(R.id.tv_insu_number)).getText().toString().contains(order.orderNo));
     }
 
     /** The business tab's booking of the Beijing hotel at the row, by zhangwei for himself: what it opens. */
@@ -197,7 +258,7 @@ public class HotelBookingTest extends JobTest {
     }
 
     @Test
-    public void j34_guestFromSavedPassengers() throws Exception {
+    public void j34_guestFromSavedPassengers_orAddedWithThePhoneFromTheContactsPicker() throws Exception {
         Store.Member wang = logIn("wangfang");
         HotelSubmitOrderActivity submit = book(openHotel(false, "bei", 0), 0, HotelSubmitOrderActivity.class);
         tap(submit.findViewById(R.id.iv_occupancy));
@@ -205,6 +266,26 @@ public class HotelBookingTest extends JobTest {
         SelectPriOccupancyActivity passengers = Robolectric.buildActivity(SelectPriOccupancyActivity.class, toPassengers).setup().get();
         RecyclerView list = passengers.findViewById(R.id.recyclerView);
         waitUntil(() -> rows(list).stream().anyMatch(p -> "周敏".equals(((PassengerItem) p).getRealname())));
+
+        // a new guest, her phone number picked from the phone's contacts (another app)
+        tap(passengers.findViewById(R.id.ll_add_psg));
+        Intent toNew = shadowOf(passengers).peekNextStartedActivityForResult().intent;
+        EditOccupancyActivity added = Robolectric.buildActivity(EditOccupancyActivity.class, toNew).setup().get();
+        ((EditText) added.findViewById(R.id.et_chinese_name)).setText("赵敏");
+        PhoneContacts.install();
+        tap(added.findViewById(R.id.tv_contact));
+        Intent pick = shadowOf(added).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(added).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PhoneContacts.row(0)));
+        assertEquals("13500135011", ((EditText) added.findViewById(R.id.et_phone_number)).getText().toString());
+        tap(added.findViewById(R.id.tv_title_right));
+        waitUntil(added::isFinishing);
+        answer(passengers, added);
+        assertEquals("赵敏", ((PassengerItem) rows(list).get(0)).getRealname());
+        synchronized (server.store()) {
+            assertTrue(server.store().passengers.stream().anyMatch(p -> p.owner == wang && "赵敏".equals(p.realname)
+                    && "13500135011".equals(p.mobilephone)));
+        }
         int zhou = rows(list).indexOf(rows(list).stream().filter(p -> "周敏".equals(((PassengerItem) p).getRealname())).findFirst().get());
         tap(row(list, zhou).findViewById(R.id.ll_psg));
         tap(passengers.findViewById(R.id.tv_title_right));
@@ -213,5 +294,59 @@ public class HotelBookingTest extends JobTest {
         tap(submit.findViewById(R.id.tv_go_pay));
         waitUntil(() -> !hotelOrders().isEmpty());
         assertEquals(List.of("周敏"), ((Store.HotelStay) hotelOrders().get(0).detail).guests);
+    }
+
+    /** The position of the guest list's row of the person named. */
+    private static int rowOf(RecyclerView list, String name) {
+        List<?> people = rows(list);
+        for (int i = 0; i < people.size(); i++) {
+            if (name.equals(((PassengerItem) people.get(i)).getRealname())) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void j35_managerBooksForAnEmployeeAndAnOutsider_theCompanysPayWays() throws Exception {
+        Store.Member li = server.store().memberByPhoneOrAccount("lina");
+        li.payPassword = "135790";
+        logIn("lina");
+        BusiHotelSubmitOrderActivity submit = book(openHotel(true, "bei", 3), 0, BusiHotelSubmitOrderActivity.class);
+        // two rooms, a guest each: an employee of the company and one of its external people
+        tap(submit.findViewById(R.id.btn_rooms));
+        SelectRoomsDialog rooms = HotelSearchTest.fragment(submit, SelectRoomsDialog.class);
+        tap(row(rooms.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.check_box));
+        tap(submit.findViewById(R.id.iv_occupancy));
+        Intent toGuests = shadowOf(submit).peekNextStartedActivityForResult().intent;
+        TripOccupancyActivity guests = Robolectric.buildActivity(TripOccupancyActivity.class, toGuests).setup().get();
+        RecyclerView employees = guests.fragment1.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rowOf(employees, "赵强") >= 0);
+        tap(row(employees, rowOf(employees, "赵强")).findViewById(R.id.ll_psg));
+        ((com.google.android.material.tabs.TabLayout) guests.findViewById(R.id.tab)).getTabAt(1).select();
+        RecyclerView outsiders = guests.fragment2.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rowOf(outsiders, "杨帆") >= 0);
+        tap(row(outsiders, rowOf(outsiders, "杨帆")).findViewById(R.id.ll_psg));
+        tap(guests.findViewById(R.id.tv_title_right));
+        answer(submit, guests);
+        EditText phone = submit.findViewById(R.id.edt_contact_mobile);
+        if (phone.getText().length() == 0) phone.setText(li.phone);
+        tap(submit.findViewById(R.id.tv_go_pay));
+
+        waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        PayOrderActivity pay = next(submit, PayOrderActivity.class);
+        Store.Order order = hotelOrders().get(0);
+        Store.HotelStay stay = (Store.HotelStay) order.detail;
+        assertEquals(li, order.member);
+        assertEquals(Store.UNPAID, order.state);
+        assertEquals("1", stay.businessStatus);
+        assertEquals(List.of("赵强", "杨帆"), stay.guests);
+        assertEquals(2 * tonight(stay.room, stay.plan), order.amount, 0.001);
+        // the company pays (J30): from its account, with the manager's pay password
+        double account = server.store().companyAccount(li.company).balance;
+        waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);
+        PayTest.payWith(pay, pay.getString(R.string.company_fenlerex_bao), "thpay", "135790");
+        waitUntil(pay::isFinishing);
+        next(pay, PaySuccessActivity.class);
+        assertEquals(Store.PAID, order.state);
+        assertEquals(account - order.amount, server.store().companyAccount(li.company).balance, 0.001);
     }
 }

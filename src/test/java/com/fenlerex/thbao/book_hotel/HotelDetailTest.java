@@ -28,6 +28,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelMapActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelNearByActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.FlightRoundTripTest;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -48,9 +50,24 @@ public class HotelDetailTest extends JobTest {
 
     /** Logged in as the member, a search in the city and the detail of the result's row. */
     static HotelDetailActivity openHotel(boolean business, String cityQuery, int row) throws Exception {
+        return openHotel(business, cityQuery, row, null, null);
+    }
+
+    /** The same, for the stay from check-in to check-out picked on the form's calendar (null: tonight). */
+    static HotelDetailActivity openHotel(boolean business, String cityQuery, int row, LocalDate in, LocalDate out)
+            throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = (business ? businessHotelForm(home) : hotelForm(home)).getView();
         pickCity(home, page, cityQuery);
+        if (in != null) {
+            tap(page.findViewById(R.id.rl_date));
+            // the check-in day alone: the calendar asks for the check-out day too and stays open
+            FlightRoundTripTest.pickDay(in);
+            assertEquals(home.getString(R.string.please_choose_check_out_time), ShadowToast.getTextOfLatestToast());
+            FlightRoundTripTest.pickDay(out);
+            assertEquals(home.getString(R.string.days, String.valueOf(ChronoUnit.DAYS.between(in, out))),
+                    ((TextView) page.findViewById(R.id.tv_days)).getText().toString());
+        }
         HotelListViewActivity results = search(home, page);
         RecyclerView list = results.findViewById(R.id.recycler_view);
         waitUntil(() -> rows(list).size() > row);

@@ -71,7 +71,7 @@ public class HotelOrdersTest extends JobTest {
         return order;
     }
 
-    private static RecyclerView page(HotelOrderFragment orders, String state) {
+    static RecyclerView page(HotelOrderFragment orders, String state) {
         for (Fragment page : orders.getChildFragmentManager().getFragments()) {
             if (page instanceof HotelOrderPageFragment && state.equals(page.getArguments().getString("state"))) {
                 return page.getView().findViewById(R.id.recycler_order);
@@ -85,7 +85,7 @@ public class HotelOrdersTest extends JobTest {
     }
 
     /** The mine tab's hotel orders. */
-    private static HotelOrderManagerActivity myHotelOrders() {
+    static HotelOrderManagerActivity myHotelOrders() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(home.findViewById(R.id.radio_btn4));
         tap(fragment(home, MyFragment.class).getView().findViewById(R.id.btn_hotel_order));

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,9 +72,13 @@ public class HotelRulesTest extends JobTest {
     }
 
     @Test
-    public void twoRooms_needAGuestEach_andCostTwiceTheNight() throws Exception {
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void threeNightsOfTwoRooms_needAGuestEachRoom_andCostEveryNightTwice_FridayAndSaturdayAFifthMore() throws Exception {
         Store.Member wang = logIn("wangfang");
-        HotelSubmitOrderActivity submit = book(openHotel(false, "bei", 0), 0, HotelSubmitOrderActivity.class);
+        // a stay of three nights picked on the calendar, Thursday to Sunday
+        LocalDate in = LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.THURSDAY));
+        LocalDate out = in.plusDays(3);
+        HotelSubmitOrderActivity submit = book(openHotel(false, "bei", 0, in, out), 0, HotelSubmitOrderActivity.class);
         tap(submit.findViewById(R.id.btn_rooms));
         SelectRoomsDialog rooms = fragment(submit, SelectRoomsDialog.class);
         tap(row(rooms.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.check_box));
@@ -91,7 +96,16 @@ public class HotelRulesTest extends JobTest {
         Store.HotelStay stay = (Store.HotelStay) hotelOrders().get(0).detail;
         assertEquals(2, stay.rooms);
         assertEquals(List.of("王芳", "王刚"), stay.guests);
-        assertEquals(2 * tonight(stay.room, stay.plan), hotelOrders().get(0).amount, 0.001);
+        assertEquals(in.toString(), stay.start);
+        assertEquals(out.toString(), stay.end);
+        List<Double> nights = new java.util.ArrayList<>();
+        for (LocalDate night = in; night.isBefore(out); night = night.plusDays(1)) {
+            boolean weekend = night.getDayOfWeek() == java.time.DayOfWeek.FRIDAY || night.getDayOfWeek() == java.time.DayOfWeek.SATURDAY;
+            nights.add((double) Math.round(stay.room.price * stay.plan.factor * (weekend ? 1.2 : 1)));
+        }
+        assertEquals(nights, stay.nightPrices);
+        assertTrue(nights.get(1) > nights.get(0));
+        assertEquals(2 * nights.stream().mapToDouble(d -> d).sum(), hotelOrders().get(0).amount, 0.001);
     }
 
     @Test

@@ -46,12 +46,12 @@ public class PayTest extends JobTest {
         return pay;
     }
 
-    static RecyclerView ways(PayOrderActivity pay) {
+    public static RecyclerView ways(PayOrderActivity pay) {
         return pay.findViewById(R.id.rv_pay_way);
     }
 
     /** Taps the pay way named, whose dialog (tag) then asks for the pay password, and types it. */
-    static void payWith(PayOrderActivity pay, String way, String tag, String password) throws Exception {
+    public static void payWith(PayOrderActivity pay, String way, String tag, String password) throws Exception {
         RecyclerView ways = ways(pay);
         View item = null;
         for (int i = 0; i < ways.getChildCount(); i++) {
@@ -65,7 +65,7 @@ public class PayTest extends JobTest {
         confirm(pay, tag, password);
     }
 
-    static void confirm(PayOrderActivity pay, String tag, String password) throws Exception {
+    public static void confirm(PayOrderActivity pay, String tag, String password) throws Exception {
         View dialog = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag(tag)).getView();
         ((EditText) dialog.findViewById(R.id.edit_pwd)).setText(password);
         Thread.sleep(600); // the app drops a second tap within 500 ms

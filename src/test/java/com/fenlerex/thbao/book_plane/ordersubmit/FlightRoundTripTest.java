@@ -53,7 +53,7 @@ public class FlightRoundTripTest extends JobTest {
     }
 
     /** Taps the day in the calendar popup that is showing, then its confirm button. */
-    static void pickDay(LocalDate day) throws Exception {
+    public static void pickDay(LocalDate day) throws Exception {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         RecyclerView months = popup.getContentView().findViewById(R.id.pickerView);
