@@ -306,7 +306,7 @@ public class HotelBookingTest extends JobTest {
     }
 
     @Test
-    public void j35_managerBooksForAnEmployeeAndAnOutsider_theCompanysPayWays() throws Exception {
+    public void j35_managerBooksForAnEmployeeAndAnOutsider_theCompanyPays() throws Exception {
         Store.Member li = server.store().memberByPhoneOrAccount("lina");
         li.payPassword = "135790";
         logIn("lina");
