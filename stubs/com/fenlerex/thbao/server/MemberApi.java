@@ -186,6 +186,10 @@ class MemberApi {
                 FlightApi.putFlightRule((CreditEmployee) info.get("creditEmployee"), store.flightRule(member.company));
                 FlightApi.putIdCard((CreditEmployee) info.get("creditEmployee"), member);
             }
+            // orders part (issue 22): whether the company's business changes wait for its manager
+            if (info.get("creditEmployee") instanceof CreditEmployee) {
+                OrderApi.putChangeRule((CreditEmployee) info.get("creditEmployee"), store, member);
+            }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }

@@ -24,6 +24,9 @@ import com.fenlerex.thbao.book_plane.ordermanager.bean.ResultOrderList;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
+import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
+import com.fenlerex.thbao.business_trip.bean.TripBean;
+import com.fenlerex.thbao.business_trip.bean.TripNoteAuditBean;
 import com.fenlerex.thbao.server.Store.Member;
 import com.fenlerex.thbao.server.Store.Order;
 import com.fenlerex.thbao.server.ThbaoServer.Refusal;
@@ -129,7 +132,16 @@ class OrderApi {
             order.detail = order.detail == null ? new DometicketOrder()
                     : GSON.fromJson(GSON.toJsonTree(order.detail), DometicketOrder.class);
         }
-        return (DometicketOrder) order.detail;
+        DometicketOrder detail = (DometicketOrder) order.detail;
+        // tickets booked without an id (the international ones) get one: changes and refunds name tickets by it
+        if (detail.getPsgFlightList() != null) {
+            for (int i = 0; i < detail.getPsgFlightList().size(); i++) {
+                if (detail.getPsgFlightList().get(i).getId() == null) {
+                    detail.getPsgFlightList().get(i).setId("T" + (i + 1));
+                }
+            }
+        }
+        return detail;
     }
 
     /** A ticket's state now: its own where this Api set one, else the order's. */
@@ -698,6 +710,7 @@ class OrderApi {
         form.put("businessStatus", PayApi.business(order) ? "1" : "0");
         form.put("psgFlightIds", String.join(",", ids));
         form.put("applyType", applyType);
+        form.put("reason", reason);
         Order change = request.store.newOrder(order.member, Store.FLIGHT_CHANGE, round(amount), form);
         change.parent = order;
         change.detail = bean;
@@ -732,6 +745,10 @@ class OrderApi {
             List<DometicketPsgFlight> tickets = changeable(order, string(param, "psgFlightIds"));
             change = changeOrder(request, order, tickets, applyType, string(param, "reason"), flight,
                     chosen.getSeatEntity().getParPrice());
+            TripApplyResult approval = awaitApproval(request, change);
+            if (approval != null) {
+                return approval;
+            }
         }
         return ok(TicketChangeResult.class, flightOrder(request.store, change));
     }
@@ -759,8 +776,41 @@ class OrderApi {
                 flight.setRoutes(GSON.fromJson(param.get("route"), IntRoute.class));
                 detail(change).setFlightList(new ArrayList<>(Arrays.asList(flight)));
             }
+            TripApplyResult approval = awaitApproval(request, change);
+            if (approval != null) {
+                return approval;
+            }
         }
         return bean(BaseResponse.class, "ret", "0", "msg", "改签申请已提交");
+    }
+
+    /**
+     * A business change of a company whose rule asks for it (Store.changeApprovals) waits for the
+     * company's manager (AWAIT_APPROVAL; TripApi lists it to the manager, and approved it is to
+     * pay); the answer is then the approval one (2100001, the note's approver), else null.
+     */
+    private static TripApplyResult awaitApproval(Request request, Order change) {
+        Member member = change.member;
+        Member manager = request.store.manager(member.company);
+        if (!PayApi.business(change) || !request.store.changeApprovals.contains(member.company)
+                || manager == null || manager == member) {
+            return null;
+        }
+        change.state = Store.AWAIT_APPROVAL;
+        change.approver = manager;
+        TripNoteAuditBean audit = bean(TripNoteAuditBean.class, "status", 1, "statusText", "审批中",
+                "auditorList", java.util.Collections.singletonList(bean(TripNoteAuditBean.AuditorBean.class,
+                        "id", manager.id, "name", manager.name)));
+        return bean(TripApplyResult.class, "ret", "2100001", "msg", "改签需企业审批，已提交审批",
+                "data", bean(TripBean.class, "tripNo", change.orderNo,
+                        "tripNoteAuditList", java.util.Collections.singletonList(audit)));
+    }
+
+    /** The company's change approval (Store.changeApprovals) in the employee's trip level, as URL_USERINFO answers it. */
+    static void putChangeRule(com.fenlerex.thbao.common.data.db.entity.CreditEmployee employee, Store store, Member member) {
+        if (employee.getTripLevel() != null) {
+            employee.getTripLevel().setChangeApprove(store.changeApprovals.contains(member.company) ? 1 : 0);
+        }
     }
 
     // ---- insurance policies (J24) ----

@@ -606,6 +606,8 @@ public class Store {
         // orders part (issue 22): the companies' accounts for business orders
         companyAccounts.add(new CompanyAccount(yuanhang, 20000, 50000, "886622", "553311"));
         companyAccounts.add(new CompanyAccount(companies.get(1), 80000, 30000));
+        // orders part (issue 22): 北京远航's business changes wait for its manager
+        changeApprovals.add(yuanhang);
         // people: passengers, employees and external people, departments, addresses, invoices
         seedPeople();
         HotelApi.seed(this);
@@ -680,6 +682,8 @@ public class Store {
     public final Map<String, String> companyAuthorised = new HashMap<>();
     /** The authorisation code checked for an order (URL_CHECK_AUTH_CODE), used when the pay password follows. */
     public final Map<String, String> checkedAuthCodes = new HashMap<>();
+    /** The companies whose business changes wait for their manager's approval (the trip level's changeApprove 1). */
+    public final java.util.Set<Company> changeApprovals = new java.util.HashSet<>();
 
     public synchronized CompanyAccount companyAccount(Company company) {
         for (CompanyAccount account : companyAccounts) {

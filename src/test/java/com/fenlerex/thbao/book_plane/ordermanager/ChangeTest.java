@@ -24,6 +24,19 @@ import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.server.Store;
 import com.google.gson.Gson;
 
+import static com.fenlerex.thbao.business_trip.TripApproveTest.openFromMine;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.root;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.row;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
+import static org.junit.Assert.assertSame;
+
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
+import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
+import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.business_trip.ui.TripPlaneOrderActivity;
+import com.google.android.material.tabs.TabLayout;
+import org.robolectric.shadows.ShadowDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,23 +51,10 @@ public class ChangeTest extends JobTest {
 
     @Test
     public void theChangeFeePaidFromTheOrderDetail_changesTheOldTicket() throws Exception {
-        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
-        zhang.balance = 1000;
-        zhang.payPassword = "135790";
+        Store.Member zhang = FlightOrders.withWallet(server.store(), "zhangwei", 1000);
         logIn("zhangwei");
-        Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
-        order.state = Store.PAID;
-        order.paid = order.amount;
-        // the change order as the change made it: the new ticket, its fee to pay
-        java.util.Map<String, String> form = new java.util.HashMap<>();
-        form.put("businessStatus", "0");
-        form.put("psgFlightIds", "T1");
-        Store.Order change = server.store().newOrder(zhang, Store.FLIGHT_CHANGE, 288, form);
-        change.parent = order;
-        DometicketOrder newTicket = new Gson().fromJson(new Gson().toJson(order.detail), DometicketOrder.class);
-        newTicket.setUpgeradechange(new Gson().fromJson("{\"applyType\":\"1\",\"changeTypeStr\":\"自愿改签\","
-                + "\"reason\":\"行程变更\",\"payAmount\":\"288.0\"}", com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange.class));
-        change.detail = newTicket;
+        Store.Order order = FlightOrders.issued(server.store(), zhang, 1280, false);
+        Store.Order change = FlightOrders.change(server.store(), order, 288);
 
         OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
         waitUntil(() -> rows(list, "allOrder") == 2);
@@ -65,7 +65,7 @@ public class ChangeTest extends JobTest {
         tap(visible(root, R.id.tv_change_go_pay));
         com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity pay = next(detail, com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity.class);
         waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);
-        PayTest.payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "135790");
+        PayTest.payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", FlightOrders.PAY_PASSWORD);
         waitUntil(pay::isFinishing);
 
         assertEquals(Store.PAID, change.state);
@@ -78,17 +78,8 @@ public class ChangeTest extends JobTest {
     public void aFreeChangeIsConfirmedFromTheOrderDetail_withoutPaying() throws Exception {
         Store.Member zhang = logIn("zhangwei");
         double before = zhang.balance;
-        Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
-        order.state = Store.PAID;
-        order.paid = order.amount;
-        java.util.Map<String, String> form = new java.util.HashMap<>();
-        form.put("psgFlightIds", "T1");
-        Store.Order change = server.store().newOrder(zhang, Store.FLIGHT_CHANGE, 0, form);
-        change.parent = order;
-        DometicketOrder newTicket = new Gson().fromJson(new Gson().toJson(order.detail), DometicketOrder.class);
-        newTicket.setUpgeradechange(new Gson().fromJson("{\"applyType\":\"2\",\"changeTypeStr\":\"非自愿改签\","
-                + "\"reason\":\"航班取消\",\"payAmount\":\"0\"}", com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange.class));
-        change.detail = newTicket;
+        Store.Order order = FlightOrders.issued(server.store(), zhang, 1280, false);
+        Store.Order change = FlightOrders.change(server.store(), order, 0);
 
         OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
         waitUntil(() -> rows(list, "allOrder") == 2);
@@ -142,13 +133,11 @@ public class ChangeTest extends JobTest {
         tap(content.findViewById(R.id.confirm));
     }
 
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
-    public void j25_pickTheTicketAndADay_theChangeSearchsFlightAndCabin_theChangeIsSubmittedWithItsFee() throws Exception {
-        Store.Member zhang = logIn("zhangwei");
-        Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
-        order.state = Store.PAID;
-        order.paid = order.amount;
+    /**
+     * From the order list: the only order's change, its ticket picked and the reason typed (null:
+     * none), a flight and cabin on the day after tomorrow searched in change mode; the confirm screen.
+     */
+    static OrderChangeConfirmActivity changeToANewFlight(String reason) throws Exception {
         OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
         waitUntil(() -> rows(list, "allOrder") == 1);
         tap(page(list, "allOrder").getChildAt(0));
@@ -161,6 +150,9 @@ public class ChangeTest extends JobTest {
         View[] ticketRow = new View[1];
         waitUntil(() -> (ticketRow[0] = visible(form, R.id.rl_select)) != null);
         tap(ticketRow[0]);
+        if (reason != null) {
+            ((android.widget.EditText) apply.findViewById(R.id.et_remark)).setText(reason);
+        }
         tap(apply.findViewById(R.id.select_new_air));
         PopupWindow[] window = new PopupWindow[1];
         waitUntil(() -> (window[0] = shadowOf(App.getInstance()).getLatestPopupWindow()) != null && window[0].isShowing()
@@ -193,7 +185,20 @@ public class ChangeTest extends JobTest {
         assertTrue(search.isFinishing());
         shadowOf(apply).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         OrderChangeConfirmActivity confirm = next(apply, OrderChangeConfirmActivity.class);
-        FilterBean chosen = (FilterBean) shadowOf(search).getResultIntent().getSerializableExtra("airBean");
+        return confirm;
+    }
+
+    static FilterBean chosen(OrderChangeConfirmActivity confirm) {
+        return (FilterBean) confirm.getIntent().getSerializableExtra("airBean");
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+    public void j25_pickTheTicketAndADay_theChangeSearchsFlightAndCabin_theChangeIsSubmittedWithItsFee() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        Store.Order order = FlightOrders.issued(server.store(), zhang, 1280, false);
+        OrderChangeConfirmActivity confirm = changeToANewFlight(null);
+        FilterBean chosen = chosen(confirm);
         Thread.sleep(600);
         tap(confirm.findViewById(R.id.tv_submit));
         waitUntil(confirm::isFinishing);
@@ -204,5 +209,56 @@ public class ChangeTest extends JobTest {
         int fare = chosen.getSeatEntity().getParPrice();
         assertEquals(Math.round(fare * 0.1 * 100) / 100.0 + Math.max(0, fare - 1230), change.amount, 0.001);
         assertTrue(new Gson().toJson(change.detail).contains(chosen.getFlightEntity().getFlightNo()));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+    public void j25_aBusinessChangeWaitsForTheCompanysManager_approvedItIsPaidAndTheTicketChanged() throws Exception {
+        Store store = server.store();
+        Store.Member zhang = FlightOrders.withWallet(store, "zhangwei", 0);
+        logIn("zhangwei");
+        Store.Order order = FlightOrders.issued(store, zhang, 1280, true);
+        Store.CompanyAccount company = store.companyAccount(zhang.company);
+        double before = company.balance;
+        // the company's rule asks for approval: the reason is then required
+        OrderChangeConfirmActivity confirm = changeToANewFlight("客户会议改期");
+        Thread.sleep(600);
+        tap(confirm.findViewById(R.id.tv_submit));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Store.Order change = store.orders.get(store.orders.size() - 1);
+        assertEquals(Store.FLIGHT_CHANGE, change.product);
+        assertEquals(Store.AWAIT_APPROVAL, change.state);
+        assertSame(store.memberByPhoneOrAccount("lina"), change.approver);
+        assertEquals(Store.PAID, order.state);
+
+        logIn("lina");
+        TripApproveManagerActivity approvals = openFromMine(R.id.rl_travel_approve);
+        ((TabLayout) approvals.findViewById(R.id.tablayout)).getTabAt(1).select();
+        String title = "张伟" + approvals.getString(R.string.air_ticket_order_application);
+        waitUntil(() -> shownText(root(approvals), title) != null);
+        tap(row(shownText(root(approvals), title)));
+        TripPlaneOrderActivity approving = next(approvals, TripPlaneOrderActivity.class);
+        waitUntil(() -> approving.findViewById(R.id.tv_pass).isShown());
+        tap(approving.findViewById(R.id.tv_pass));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(approving::isFinishing);
+        assertEquals(Store.UNPAID, change.state);
+
+        logIn("zhangwei");
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == 2);
+        tap(page(list, "allOrder").getChildAt(0));
+        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        waitUntil(() -> visible(detail.getWindow().getDecorView(), R.id.tv_change_go_pay) != null);
+        tap(visible(detail.getWindow().getDecorView(), R.id.tv_change_go_pay));
+        PayOrderActivity pay = next(detail, PayOrderActivity.class);
+        waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);
+        PayTest.payWith(pay, pay.getString(R.string.company_fenlerex_bao), "thpay", FlightOrders.PAY_PASSWORD);
+        waitUntil(pay::isFinishing);
+        assertEquals(Store.PAID, change.state);
+        assertEquals(Store.CHANGED, order.state);
+        assertEquals(before - change.amount, company.balance, 0.001);
+        assertEquals(0, zhang.balance, 0.001);
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange;
 import com.fenlerex.thbao.server.Store;
 import com.google.gson.Gson;
 
@@ -44,6 +45,45 @@ final class FlightOrders {
                 + "\"tktPrice\":" + (int) (amount - 50) + ",\"consTax\":50,\"fuelTax\":0.0,\"cabinName\":\"经济舱\"}]}";
         order.detail = new Gson().fromJson(json, DometicketOrder.class);
         return order;
+    }
+
+    /** The pay password the seed members are given for paying. */
+    static final String PAY_PASSWORD = "135790";
+
+    /** The seed member (account) with the wallet balance and the pay password. */
+    static Store.Member withWallet(Store store, String account, double balance) {
+        Store.Member member = store.memberByPhoneOrAccount(account);
+        member.balance = balance;
+        member.payPassword = PAY_PASSWORD;
+        return member;
+    }
+
+    /** A flight order of the member, paid and its ticket issued. */
+    static Store.Order issued(Store store, Store.Member member, double amount, boolean business) {
+        Store.Order order = seed(store, member, amount, business, 0);
+        order.state = Store.PAID;
+        order.paid = order.amount;
+        return order;
+    }
+
+    /**
+     * The change of the order's ticket T1 as the change makes it: a FLIGHT_CHANGE order with the
+     * new ticket, voluntary with its fee to pay, or involuntary and free (fee 0).
+     */
+    static Store.Order change(Store store, Store.Order order, double fee) {
+        Map<String, String> form = new HashMap<>();
+        form.put("businessStatus", order.form.getOrDefault("businessStatus", "0"));
+        form.put("psgFlightIds", "T1");
+        Store.Order change = store.newOrder(order.member, Store.FLIGHT_CHANGE, fee, form);
+        change.parent = order;
+        Gson gson = new Gson();
+        DometicketOrder newTicket = gson.fromJson(gson.toJson(order.detail), DometicketOrder.class);
+        newTicket.setUpgeradechange(gson.fromJson(fee > 0
+                ? "{\"applyType\":\"1\",\"changeTypeStr\":\"自愿改签\",\"reason\":\"行程变更\",\"payAmount\":\"" + fee + "\"}"
+                : "{\"applyType\":\"2\",\"changeTypeStr\":\"非自愿改签\",\"reason\":\"航班取消\",\"payAmount\":\"0\"}",
+                DometicketUpgeradechange.class));
+        change.detail = newTicket;
+        return change;
     }
 
     /** The order's passenger insured (air accident insurance, 30 yuan) as the booking adds it. */

@@ -74,14 +74,12 @@ public class PayTest extends JobTest {
 
     @Test
     public void j30_walletWithThePayPasswordPaysTheOrder_andTheSuccessScreenShows() throws Exception {
-        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
-        zhang.balance = 3000;
-        zhang.payPassword = "135790";
+        Store.Member zhang = FlightOrders.withWallet(server.store(), "zhangwei", 3000);
         logIn("zhangwei");
         Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
 
         PayOrderActivity pay = payScreen();
-        payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "135790");
+        payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", FlightOrders.PAY_PASSWORD);
         waitUntil(pay::isFinishing);
         PaySuccessActivity done = next(pay, PaySuccessActivity.class);
         waitUntil(() -> "已出票".equals(((TextView) done.findViewById(R.id.tv_paystatus)).getText().toString()));
@@ -94,9 +92,7 @@ public class PayTest extends JobTest {
 
     @Test
     public void j30_wrongPayPasswordOrTooSmallBalanceIsRefused_andNothingIsPaid() throws Exception {
-        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
-        zhang.balance = 3000;
-        zhang.payPassword = "135790";
+        Store.Member zhang = FlightOrders.withWallet(server.store(), "zhangwei", 3000);
         logIn("zhangwei");
         Store.Order order = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
         int entries = server.store().entries.size();
@@ -105,7 +101,7 @@ public class PayTest extends JobTest {
         payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "000000");
         waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         zhang.balance = 1000;
-        payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "135790");
+        payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", FlightOrders.PAY_PASSWORD);
         waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(pay.isFinishing());
@@ -141,9 +137,7 @@ public class PayTest extends JobTest {
 
     @Test
     public void j30_splitPayment_companyByAuthorisationCode_thenTheMembersShareFromTheWallet() throws Exception {
-        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
-        zhang.balance = 500;
-        zhang.payPassword = "135790";
+        Store.Member zhang = FlightOrders.withWallet(server.store(), "zhangwei", 500);
         logIn("zhangwei");
         Store.Order order = FlightOrders.seed(server.store(), zhang, 1500, true, 300);
         Store.CompanyAccount company = server.store().companyAccount(zhang.company);
@@ -158,12 +152,12 @@ public class PayTest extends JobTest {
         waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("payAuthCode") != null);
         confirm(pay, "payAuthCode", "886622");
         waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("creditCommonPay") != null);
-        confirm(pay, "creditCommonPay", "135790");
+        confirm(pay, "creditCommonPay", FlightOrders.PAY_PASSWORD);
         waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("commonPay") != null);
         assertEquals(Store.UNPAID, order.state); // the company's share is only authorised so far
         assertEquals(0, company.creditUsed, 0.001);
 
-        confirm(pay, "commonPay", "135790");
+        confirm(pay, "commonPay", FlightOrders.PAY_PASSWORD);
         waitUntil(pay::isFinishing);
         next(pay, PaySuccessActivity.class);
         assertEquals(Store.PAID, order.state);
@@ -174,14 +168,12 @@ public class PayTest extends JobTest {
 
     @Test
     public void j30_aPaymentAfterTheDeadlineIsRefusedAndTheOrderCancelled_alipayEndsUnpaid() throws Exception {
-        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
-        zhang.balance = 3000;
-        zhang.payPassword = "135790";
+        Store.Member zhang = FlightOrders.withWallet(server.store(), "zhangwei", 3000);
         logIn("zhangwei");
         Store.Order late = FlightOrders.seed(server.store(), zhang, 1280, false, 0);
         PayOrderActivity pay = payScreen();
         late.payDeadline = System.currentTimeMillis() - 1;
-        payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", "135790");
+        payWith(pay, pay.getString(R.string.fenlerex_wallet), "thpay", FlightOrders.PAY_PASSWORD);
         waitUntil(() -> "订单当前状态不能支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Store.CANCELLED, late.state);
         assertEquals(3000, zhang.balance, 0.001);
