@@ -32,6 +32,7 @@ import com.fenlerex.thbao.server.Store.Order;
 import com.fenlerex.thbao.server.ThbaoServer.Refusal;
 import com.fenlerex.thbao.server.ThbaoServer.Request;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -132,16 +133,40 @@ class OrderApi {
             order.detail = order.detail == null ? new DometicketOrder()
                     : GSON.fromJson(GSON.toJsonTree(order.detail), DometicketOrder.class);
         }
-        DometicketOrder detail = (DometicketOrder) order.detail;
-        // tickets booked without an id (the international ones) get one: changes and refunds name tickets by it
-        if (detail.getPsgFlightList() != null) {
-            for (int i = 0; i < detail.getPsgFlightList().size(); i++) {
-                if (detail.getPsgFlightList().get(i).getId() == null) {
-                    detail.getPsgFlightList().get(i).setId("T" + (i + 1));
+        order.detail = withIds((DometicketOrder) order.detail);
+        return (DometicketOrder) order.detail;
+    }
+
+    /**
+     * Passengers and tickets booked without ids (the international ones) get them: the order
+     * screens pair a passenger's tickets by psgId, and changes and refunds name tickets by id.
+     */
+    private static DometicketOrder withIds(DometicketOrder detail) {
+        JsonObject json = GSON.toJsonTree(detail).getAsJsonObject();
+        JsonArray passengers = json.has("psgList") ? json.getAsJsonArray("psgList") : new JsonArray();
+        JsonArray tickets = json.has("psgFlightList") ? json.getAsJsonArray("psgFlightList") : new JsonArray();
+        boolean given = false;
+        for (int i = 0; i < passengers.size(); i++) {
+            if (!passengers.get(i).getAsJsonObject().has("id")) {
+                passengers.get(i).getAsJsonObject().addProperty("id", "P" + (i + 1));
+                given = true;
+            }
+        }
+        for (int i = 0; i < tickets.size(); i++) {
+            JsonObject ticket = tickets.get(i).getAsJsonObject();
+            if (!ticket.has("id")) {
+                ticket.addProperty("id", "T" + (i + 1));
+                given = true;
+            }
+            for (int j = 0; j < passengers.size() && !ticket.has("psgId"); j++) {
+                JsonObject passenger = passengers.get(j).getAsJsonObject();
+                if (string(passenger, "psgName").equals(string(ticket, "psgName"))) {
+                    ticket.addProperty("psgId", string(passenger, "id"));
+                    given = true;
                 }
             }
         }
-        return detail;
+        return given ? GSON.fromJson(json, DometicketOrder.class) : detail;
     }
 
     /** A ticket's state now: its own where this Api set one, else the order's. */

@@ -37,6 +37,13 @@ import com.fenlerex.thbao.business_trip.ui.TripPlaneOrderActivity;
 import com.google.android.material.tabs.TabLayout;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
+import com.fenlerex.thbao.modules.entity.city.CityItem;
+import com.fenlerex.thbao.utils.CabinClassUtil;
+import com.fenlerex.thbao.utils.UIHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -260,5 +267,80 @@ public class ChangeTest extends JobTest {
         assertEquals(Store.CHANGED, order.state);
         assertEquals(before - change.amount, company.balance, 0.001);
         assertEquals(0, zhang.balance, 0.001);
+    }
+
+    /** The row of the list at the adapter position, laid out. */
+    static View laidOut(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The international search in the mode the intent gives, its first flight tapped (the header is row 0): its fares' intent. */
+    static Intent firstFlightOf(InternatQueryActivity query) throws Exception {
+        waitUntil(() -> !query.filterlist.isEmpty());
+        tap(laidOut(query.findViewById(R.id.recyclerView), 1));
+        return shadowOf(query).getNextStartedActivity();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+    public void j25_internationalChange_theInternationalSearchInChangeMode_theChangeIsSubmitted() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        // the order: a fare of the international search of 北京-东京 in ten days, as the booking made it
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CityItem tokyo = new CityItem("东京", "TYO");
+        tokyo.setInternational(1);
+        UIHelper.goInterQueryActivity(home, "go", LocalDate.now().plusDays(10).toString(), null, "1", "0", "0",
+                CabinClassUtil.getInterFlightClass().get(0), 0, new ArrayList<>(), "", new CityItem("北京", "BJS"), tokyo, "0", "");
+        InternatCabinActivity booked = Robolectric.buildActivity(InternatCabinActivity.class, firstFlightOf(
+                Robolectric.buildActivity(InternatQueryActivity.class, shadowOf(home).getNextStartedActivity()).setup().get())).setup().get();
+        tap(laidOut(booked.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_submit));
+        IntRoute route = (IntRoute) shadowOf(booked).getNextStartedActivity().getSerializableExtra(InternatCabinActivity.CABIN_ITEM);
+        Store.Order order = FlightOrders.issuedInternational(server.store(), zhang, route);
+
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == 1);
+        tap(page(list, "allOrder").getChildAt(0));
+        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> visible(root, R.id.tv_change) != null);
+        tap(visible(root, R.id.tv_change));
+        OrderChangerApplyActivity apply = next(detail, OrderChangerApplyActivity.class);
+        View[] ticketRow = new View[1];
+        waitUntil(() -> (ticketRow[0] = visible(apply.getWindow().getDecorView(), R.id.rl_select)) != null);
+        tap(ticketRow[0]);
+        tap(apply.findViewById(R.id.select_new_air));
+        PopupWindow[] window = new PopupWindow[1];
+        waitUntil(() -> (window[0] = shadowOf(App.getInstance()).getLatestPopupWindow()) != null && window[0].isShowing()
+                && window[0].getContentView().findViewById(R.id.confirm) != null);
+        pickDay(window[0], LocalDate.now().plusDays(12));
+
+        Intent toSearch = shadowOf(apply).getNextStartedActivity();
+        assertEquals(61, toSearch.getIntExtra("requestCode", 0));
+        InternatQueryActivity query = Robolectric.buildActivity(InternatQueryActivity.class, toSearch).setup().get();
+        Intent toFares = firstFlightOf(query);
+        InternatCabinActivity fares = Robolectric.buildActivity(InternatCabinActivity.class, toFares).setup().get();
+        Thread.sleep(600);
+        tap(laidOut(fares.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_submit));
+        waitUntil(fares::isFinishing);
+        IntRoute newRoute = (IntRoute) shadowOf(fares).getResultIntent().getSerializableExtra(InternatCabinActivity.CABIN_ITEM);
+        // the fare goes back through the search to the change screen (result 61)
+        shadowOf(query).receiveResult(toFares, 61, shadowOf(fares).getResultIntent());
+        assertTrue(query.isFinishing());
+        shadowOf(apply).receiveResult(toSearch, shadowOf(query).getResultCode(), shadowOf(query).getResultIntent());
+        OrderChangeConfirmActivity confirm = next(apply, OrderChangeConfirmActivity.class);
+        Thread.sleep(600);
+        tap(confirm.findViewById(R.id.tv_submit));
+        waitUntil(confirm::isFinishing);
+
+        Store.Order change = server.store().orders.get(server.store().orders.size() - 1);
+        assertEquals(Store.FLIGHT_CHANGE, change.product);
+        assertSame(order, change.parent);
+        assertEquals(Store.UNPAID, change.state);
+        assertEquals(Math.round(route.getPrice().getAdultPrice() * 0.1 * 100) / 100.0, change.amount, 0.001);
+        assertEquals(newRoute.getFromFlight().getDepTime(),
+                ((DometicketOrder) change.detail).getFlightList().get(0).getRoutes().getFromFlight().getDepTime());
     }
 }

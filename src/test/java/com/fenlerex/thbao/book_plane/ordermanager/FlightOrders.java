@@ -4,10 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
+import com.fenlerex.thbao.book_plane.internat.bean.IntSegment;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange;
 import com.fenlerex.thbao.server.Store;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,6 +88,46 @@ final class FlightOrders {
                 DometicketUpgeradechange.class));
         change.detail = newTicket;
         return change;
+    }
+
+    /**
+     * A paid international order of the member for the route (a fare the international search
+     * offered), as InternatFlightApi books it: the route in its flight, the passengers and tickets without ids.
+     */
+    static Store.Order issuedInternational(Store store, Store.Member member, IntRoute route) {
+        Map<String, String> form = new HashMap<>();
+        form.put("businessStatus", "0");
+        IntSegment first = route.getFromFlight();
+        Store.Order order = store.newOrder(member, Store.INTER_FLIGHT,
+                route.getPrice().getAdultPrice() + route.getPrice().getAdultTax(), form);
+        Gson gson = new Gson();
+        JsonObject flight = new JsonObject();
+        flight.addProperty("id", order.orderNo + "-1");
+        flight.addProperty("orderNo", order.orderNo);
+        flight.add("routes", gson.toJsonTree(route));
+        flight.addProperty("orgcityname", first.getDepCityName());
+        flight.addProperty("dstcityname", first.getArrCityName());
+        flight.addProperty("flightNo", first.getFlightNumber());
+        flight.addProperty("cabinCode", first.getCabin());
+        flight.addProperty("cabinName", first.getCabinGradeName());
+        flight.addProperty("airlines", first.getCarrierName());
+        String json = "{\"international\":1,\"triptype\":\"" + route.getFlightType() + "\",\"contact\":\"" + member.name + "\","
+                + "\"mobile\":\"" + member.phone + "\",\"contactEmail\":\"zhangwei@example.com\","
+                + "\"psgList\":[{\"psgName\":\"" + PASSENGER + "\",\"psgType\":\"ADT\",\"certType\":\"2\","
+                + "\"certNo\":\"E12345678\"}],"
+                + "\"psgFlightList\":[{\"orderNo\":\"" + order.orderNo + "\",\"flightId\":\"" + order.orderNo + "-1\","
+                + "\"psgName\":\"" + PASSENGER + "\",\"psgType\":\"ADT\",\"certType\":\"2\",\"certNo\":\"E12345678\","
+                + "\"flightno\":\"" + first.getFlightNumber() + "\",\"triptype\":\"" + route.getFlightType() + "\","
+                + "\"tktNo\":\"781-2345678901\",\"tktPrice\":" + route.getPrice().getAdultPrice() + ","
+                + "\"consTax\":" + route.getPrice().getAdultTax() + "}]}";
+        JsonObject detail = gson.fromJson(json, JsonObject.class);
+        JsonArray flights = new JsonArray();
+        flights.add(flight);
+        detail.add("flightList", flights);
+        order.detail = gson.fromJson(detail, DometicketOrder.class);
+        order.state = Store.PAID;
+        order.paid = order.amount;
+        return order;
     }
 
     /** The order's passenger insured (air accident insurance, 30 yuan) as the booking adds it. */

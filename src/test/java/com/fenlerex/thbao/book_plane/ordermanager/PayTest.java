@@ -135,6 +135,16 @@ public class PayTest extends JobTest {
         throw new AssertionError(company + "+" + personal);
     }
 
+    /** The split's company share authorised by the code 886622 and the pay password; the member's share is then asked for. */
+    private static void authoriseTheCompanysShare(PayOrderActivity pay) throws Exception {
+        tap(pair(pay, pay.getString(R.string.authorization_code_payment), pay.getString(R.string.fenlerex_wallet)));
+        waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("payAuthCode") != null);
+        confirm(pay, "payAuthCode", "886622");
+        waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("creditCommonPay") != null);
+        confirm(pay, "creditCommonPay", FlightOrders.PAY_PASSWORD);
+        waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("commonPay") != null);
+    }
+
     @Test
     public void j30_splitPayment_companyByAuthorisationCode_thenTheMembersShareFromTheWallet() throws Exception {
         Store.Member zhang = FlightOrders.withWallet(server.store(), "zhangwei", 500);
@@ -148,12 +158,7 @@ public class PayTest extends JobTest {
         confirm(pay, "payAuthCode", "000000");
         waitUntil(() -> "授权码错误或已使用".equals(ShadowToast.getTextOfLatestToast()));
         Thread.sleep(600);
-        tap(pair(pay, pay.getString(R.string.authorization_code_payment), pay.getString(R.string.fenlerex_wallet)));
-        waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("payAuthCode") != null);
-        confirm(pay, "payAuthCode", "886622");
-        waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("creditCommonPay") != null);
-        confirm(pay, "creditCommonPay", FlightOrders.PAY_PASSWORD);
-        waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("commonPay") != null);
+        authoriseTheCompanysShare(pay);
         assertEquals(Store.UNPAID, order.state); // the company's share is only authorised so far
         assertEquals(0, company.creditUsed, 0.001);
 
@@ -197,5 +202,46 @@ public class PayTest extends JobTest {
                 || !PaySuccessActivity.class.getName().equals(started.getComponent().getClassName()));
         assertEquals(Store.UNPAID, order.state);
         assertEquals(3000, zhang.balance, 0.001);
+    }
+
+    @Test
+    public void splitPayment_theMembersShareOverTheWalletBalance_isRefused_andNeitherShareIsTaken() throws Exception {
+        Store.Member zhang = FlightOrders.withWallet(server.store(), "zhangwei", 100);
+        logIn("zhangwei");
+        Store.Order order = FlightOrders.seed(server.store(), zhang, 1500, true, 300);
+        Store.CompanyAccount company = server.store().companyAccount(zhang.company);
+        PayOrderActivity pay = payScreen();
+        authoriseTheCompanysShare(pay);
+        confirm(pay, "commonPay", FlightOrders.PAY_PASSWORD);
+        waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pay.isFinishing());
+        assertEquals(Store.UNPAID, order.state);
+        assertEquals(100, zhang.balance, 0.001);
+        assertEquals(0, company.creditUsed, 0.001);
+        assertTrue(company.authCodes.contains("886622"));
+    }
+
+    @Test
+    public void j30_theCompanysCreditLinePaysABusinessOrder_aLineTooSmallIsRefusedAndNothingIsPaid() throws Exception {
+        Store.Member zhang = FlightOrders.withWallet(server.store(), "zhangwei", 0);
+        logIn("zhangwei");
+        Store.CompanyAccount company = server.store().companyAccount(zhang.company);
+        company.authCodes.clear(); // a company without codes pays by its plain credit line
+        company.creditLimit = 1000;
+        Store.Order order = FlightOrders.seed(server.store(), zhang, 1500, true, 0);
+        PayOrderActivity pay = payScreen();
+        payWith(pay, pay.getString(R.string.credit_payment), "thpay", FlightOrders.PAY_PASSWORD);
+        waitUntil(() -> "企业授信额度不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Store.UNPAID, order.state);
+        assertEquals(0, company.creditUsed, 0.001);
+
+        company.creditLimit = 50000;
+        Thread.sleep(600);
+        payWith(pay, pay.getString(R.string.credit_payment), "thpay", FlightOrders.PAY_PASSWORD);
+        waitUntil(pay::isFinishing);
+        next(pay, PaySuccessActivity.class);
+        assertEquals(Store.PAID, order.state);
+        assertEquals(1500, company.creditUsed, 0.001);
+        assertEquals(0, zhang.balance, 0.001);
     }
 }
