@@ -71,6 +71,11 @@ public class RegisterTest extends JobTest {
         SettingPwdActivity setPwd = next(register, SettingPwdActivity.class);
         setPassword(setPwd, "abc12");
         toast(setPwd.getString(R.string.passwordcannotshort));
+        ((EditTextView) setPwd.findViewById(R.id.et_pwd)).getEditText().setText("New12345");
+        ((EditTextView) setPwd.findViewById(R.id.et_pwd_new)).getEditText().setText("New12354");
+        tap(setPwd.findViewById(R.id.btn_login));
+        toast(setPwd.getString(R.string.the_two_passwords_are_inconsistent_please_re_input_them));
+        assertNull("nothing registered yet", server.store().memberByPhoneOrAccount(NEW_PHONE));
         setPassword(setPwd, "New12345");
         waitUntil(() -> shadowOf(setPwd).peekNextStartedActivity() != null);
         Store.Member member = server.store().memberByPhoneOrAccount(NEW_PHONE);

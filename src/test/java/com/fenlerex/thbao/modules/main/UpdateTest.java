@@ -99,10 +99,39 @@ public class UpdateTest extends JobTest {
     }
 
     @Test
-    public void j3_sameVersionAnswersUpToDateInSettings() throws Exception {
+    public void j3_sameVersionAnswersUpToDateInSettings_aNewerOneShowsTheDialog() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(settings.findViewById(R.id.rl_version_update));
         waitUntil(() -> settings.getString(R.string.this_is_the_latest_version).equals(ShadowToast.getTextOfLatestToast()));
+
+        server.store().release = new Store.Release(4, 1, "1.0.4：优化体验", "18.9M");
+        Thread.sleep(550); // the row's click filter drops a second tap within 500 ms
+        tap(settings.findViewById(R.id.rl_version_update));
+        assertTrue(updateDialogShows("1.0.4：优化体验").findViewById(R.id.leftTextView).isShown());
+    }
+
+    /** The update dialog showing the release's notes, once the stand-in has answered. */
+    private static Dialog updateDialogShows(String comment) throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null
+                && comment.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString()));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The app (version 3) forces a release more than 3 versions newer; the stand-in forces one when 3 is below its minimum. */
+    @Test
+    public void j3_versionRules_aGapOverThreeOrBelowTheMinimumIsForced() throws Exception {
+        server.store().release = new Store.Release(6, 1, "1.0.6", "19M");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue("a gap of 3 may wait", updateDialogShows("1.0.6").findViewById(R.id.leftTextView).isShown());
+
+        server.store().release = new Store.Release(7, 1, "1.0.7", "19M");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse("a gap of 4 is forced", updateDialogShows("1.0.7").findViewById(R.id.leftTextView).isShown());
+
+        server.store().release = new Store.Release(4, 4, "1.0.4", "19M");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse("3 is below the minimum 4", updateDialogShows("1.0.4").findViewById(R.id.leftTextView).isShown());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -77,6 +78,7 @@ public class SettingTest extends JobTest {
         TextView name = main.findViewById(R.id.tv_login);
         SettingActivity settings = settingsFromMineTab(main);
         waitUntil(() -> zhang.name.equals(name.getText().toString()));
+        CookieManager.getInstance().setCookie(App.h5Host, "session=zhangwei");
 
         rowTap(settings.findViewById(R.id.tv_out));
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -87,6 +89,8 @@ public class SettingTest extends JobTest {
         assertTrue(settings.isFinishing());
         assertEquals("", dataManager.getToken());
         assertFalse(dataManager.isLogin());
+        assertNull(dataManager.getUserMemberInfo());
+        assertNull("web data cleared", CookieManager.getInstance().getCookie(App.h5Host));
 
         home.pause().resume();
         assertEquals("", name.getText().toString());
@@ -100,10 +104,12 @@ public class SettingTest extends JobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> !TextUtils.isEmpty(App.cacheHelper.getAsString("md5AllCityData")));
         SettingActivity settings = settingsFromMineTab(main);
+        CookieManager.getInstance().setCookie(App.h5Host, "visited=1");
 
         rowTap(settings.findViewById(R.id.rl_clear_cache));
         confirm(ShadowDialog.getLatestDialog());
         assertEquals(settings.getString(R.string.cleancache_success), ShadowToast.getTextOfLatestToast());
+        assertNull(CookieManager.getInstance().getCookie(App.h5Host));
         assertEquals("", App.cacheHelper.getAsString("md5AllCityData"));
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> !TextUtils.isEmpty(App.cacheHelper.getAsString("md5AllCityData")));
