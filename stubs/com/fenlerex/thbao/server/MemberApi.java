@@ -186,6 +186,9 @@ class MemberApi {
                 FlightApi.putFlightRule((CreditEmployee) info.get("creditEmployee"), store.flightRule(member.company));
                 FlightApi.putIdCard((CreditEmployee) info.get("creditEmployee"), member);
             }
+            // cars (issue 24): business rides need no application unless the trip level asks for one first
+            info.put("carTripAuth", TrainCarApi.carTripAuth(info.get("creditEmployee") instanceof CreditEmployee
+                    ? ((CreditEmployee) info.get("creditEmployee")).getTripLevel() : null));
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }

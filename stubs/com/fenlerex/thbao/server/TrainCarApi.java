@@ -6,6 +6,7 @@ import static com.fenlerex.thbao.server.ThbaoServer.ok;
 
 import com.fenlerex.thbao.book_plane.internat.bean.PriceDetailsBody;
 import com.fenlerex.thbao.book_train.bean.TrainSaleDay;
+import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -61,23 +62,37 @@ class TrainCarApi {
     }
 
     /**
+     * Whether the member with this trip level may hail business cars without a trip application:
+     * not when the level asks for an approval (approveFlag) or a fee check (feeFlag) first.
+     */
+    static boolean carTripAuth(TripLevel level) {
+        return level == null || (level.getApproveFlag() != 1 && level.getFeeFlag() != 1);
+    }
+
+    /**
      * The car-hire page of the member (the H5 site, on the configured host) and the auth data it
-     * takes: who rides, for which city and trip, signed. Business rides (type 0) take a company
-     * member whose travel level allows cars.
+     * takes: who rides, for which city and trip, signed. Business rides (type 0) and rides of a
+     * trip application (type 1, with its tripNo) take a company member; a business ride without an
+     * application, one whose trip level needs no application first.
      */
     private static Object carAuth(Request request) {
         Member member = request.member();
-        boolean business = "0".equals(request.param("type"));
+        String type = request.param("type");
+        boolean business = "0".equals(type) || "1".equals(type);
+        String kind = "1".equals(type) ? "trip" : business ? "business" : "private";
         if (business && (member.company == null || Store.ROLE_PRIVATE.equals(member.role))) {
             throw new Refusal(FAIL, "您暂无企业用车权限");
         }
+        if ("0".equals(type) && !MemberApi.userInfo(request.store, member).getData().isCarTripAuth()) {
+            throw new Refusal(FAIL, "因公用车需先提交出差申请");
+        }
         String city = request.param("city").isEmpty() ? "北京" : request.param("city");
-        String auth = member.id + "|" + member.phone + "|" + member.name + "|" + (business ? "business" : "private")
+        String auth = member.id + "|" + member.phone + "|" + member.name + "|" + kind
                 + "|" + city + "|" + request.param("tripNo") + "|" + request.param("wayId") + "|" + System.currentTimeMillis();
         String authData = Base64.getUrlEncoder().withoutPadding().encodeToString(auth.getBytes(StandardCharsets.UTF_8))
                 + "." + MD5.md5(auth + AppConfig.PRIVATE_KEY);
         String url = "http://" + request.host + "/h5/car/index?city=" + URLEncoder.encode(city, StandardCharsets.UTF_8)
-                + "&type=" + (business ? "business" : "private");
+                + "&type=" + kind;
         DataResult.DATA data = bean(DataResult.DATA.class, "url", url, "authData", authData);
         return ok(DataResult.class, data);
     }

@@ -2,10 +2,12 @@ package com.fenlerex.thbao.use_car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.application.App;
+import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
 import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
@@ -95,13 +98,31 @@ public class CarTest extends JobTest {
         waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(App.host + "/h5/car/index?city=%E5%8C%97%E4%BA%AC&type=private", shadowOf(web).getLastLoadedUrl());
 
-        server.store().flightRule(logIn("zhangwei").company).approveFlag = 0;
+        // without the company's rule asking for an application first, the business tab's button opens the page
+        server.store().flightRule(server.store().memberByPhoneOrAccount("zhangwei").company).approveFlag = 0;
+        logIn("zhangwei");
         MainActivity business = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(carButton(business));
         waitUntil(() -> shadowOf(business).peekNextStartedActivity() != null);
         Intent toBusinessPage = shadowOf(business).getNextStartedActivity();
         assertEquals(GaodeWebActivity.class.getName(), toBusinessPage.getComponent().getClassName());
         assertTrue(authOf(toBusinessPage), authOf(toBusinessPage).startsWith("501|13800138001|张伟|business|"));
+    }
+
+    @Test
+    public void j42_whenTheCompanysRuleAsksForAnApplicationFirstTheBusinessCarButtonShowsMustApplyLeadingToTheApplication() throws Exception {
+        logIn("zhangwei"); // 北京远航's travel rule: a trip application first
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(carButton(home));
+        Dialog mustApply = ShadowDialog.getLatestDialog();
+        assertTrue(mustApply.isShowing());
+        assertEquals(home.getString(R.string.car_dialog_content), text(mustApply.getWindow().getDecorView(), R.id.tv_content));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(dataManager.getUserMemberInfo().isCarTripAuth());
+
+        tap(mustApply.findViewById(R.id.tv_apply));
+        assertFalse(mustApply.isShowing());
+        assertEquals(AddTripApplyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -263,9 +263,8 @@ public class BusinessFragment extends BaseFragment {
                     if (mPresenter.getDataManager().needApprove()) {//需要审批
                         if (mustApplyDialog == null) {
                             mustApplyDialog = new MustApplyDialog(getContext(), noteView -> UIHelper.toApplyNote(getContext()), applyView -> UIHelper.jumpActivity(getContext(), AddTripApplyActivity.class), getString(R.string.tips), getString(R.string.car_dialog_content));
-                        } else {
-                            mustApplyDialog.showDialog();
                         }
+                        mustApplyDialog.showDialog();
                         return;
                     }
                 }
