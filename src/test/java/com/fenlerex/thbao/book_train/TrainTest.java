@@ -1,5 +1,8 @@
 package com.fenlerex.thbao.book_train;
 
+import static com.fenlerex.thbao.business_trip.TripApproveTest.root;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.row;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +24,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.fenlerex.thbao.application.App;
 import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.PhoneContacts;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.common.data.AppDataManager;
 import com.fenlerex.thbao.book_train.ui.TrainCityActivity;
 import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
 import com.fenlerex.thbao.book_train.ui.fragment.TrainHomeFragment;
@@ -31,16 +36,11 @@ import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.utils.DateUtil;
 import com.fenlerex.thbao.utils.FileUtils;
 import com.fenlerex.thbao.webview.bean.SerachTrain;
+import com.fenlerex.thbao.widget.EditTextView;
 import com.fenlerex.thbao.widget.calendarlibrary.TimeSelectionActivity;
 import com.fenlerex.thbao.widget.thcalendar.SimpleMonthView;
 import com.google.gson.Gson;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
@@ -52,7 +52,9 @@ import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.modules.login.ui.LoginDialogActivity;
 import com.fenlerex.thbao.modules.webview.javascript.JsToBrowser;
+import com.fenlerex.thbao.server.ThbaoServer;
 import com.fenlerex.thbao.server.TrainPage;
+import com.fenlerex.thbao.config.AppConfig;
 
 import android.preference.PreferenceManager;
 
@@ -85,6 +87,10 @@ public class TrainTest extends JobTest {
         // earlier tests' settings (the station list's version, the last cities) stay in the
         // preferences, while the station list's file does not: start as a fresh install does
         PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit().clear().commit();
+        // the data manager keeps the application of the first test that loaded it (the form's
+        // last cities are its settings)
+        PreferenceManager.getDefaultSharedPreferences(ReflectionHelpers.<App>getStaticField(AppDataManager.class, "sInstance"))
+                .edit().clear().commit();
     }
 
     static List<Fragment> fragments(FragmentManager manager) {
@@ -215,54 +221,64 @@ public class TrainTest extends JobTest {
 
     @Test
     public void j39_rulesDatesOutsideTheSaleWindowCannotBePicked_searchLoggedOutOpensLogin() throws Exception {
+        server.store().trainGrabDays = 10; // the window the stand-in answers: today and the 9 days after
         MainActivity home = home().get();
         tap(home.findViewById(R.id.radio_btn2));
         View form = trainForm(home, false);
         tap(form.findViewById(R.id.ll_date_go));
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         TimeSelectionActivity calendar = next(home, TimeSelectionActivity.class);
-        tapDay(calendar, inDays(server.store().trainGrabDays + 1));
+        tapDay(calendar, inDays(10));
         assertFalse(calendar.isFinishing());
-        tapDay(calendar, inDays(server.store().trainGrabDays - 1));
+        tapDay(calendar, inDays(9));
         assertTrue(calendar.isFinishing());
 
         tap(form.findViewById(R.id.tv_query));
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The phone's contacts, as the contacts picker's answer is read. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
+    /** The city cell of the picker's headers (located: the one marked as the location), or null. */
+    static TextView cityCell(View header, String name, boolean located) {
+        List<View> texts = new ArrayList<>();
+        collect(header, TextView.class, texts);
+        for (View cell : texts) {
+            if (cell.getId() == R.id.tv_cityhot && name.equals(((TextView) cell).getText().toString())
+                    && ((View) cell.getParent()).findViewById(R.id.img_gps).getVisibility()
+                    == (located ? View.VISIBLE : View.GONE)) {
+                return (TextView) cell;
+            }
         }
+        return null;
+    }
 
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{ContactsContract.CommonDataKinds.Phone.NUMBER.equals(projection[0])
-                    ? "+86 139-0000-1234" : "刘洋"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+    @Test
+    public void j39_cityPickerLocatesMeAndKeepsThePickedCitiesAsHistory() throws Exception {
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity home = home().get();
+        tap(home.findViewById(R.id.radio_btn2));
+        View form = trainForm(home, false);
+        tap(form.findViewById(R.id.view_to));
+        pickCity(home, "南京");
+        dataManager.setLocation(null);
+        System.setProperty("thbao.location", "30.2590,120.1690,浙江省,杭州市,西湖区,湖滨路");
+        try {
+            tap(form.findViewById(R.id.view_from));
+            Intent toCities = shadowOf(home).peekNextStartedActivity();
+            TrainCityActivity cities = next(home, TrainCityActivity.class);
+            View headers = cities.findViewById(R.id.indexableLayout);
+            waitUntil(() -> cityCell(headers, "我的位置", true) != null);
+            tap(cityCell(headers, "我的位置", true));
+            waitUntil(() -> cityCell(headers, "杭州", true) != null);
+            // the location leads the history, which holds the city picked before
+            View history = (View) cityCell(headers, "杭州", true).getParent().getParent();
+            assertTrue(cityCell(history, "南京", false) != null);
+            tap(cityCell(headers, "杭州", true));
+            assertTrue(cities.isFinishing());
+            shadowOf(home).receiveResult(toCities, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+            assertEquals("杭州", text(form, R.id.tv_from));
+            assertEquals("南京", text(form, R.id.tv_to));
+        } finally {
+            System.clearProperty("thbao.location");
         }
     }
 
@@ -297,19 +313,24 @@ public class TrainTest extends JobTest {
         return next(home, TrainWebActivity.class);
     }
 
-    @Test
-    public void j40_bookingInsideThePagePaysTheStoresOrderNativelyAndThePageHearsTheResult() throws Exception {
-        Store.Member wang = server.store().memberByPhoneOrAccount("wangfang");
-        wang.payPassword = "135790";
-        logIn("wangfang");
+    /** A train order the H5 site booked for the member, as the Store keeps it (unpaid). */
+    static Store.Order trainOrder(ThbaoServer server, Store.Member member) {
         Map<String, String> form = new HashMap<>();
         form.put("trainNo", "G102");
         form.put("seatLevel", "二等座");
         form.put("fromStation", "深圳北");
         form.put("toStation", "上海虹桥");
-        form.put("fromDate", DateUtil.dateTostr(inDays(3)));
-        form.put("fromTime", "08:05");
-        Store.Order order = server.store().newOrder(wang, Store.TRAIN, 353.5, form);
+        form.put("startDate", DateUtil.dateTostr(inDays(3)) + " 08:05");
+        form.put("arriveTime", DateUtil.dateTostr(inDays(3)) + " 14:53");
+        return server.store().newOrder(member, Store.TRAIN, 353.5, form);
+    }
+
+    @Test
+    public void j40_bookingInsideThePagePaysTheStoresOrderNativelyAndThePageHearsTheResult() throws Exception {
+        Store.Member wang = server.store().memberByPhoneOrAccount("wangfang");
+        wang.payPassword = "135790";
+        logIn("wangfang");
+        Store.Order order = trainOrder(server, wang);
         MainActivity home = home().get();
         TrainWebActivity train = searchPage(home);
         WebView web = page(train);
@@ -346,8 +367,8 @@ public class TrainTest extends JobTest {
 
     @Test
     public void j40_bridgeActionsLoadingContactsLoginHomeAndApplications() throws Exception {
-        logIn("wangfang");
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Store.Member wang = logIn("wangfang");
+        PhoneContacts.install();
         ActivityController<MainActivity> homeController = home();
         MainActivity home = homeController.get();
         TrainWebActivity train = searchPage(home);
@@ -365,23 +386,35 @@ public class TrainTest extends JobTest {
         pageCalls(web, "{\"action\":\"open_phone_book\"}");
         Intent toContacts = shadowOf(train).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, toContacts.getAction());
-        shadowOf(train).receiveResult(toContacts, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://" + ContactsContract.AUTHORITY + "/data/1")));
-        assertTrue(lastToPage(web), lastToPage(web).contains("open_phone_book") && lastToPage(web).contains("13900001234")
-                && lastToPage(web).contains("刘洋"));
+        shadowOf(train).receiveResult(toContacts, Activity.RESULT_OK, new Intent().setData(PhoneContacts.row(0)));
+        assertTrue(lastToPage(web), lastToPage(web).contains("open_phone_book") && lastToPage(web).contains("13500135011")
+                && lastToPage(web).contains(PhoneContacts.ROWS[0][0]));
 
         pageCalls(web, "{\"action\":\"native_login\"}");
         assertEquals("", dataManager.getToken());
-        Intent toLogin = shadowOf(train).getNextStartedActivity();
-        assertEquals(LoginDialogActivity.class.getName(), toLogin.getComponent().getClassName());
-        logIn("wangfang");
-        shadowOf(train).receiveResult(toLogin, Activity.RESULT_OK, null);
+        Intent toPrompt = shadowOf(train).peekNextStartedActivity();
+        LoginDialogActivity prompt = next(train, LoginDialogActivity.class);
+        tap(prompt.findViewById(R.id.rightTextView));
+        Intent toLogin = shadowOf(prompt).peekNextStartedActivity();
+        LoginActivity login = next(prompt, LoginActivity.class);
+        tap(login.findViewById(R.id.ll_agree));
+        ((EditText) login.findViewById(R.id.cet_account)).setText(wang.account);
+        ((EditTextView) login.findViewById(R.id.cet_password)).getEditText().setText(wang.password);
+        tap(login.findViewById(R.id.btn_login));
+        waitUntil(login::isFinishing);
+        assertEquals(wang, server.store().memberOfToken(dataManager.getToken()));
+        shadowOf(prompt).receiveResult(toLogin, Activity.RESULT_OK, null);
+        assertTrue(prompt.isFinishing());
+        shadowOf(train).receiveResult(toPrompt, shadowOf(prompt).getResultCode(), null);
         assertTrue(lastToPage(web), lastToPage(web).contains("native_login") && lastToPage(web).contains(dataManager.getToken()));
 
         pageCalls(web, "{\"action\":\"train_order_apply_list_page\"}");
         // the latest started first: the approval list over the home screen
         assertEquals(TripApproveManagerActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
+        pageCalls(web, "{\"action\":\"native_train_myApplyOrder\"}");
+        assertEquals(TripApproveManagerActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(train).getNextStartedActivity());
         pageCalls(web, "{\"action\":\"native_train_goApply\",\"param\":{}}");
         assertEquals(AddTripApplyActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
         assertEquals(TripApproveManagerActivity.class.getName(), shadowOf(train).getNextStartedActivity().getComponent().getClassName());
@@ -395,8 +428,10 @@ public class TrainTest extends JobTest {
     }
 
     @Test
-    public void j41_mineTabsTrainRowOpensTheOrdersPage() throws Exception {
-        logIn("wangfang");
+    public void j41_mineTabsTrainRowOpensTheOrdersPage_aTrainTripOpensItsOrdersPage() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        Store.Order order = trainOrder(server, zhang);
+        order.state = Store.PAID;
         MainActivity home = home().get();
         tap(home.findViewById(R.id.radio_btn4));
         tap(home.findViewById(R.id.btn_train_order));
@@ -404,5 +439,15 @@ public class TrainTest extends JobTest {
         String url = shadowOf(page(orders)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(App.h5Host + "/h5/train/orders?appId="));
         assertTrue(url, url.contains("&token=" + dataManager.getToken() + "&"));
+
+        tap(home.findViewById(R.id.radio_btn3));
+        tap(home.findViewById(R.id.rb_trip));
+        waitUntil(() -> shownText(root(home), "G102") != null);
+        tap(row(shownText(root(home), "G102")));
+        TrainWebActivity detail = next(home, TrainWebActivity.class);
+        // the trips list names the order by its id there: its place in the Store
+        String detailUrl = shadowOf(page(detail)).getLastLoadedUrl();
+        assertTrue(detailUrl, detailUrl.startsWith(App.h5Host + AppConfig.URL_TRAIN_ORDER_DES
+                + (server.store().orders.indexOf(order) + 1) + "?appId="));
     }
 }

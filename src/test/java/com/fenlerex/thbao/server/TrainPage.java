@@ -23,8 +23,8 @@ public final class TrainPage {
         route.put("seatLevel", order.form.get("seatLevel"));
         route.put("fromStation", order.form.get("fromStation"));
         route.put("toStation", order.form.get("toStation"));
-        route.put("fromDate", order.form.get("fromDate"));
-        route.put("fromTime", order.form.get("fromTime"));
+        route.put("fromDate", order.form.get("startDate").substring(0, 10));
+        route.put("fromTime", order.form.get("startDate").substring(11));
         Map<String, Object> ticket = new LinkedHashMap<>();
         ticket.put("psgName", order.member.name);
         Map<String, Object> ord = new LinkedHashMap<>();
