@@ -122,7 +122,8 @@ public class CarTest extends JobTest {
 
         tap(mustApply.findViewById(R.id.tv_apply));
         assertFalse(mustApply.isShowing());
-        assertEquals(AddTripApplyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        AddTripApplyActivity apply = next(home, AddTripApplyActivity.class);
+        assertTrue(apply.findViewById(R.id.btnSubmit).isShown());
     }
 
     @Test
