@@ -190,6 +190,9 @@ class MemberApi {
             if (info.get("creditEmployee") instanceof CreditEmployee) {
                 OrderApi.putChangeRule((CreditEmployee) info.get("creditEmployee"), store, member);
             }
+            // cars (issue 24): business rides need no application unless the trip level asks for one first
+            info.put("carTripAuth", TrainCarApi.carTripAuth(info.get("creditEmployee") instanceof CreditEmployee
+                    ? ((CreditEmployee) info.get("creditEmployee")).getTripLevel() : null));
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }
