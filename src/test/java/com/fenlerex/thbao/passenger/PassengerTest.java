@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,11 +19,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.PhoneContacts;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.application.App;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.SelectBankDialogActivity;
 import com.fenlerex.thbao.business_trip.ui.AddTripPersonActivity;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
+import com.fenlerex.thbao.modules.conmon.ui.AllCountryActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
@@ -66,6 +71,20 @@ public class PassengerTest extends JobTest {
         return texts;
     }
 
+    /** The text view under the root that shows the text. */
+    public static TextView shown(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private List<Store.Passenger> passengersOf(Store.Member member) {
         List<Store.Passenger> found = new ArrayList<>();
         for (Store.Passenger passenger : server.store().passengers) {
@@ -88,7 +107,24 @@ public class PassengerTest extends JobTest {
         tap(list.findViewById(R.id.ll_add_psg));
         Intent toForm = shadowOf(list).getNextStartedActivity();
         AddEditPassengerActivity form = Robolectric.buildActivity(AddEditPassengerActivity.class, toForm).setup().get();
-        ((EditText) form.findViewById(R.id.et_phone_number)).setText("13711112222");
+        // the phone from the contacts picker
+        PhoneContacts.install();
+        tap(form.findViewById(R.id.tv_contact));
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PhoneContacts.row(0)));
+        assertEquals("13500135011", ((EditText) form.findViewById(R.id.et_phone_number)).getText().toString());
+        // the nationality from the country picker, whose list the home screen stored
+        waitUntil(() -> !TextUtils.isEmpty(App.cacheHelper.getAsString("md5AllCountryData")));
+        tap(form.findViewById(R.id.et_nationality));
+        Intent toCountries = shadowOf(form).getNextStartedActivity();
+        AllCountryActivity countries = Robolectric.buildActivity(AllCountryActivity.class, toCountries).setup().get();
+        View countryList = countries.findViewById(R.id.indexableLayout);
+        waitUntil(() -> texts(countryList).contains("英国"));
+        tap((View) shown(countryList, "英国").getParent());
+        shadowOf(form).receiveResult(toCountries, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("英国", ((TextView) form.findViewById(R.id.et_nationality)).getText().toString());
+
         ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110105198503121235");
         tap(form.findViewById(R.id.tv_title_right));
         assertEquals(form.getString(R.string.psg_name_cannot_empty), ShadowToast.getTextOfLatestToast());
@@ -104,6 +140,9 @@ public class PassengerTest extends JobTest {
         assertEquals("吴磊", added.realname);
         assertEquals("110105198503121234", added.papers.get(0).number);
         assertEquals("1985-03-12", added.bornDate);
+        assertEquals("13500135011", added.mobilephone);
+        assertEquals("GB", added.nationality);
+        assertEquals("英国", added.nationalityName);
 
         shadowOf(list).receiveResult(toForm, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitUntil(() -> texts(rows).contains("吴磊"));
@@ -209,12 +248,12 @@ public class PassengerTest extends JobTest {
         assertFalse(texts(rows).contains("赵强"));
     }
 
-    /** J54 in a booking: the picker's own form adds a passenger, who comes back selectable. */
+    /** J54 in a booking (a GP fare): the picker's own form adds a passenger, who comes back selectable. */
     @Test
     public void j54_theBookingPickerAddsWithItsOwnForm() throws Exception {
         Store.Member wang = logIn("wangfang");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPassengerActivity.class)
-                .putExtra("psg_type", 1).putExtra("seatStatus", "A")
+                .putExtra("psg_type", 1).putExtra("seatStatus", "A").putExtra("gpFlag", "1")
                 .putExtra("SelectPassengerList", new ArrayList<PassengerItem>())
                 .putExtra("select_passenger_indices", new ArrayList<String>());
         CommonPassengerActivity picker = Robolectric.buildActivity(CommonPassengerActivity.class, intent).setup().get();
@@ -226,12 +265,33 @@ public class PassengerTest extends JobTest {
         AddEditPsgActivity form = Robolectric.buildActivity(AddEditPsgActivity.class, toForm).setup().get();
         ((EditText) form.findViewById(R.id.et_psg_first_name)).setText("孙明");
         ((EditText) form.findViewById(R.id.et_card_num)).setText("310104198811203574");
-        ((EditText) form.findViewById(R.id.et_phone_num)).setText("13655556666");
+        PhoneContacts.install();
+        tap(form.findViewById(R.id.iv_select_phone));
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PhoneContacts.row(1)));
+        assertEquals("13500135012", ((EditText) form.findViewById(R.id.et_phone_num)).getText().toString());
+        // a GP fare needs the card's bank: nothing is saved without it
+        TextView bank = form.findViewById(R.id.tv_gp_bank);
+        assertTrue(bank.isShown());
+        tap(form.findViewById(R.id.tv_title_right));
+        assertEquals(form.getString(R.string.no_gp_bank_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, passengersOf(wang).size());
+        tap(bank);
+        Intent toBanks = shadowOf(form).getNextStartedActivity();
+        SelectBankDialogActivity banks = Robolectric.buildActivity(SelectBankDialogActivity.class, toBanks).setup().get();
+        View bankList = banks.findViewById(R.id.index_able_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap((View) shown(bankList, "北京银行").getParent());
+        shadowOf(form).receiveResult(toBanks, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertEquals("北京银行", bank.getText().toString());
         tap(form.findViewById(R.id.tv_title_right));
         waitUntil(form::isFinishing);
         Store.Passenger added = passengersOf(wang).get(passengersOf(wang).size() - 1);
         assertEquals("孙明", added.realname);
         assertEquals("1988-11-20", added.bornDate);
+        assertEquals("13500135012", added.mobilephone);
+        assertEquals("北京银行", added.gpBankName);
 
         shadowOf(picker).receiveResult(toForm, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitUntil(() -> texts(rows).contains("孙明"));
