@@ -121,14 +121,10 @@ class AccountApi {
             address.contactName = name;
             address.contactPhone = phone;
             address.address = request.param("address");
-            // the picker's names; none sent: the ones held stay
+            // the picker's names (a municipality comes with no city); none sent: the ones held stay
             if (!request.param("provinceName").isEmpty()) {
                 address.provinceName = request.param("provinceName");
-            }
-            if (!request.param("cityName").isEmpty()) {
                 address.cityName = request.param("cityName");
-            }
-            if (!request.param("areaName").isEmpty()) {
                 address.areaName = request.param("areaName");
             }
             address.isDefault = "1".equals(request.param("isDefault")) ? "1" : "0";

@@ -128,7 +128,13 @@ public class PassengerTest extends JobTest {
         ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110105198503121235");
         tap(form.findViewById(R.id.tv_title_right));
         assertEquals(form.getString(R.string.psg_name_cannot_empty), ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_chinese_name)).setText("吴磊");
+        // the name rules: the Chinese name keeps only Chinese, its pinyin fills the English name
+        EditText chineseName = form.findViewById(R.id.et_chinese_name);
+        chineseName.setText("Wu吴磊1");
+        assertEquals("吴磊", chineseName.getText().toString());
+        tap(form.findViewById(R.id.switch_pinyin));
+        assertEquals("WU", ((EditText) form.findViewById(R.id.et_english_surname)).getText().toString());
+        assertEquals("LEI", ((EditText) form.findViewById(R.id.et_english_name)).getText().toString());
         tap(form.findViewById(R.id.tv_title_right));
         assertEquals(form.getString(R.string.pleaseentryidcard), ShadowToast.getTextOfLatestToast());
         assertEquals(3, passengersOf(zhang).size());
@@ -140,6 +146,8 @@ public class PassengerTest extends JobTest {
         assertEquals("吴磊", added.realname);
         assertEquals("110105198503121234", added.papers.get(0).number);
         assertEquals("1985-03-12", added.bornDate);
+        assertEquals("WU", added.englishFirstName);
+        assertEquals("LEI", added.englishLastName);
         assertEquals("13500135011", added.mobilephone);
         assertEquals("GB", added.nationality);
         assertEquals("英国", added.nationalityName);
@@ -285,6 +293,17 @@ public class PassengerTest extends JobTest {
         tap((View) shown(bankList, "北京银行").getParent());
         shadowOf(form).receiveResult(toBanks, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         assertEquals("北京银行", bank.getText().toString());
+        // the English name rule: letters only, and both parts
+        tap(form.findViewById(R.id.rb_select_eng));
+        assertTrue(form.findViewById(R.id.ll_psg_second_name).isShown());
+        EditText firstName = form.findViewById(R.id.et_psg_first_name);
+        firstName.setText("sun ming");
+        assertEquals("sunming", firstName.getText().toString());
+        tap(form.findViewById(R.id.tv_title_right));
+        assertEquals(form.getString(R.string.english_last_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, passengersOf(wang).size());
+        tap(form.findViewById(R.id.rb_select_ch));
+        firstName.setText("孙明");
         tap(form.findViewById(R.id.tv_title_right));
         waitUntil(form::isFinishing);
         Store.Passenger added = passengersOf(wang).get(passengersOf(wang).size() - 1);
