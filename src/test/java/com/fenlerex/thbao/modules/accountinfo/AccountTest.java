@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.accountinfo.ui.ChangeLoginPwdActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.EditActivity;
 import com.fenlerex.thbao.modules.accountinfo.ui.MyAccountActivity;
@@ -61,7 +62,7 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void j63_accountShowsPhoneAndPasswords_aGalleryAvatarIsUploadedAndShown() throws Exception {
+    public void j63_accountShowsPhoneAndPasswords_galleryAndCameraAvatarsAreUploadedAndShown() throws Exception {
         Store.Member zhang = logIn("zhangwei");
         MyAccountActivity account = openAccount();
         assertEquals("138****8001", text(account, R.id.tv_bind_phone));
@@ -69,7 +70,9 @@ public class AccountTest extends JobTest {
         assertEquals(account.getString(R.string.change_login_pwd), text(account, R.id.tv_login_pwd));
         assertEquals(account.getString(R.string.not_set), text(account, R.id.tv_pay_pwd));
 
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage
+        // the phone's storage, mounted, where the app found it when it started
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConfig.PATH_IMAGE).getParentFile().getParentFile().toPath());
         tap(account.findViewById(R.id.iv_account_head));
         RecyclerView sources = shadowOf(account.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.recycle);
@@ -94,6 +97,28 @@ public class AccountTest extends JobTest {
         assertArrayEquals(photo, server.cloud().files.get(key));
 
         // the mine tab's header loads the new avatar from the member's data
+        waitUntil(() -> profile.avatar.equals(dataManager.getUserMemberInfo().getPortraitUrl()));
+
+        // then one from the camera, which writes its photo where the app asks, cropped the same way
+        String fromGallery = profile.avatar;
+        tap(account.findViewById(R.id.iv_account_head));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(sources.getChildAt(1));
+        Intent camera = shadowOf(account).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        byte[] shot = "a photo from the camera".getBytes();
+        // the file behind the app's content URI (its FileProvider's "external" root)
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("external", output.getPathSegments().get(0));
+        Files.write(new File(Environment.getExternalStorageDirectory(),
+                output.getPath().substring("/external".length())).toPath(), shot);
+        shadowOf(account).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent cropShot = shadowOf(account).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", cropShot.getAction());
+        Files.write(new File(((Uri) cropShot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), shot);
+        shadowOf(account).receiveResult(cropShot, Activity.RESULT_OK, null);
+        waitUntil(() -> !profile.avatar.equals(fromGallery));
+        assertArrayEquals(shot, server.cloud().files.get(profile.avatar.substring(profile.avatar.lastIndexOf('/') + 1)));
         waitUntil(() -> profile.avatar.equals(dataManager.getUserMemberInfo().getPortraitUrl()));
     }
 
