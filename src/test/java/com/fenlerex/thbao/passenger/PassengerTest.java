@@ -24,6 +24,7 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.application.App;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.PopDateActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.SelectBankDialogActivity;
 import com.fenlerex.thbao.business_trip.ui.AddTripPersonActivity;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
@@ -34,6 +35,7 @@ import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditPsgActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.IdcardSelectActivity;
 import com.fenlerex.thbao.passenger.ui.ManagerEmployeeActivity;
 import com.fenlerex.thbao.passenger.ui.SearchPassengerActivity;
 import com.fenlerex.thbao.server.Store;
@@ -94,7 +96,7 @@ public class PassengerTest extends JobTest {
     }
 
     @Test
-    public void j54_mineTabListsThePassengers_aBadIdIsRefused_aNewOneIsSavedAndListed() throws Exception {
+    public void j54_mineTabListsThePassengers_aBadIdIsRefused_aNewOneIsSavedListedAndEdited() throws Exception {
         Store.Member zhang = logIn("zhangwei");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(home.findViewById(R.id.radio_btn4));
@@ -154,6 +156,38 @@ public class PassengerTest extends JobTest {
 
         shadowOf(list).receiveResult(toForm, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitUntil(() -> texts(rows).contains("吴磊"));
+
+        // edit 吴磊 (the top row): another ID type from the type list, its validity from the date picker
+        tap(rows.getChildAt(0).findViewById(R.id.iv_edit));
+        Intent toEdit = shadowOf(list).getNextStartedActivity();
+        AddEditPassengerActivity edit = Robolectric.buildActivity(AddEditPassengerActivity.class, toEdit).setup().get();
+        assertEquals("吴磊", ((EditText) edit.findViewById(R.id.et_chinese_name)).getText().toString());
+        tap(edit.findViewById(R.id.tv_card_type));
+        Intent toTypes = shadowOf(edit).getNextStartedActivity();
+        IdcardSelectActivity types = Robolectric.buildActivity(IdcardSelectActivity.class, toTypes).setup().get();
+        RecyclerView typeRows = types.findViewById(R.id.recyclerView);
+        for (int i = 0; i < typeRows.getChildCount(); i++) {
+            if (texts(typeRows.getChildAt(i)).contains("护照")) tap(typeRows.getChildAt(i));
+        }
+        shadowOf(edit).receiveResult(toTypes, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("护照", ((TextView) edit.findViewById(R.id.tv_card_type)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_card_type_number)).setText("E87654321");
+        tap(edit.findViewById(R.id.tv_time_end));
+        Intent toDate = shadowOf(edit).getNextStartedActivity();
+        PopDateActivity date = Robolectric.buildActivity(PopDateActivity.class, toDate).setup().get();
+        tap(date.findViewById(R.id.tv_confirm));
+        shadowOf(edit).receiveResult(toDate, shadowOf(date).getResultCode(), shadowOf(date).getResultIntent());
+        String validity = ((TextView) edit.findViewById(R.id.tv_time_end)).getText().toString();
+        assertTrue(validity, validity.matches("\\d{4}-\\d{2}-\\d{2}"));
+        tap(edit.findViewById(R.id.tv_title_right));
+        waitUntil(edit::isFinishing);
+        Store.Paper passport = added.papers.get(1);
+        assertEquals("2", passport.type);
+        assertEquals("E87654321", passport.number);
+        assertEquals(validity, passport.validity);
+        assertEquals("110105198503121234", added.papers.get(0).number);
+        shadowOf(list).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        waitUntil(() -> texts(rows).stream().anyMatch(text -> text.contains("E87654321")));
 
         // long press on 吴磊 (the top row), 删除, confirm
         View row = rows.getChildAt(0);
