@@ -62,11 +62,21 @@ public class InvoiceTest extends JobTest {
         EditProofActivity edit = next(list.get(), EditProofActivity.class);
         list.pause().stop();
         assertTrue(texts(edit.getWindow().getDecorView()).contains("北京远航科技有限公司上海分公司"));
-        tap(edit.findViewById(R.id.btn_del));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        ((EditText) edit.findViewById(R.id.et_invoice_Title)).setText("北京远航科技有限公司浦东分公司");
+        tap(edit.findViewById(R.id.tv_title_right));
         waitUntil(edit::isFinishing);
+        assertEquals("北京远航科技有限公司浦东分公司", added.title);
+        list.restart().resume();
+        waitUntil(() -> texts(rows).contains("北京远航科技有限公司浦东分公司"));
+
+        tap(rows.getChildAt(1).findViewById(R.id.iv_edit));
+        EditProofActivity delete = next(list.get(), EditProofActivity.class);
+        list.pause().stop();
+        tap(delete.findViewById(R.id.btn_del));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(delete::isFinishing);
         assertFalse(server.store().invoices.contains(added));
         list.restart().resume();
-        waitUntil(() -> texts(rows).contains("北京远航科技有限公司") && !texts(rows).contains("北京远航科技有限公司上海分公司"));
+        waitUntil(() -> texts(rows).contains("北京远航科技有限公司") && !texts(rows).contains("北京远航科技有限公司浦东分公司"));
     }
 }
