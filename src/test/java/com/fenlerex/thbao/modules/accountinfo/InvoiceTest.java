@@ -6,12 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditProofActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,5 +81,30 @@ public class InvoiceTest extends JobTest {
         assertFalse(server.store().invoices.contains(added));
         list.restart().resume();
         waitUntil(() -> texts(rows).contains("北京远航科技有限公司") && !texts(rows).contains("北京远航科技有限公司浦东分公司"));
+    }
+
+    /** J69's invoice titles as a booking chooses them (type 0): EditInvoiceTitleActivity adds a company title. */
+    @Test
+    public void j69_theBookingsTitleListAddsACompanyTitle() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        ActivityController<SelectInvoiceActivity> list = Robolectric.buildActivity(SelectInvoiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectInvoiceActivity.class).putExtra("type", 0)).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("北京远航科技有限公司"));
+
+        tap(list.get().findViewById(R.id.ll_add_address));
+        EditInvoiceTitleActivity form = next(list.get(), EditInvoiceTitleActivity.class);
+        list.pause().stop();
+        ((EditText) form.findViewById(R.id.et_invoice_Title)).setText("北京远航科技有限公司天津分公司");
+        ((EditText) form.findViewById(R.id.et_duty_paragraph)).setText("91120000MA05JXXR8B");
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        Store.Invoice added = server.store().invoices.get(server.store().invoices.size() - 1);
+        assertEquals(zhang, added.member);
+        assertEquals("2", added.type);
+        assertEquals("北京远航科技有限公司天津分公司", added.title);
+        assertEquals("91120000MA05JXXR8B", added.taxNumber);
+        list.restart().resume();
+        waitUntil(() -> texts(rows).contains("北京远航科技有限公司天津分公司"));
     }
 }
