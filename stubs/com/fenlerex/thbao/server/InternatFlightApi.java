@@ -835,7 +835,8 @@ class InternatFlightApi {
                     "country", p.nationality, "psgMobile", p.mobile, "employeeId", p.employeeId));
         }
         IntSegment first = route.fromFlight;
-        IntSegment last = route.retFlight != null ? route.retFlight : route.fromSegments.get(route.fromSegments.size() - 1);
+        // the trip's destination: where the outbound legs end (a return flies back from there)
+        IntSegment last = route.fromSegments.get(route.fromSegments.size() - 1);
         // flyDate and arrDate in ms, as the order screens and OrderApi read a flight's times
         String flightId = order.orderNo + "-1";
         DometicketFlight flight = bean(DometicketFlight.class, "id", flightId, "orderNo", order.orderNo, "routes", route,

@@ -15,7 +15,10 @@ import com.fenlerex.thbao.book_plane.internat.bean.IntRoutes;
 import com.fenlerex.thbao.book_plane.internat.bean.IntSegment;
 import com.fenlerex.thbao.book_plane.internat.ui.IntMultipleQueryActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.modules.main.bean.MultipleRouteItem;
+import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.utils.CabinClassUtil;
 
 import org.junit.Test;
@@ -37,8 +40,8 @@ public class InternatMultipleTest extends JobTest {
     static final LocalDate DAY = LocalDate.now().plusDays(10);
 
     @Test
-    public void j19_threeLegs_eachListFliesItsCitiesOnItsDate_theFaresCoverTheWholeJourney() throws Exception {
-        logIn("wangfang");
+    public void j19_threeLegs_eachListFliesItsCitiesOnItsDate_theFaresCoverTheWholeJourney_bookedLegByLeg() throws Exception {
+        logIn("zhangwei");
         List<MultipleRouteItem> legs = new ArrayList<>();
         legs.add(new MultipleRouteItem(city("北京", "BJS", false), city("东京", "TYO", true), Date.valueOf(DAY)));
         legs.add(new MultipleRouteItem(city("东京", "TYO", true), city("首尔", "SEL", true), Date.valueOf(DAY.plusDays(3))));
@@ -77,5 +80,19 @@ public class InternatMultipleTest extends JobTest {
         }
         assertEquals(3, fare.getFromSegments().get(fare.getFromSegments().size() - 1).getRangeNo());
         assertEquals("上海", fare.getFromSegments().get(fare.getFromSegments().size() - 1).getArrCityName());
+
+        // booked: the order holds each leg as chosen, at the fare's total
+        tap(row(fares.findViewById(R.id.recyclerView), -1).findViewById(R.id.ll_submit));
+        InternatConfirmOrderActivity form = InternatPrivateTest.withPassenger(next(fares, InternatConfirmOrderActivity.class));
+        int total = InternatPrivateTest.totalShown(form);
+        InternatPrivateTest.submit(form);
+        Store.Order order = server.store().orders.get(server.store().orders.size() - 1);
+        assertEquals(Store.UNPAID, order.state);
+        assertEquals(total, order.amount, 0.001);
+        IntRoute booked = ((DometicketOrder) order.detail).getFlightList().get(0).getRoutes();
+        for (int leg = 0; leg < 3; leg++) {
+            assertEquals(chosen.get(leg), booked.getFlights().get(leg).getFlightNumber());
+            assertEquals(expected[leg][1], booked.getFlights().get(leg).getArrCityName());
+        }
     }
 }

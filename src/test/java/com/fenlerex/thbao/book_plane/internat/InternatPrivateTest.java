@@ -56,8 +56,11 @@ public class InternatPrivateTest extends JobTest {
         tap(row(query.findViewById(R.id.recyclerView), 0));
         InternatCabinActivity fares = next(query, InternatCabinActivity.class);
         tap(row(fares.findViewById(R.id.recyclerView), -1).findViewById(R.id.ll_submit));
-        InternatConfirmOrderActivity form = next(fares, InternatConfirmOrderActivity.class);
+        return withPassenger(next(fares, InternatConfirmOrderActivity.class));
+    }
 
+    /** The order form with the member's passenger 陈静 found by the search and picked, and the contact filled. */
+    static InternatConfirmOrderActivity withPassenger(InternatConfirmOrderActivity form) throws Exception {
         tap(form.findViewById(R.id.rl_add_psg));
         Intent toPicker = shadowOf(form).getNextStartedActivity();
         InetnaPassengerActivity picker = Robolectric.buildActivity(InetnaPassengerActivity.class, toPicker).setup().get();
@@ -85,25 +88,37 @@ public class InternatPrivateTest extends JobTest {
         return form;
     }
 
-    @Test
-    public void j21_passengerWithPassport_submitMakesAnUnpaidOrder_andOpensPayment() throws Exception {
-        Store.Member zhang = logIn("zhangwei");
-        InternatConfirmOrderActivity form = orderFormWithPassenger(InternatQueryTest.GO);
+    /**
+     * The total the form shows once the passenger is picked: the fare with tax, and the accident
+     * insurance a private booking gets ticked by default, one copy a segment.
+     */
+    static int totalShown(InternatConfirmOrderActivity form) throws Exception {
         IntRoute fare = (IntRoute) form.getIntent().getSerializableExtra(InternatCabinActivity.CABIN_ITEM);
-        // a private booking gets the accident insurance ticked by default: one copy a segment
         RecyclerView details = form.findViewById(R.id.price_detail_list);
         waitUntil(() -> details.getAdapter() != null && ((InterPriceDetailAdapter) details.getAdapter()).getData()
                 .stream().anyMatch(d -> d.getName().contains("意外")));
         PriceDetailsBody insurance = ((InterPriceDetailAdapter) details.getAdapter()).getData()
                 .stream().filter(d -> d.getName().contains("意外")).findFirst().get();
         int total = fare.getPrice().getTotalPrice()
-                + (int) Double.parseDouble(insurance.getPrice().replace("¥", "")) * fare.getFromSegments().size();
+                + (int) Double.parseDouble(insurance.getPrice().replace("¥", "")) * fare.getSegments().size();
         waitUntil(() -> ((TextView) form.findViewById(R.id.tv_price)).getText().toString()
                 .contains(String.valueOf(total)));
+        return total;
+    }
 
+    /** The form submitted: the payment screen it opens. */
+    static PayOrderActivity submit(InternatConfirmOrderActivity form) throws Exception {
         tap(form.findViewById(R.id.tv_go_pay));
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
-        PayOrderActivity pay = next(form, PayOrderActivity.class);
+        return next(form, PayOrderActivity.class);
+    }
+
+    @Test
+    public void j21_passengerWithPassport_submitMakesAnUnpaidOrder_andOpensPayment() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        InternatConfirmOrderActivity form = orderFormWithPassenger(InternatQueryTest.GO);
+        int total = totalShown(form);
+        PayOrderActivity pay = submit(form);
         Store.Order order = server.store().orders.get(server.store().orders.size() - 1);
         assertSame(zhang, order.member);
         assertEquals(Store.INTER_FLIGHT, order.product);

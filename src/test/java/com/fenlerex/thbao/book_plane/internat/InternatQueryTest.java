@@ -15,13 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
 import com.fenlerex.thbao.book_plane.internat.bean.IntRoutes;
 import com.fenlerex.thbao.book_plane.internat.ui.CabinFlihgtDialogActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternaGoBackActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.Company;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
+import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.utils.CabinClassUtil;
 import com.fenlerex.thbao.utils.UIHelper;
 
@@ -71,8 +76,8 @@ public class InternatQueryTest extends JobTest {
     }
 
     @Test
-    public void j18_returnTrip_outboundList_thenReturnLegOfTheChosenFlight_thenItsFares() throws Exception {
-        logIn("wangfang");
+    public void j18_j21_returnTrip_outboundList_thenReturnLegOfTheChosenFlight_thenItsFares_bookedWithBothLegs() throws Exception {
+        logIn("zhangwei");
         InternatQueryActivity outbound = search("goBack", BACK);
         IntRoutes first = outbound.filterlist.get(0);
         assertEquals("北京", first.getFromFlight().getDepCityName());
@@ -91,6 +96,12 @@ public class InternatQueryTest extends JobTest {
             assertEquals("东京", pair.getRetFlight().getDepCityName());
             assertTrue(pair.getRetFlight().getDepTime().startsWith(BACK.replace("-", "")));
         }
+        // a pair of it opens the fares of that pair
+        IntRoutes pair = combined.filterlist.get(0);
+        tap(row(combined.findViewById(R.id.recyclerView), 0));
+        IntRoute pairFare = next(combined, InternatCabinActivity.class).routes.get(0);
+        assertEquals(pair.getFromFlight().getFlightNumber(), pairFare.getFromFlight().getFlightNumber());
+        assertEquals(pair.getRetFlight().getFlightNumber(), pairFare.getRetFlight().getFlightNumber());
 
         tap(firstRow);
         InternatQueryActivity back = next(outbound, InternatQueryActivity.class);
@@ -113,6 +124,21 @@ public class InternatQueryTest extends JobTest {
         InternatCabinActivity fares = next(back, InternatCabinActivity.class);
         assertFalse(fares.routes.isEmpty());
         assertEquals(ret.getRoutes().size(), fares.adapter.getData().size());
+
+        // J21 for the pair: its cheapest fare booked; the order holds both legs at the fare's total
+        tap(row(fares.findViewById(R.id.recyclerView), -1).findViewById(R.id.ll_submit));
+        InternatConfirmOrderActivity form = InternatPrivateTest.withPassenger(next(fares, InternatConfirmOrderActivity.class));
+        int total = InternatPrivateTest.totalShown(form);
+        PayOrderActivity pay = InternatPrivateTest.submit(form);
+        Store.Order order = server.store().orders.get(server.store().orders.size() - 1);
+        assertEquals(Store.UNPAID, order.state);
+        assertEquals(total, order.amount, 0.001);
+        assertEquals("东京", ((DometicketOrder) order.detail).getDstcitystr());
+        IntRoute booked = ((DometicketOrder) order.detail).getFlightList().get(0).getRoutes();
+        assertEquals(first.getFromFlight().getFlightNumber(), booked.getFromSegments().get(0).getFlightNumber());
+        assertEquals(ret.getFromFlight().getFlightNumber(), booked.getRetSegments().get(0).getFlightNumber());
+        assertTrue(booked.getRetSegments().get(0).getDepTime().startsWith(BACK.replace("-", "")));
+        assertEquals(total, Double.parseDouble(text(pay, R.id.tv_total_price)), 0.001);
     }
 
     @Test
