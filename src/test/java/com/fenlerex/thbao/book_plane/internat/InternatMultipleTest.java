@@ -84,6 +84,10 @@ public class InternatMultipleTest extends JobTest {
         // booked: the order holds each leg as chosen, at the fare's total
         tap(row(fares.findViewById(R.id.recyclerView), -1).findViewById(R.id.ll_submit));
         InternatConfirmOrderActivity form = InternatPrivateTest.withPassenger(next(fares, InternatConfirmOrderActivity.class));
+        for (int leg = 0; leg < 3; leg++) {
+            assertEquals(expected[leg][0] + "-" + expected[leg][1], InternatQueryTest.text(
+                    row(form.findViewById(R.id.rv_flight_list), leg - 1), R.id.tv_flight_name));
+        }
         int total = InternatPrivateTest.totalShown(form);
         InternatPrivateTest.submit(form);
         Store.Order order = server.store().orders.get(server.store().orders.size() - 1);

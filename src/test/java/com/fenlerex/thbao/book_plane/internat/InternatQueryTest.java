@@ -128,6 +128,9 @@ public class InternatQueryTest extends JobTest {
         // J21 for the pair: its cheapest fare booked; the order holds both legs at the fare's total
         tap(row(fares.findViewById(R.id.recyclerView), -1).findViewById(R.id.ll_submit));
         InternatConfirmOrderActivity form = InternatPrivateTest.withPassenger(next(fares, InternatConfirmOrderActivity.class));
+        RecyclerView flights = form.findViewById(R.id.rv_flight_list);
+        assertEquals("北京-东京", text(row(flights, -1), R.id.tv_flight_name));
+        assertEquals("东京-北京", text(row(flights, 0), R.id.tv_flight_name));
         int total = InternatPrivateTest.totalShown(form);
         PayOrderActivity pay = InternatPrivateTest.submit(form);
         Store.Order order = server.store().orders.get(server.store().orders.size() - 1);
