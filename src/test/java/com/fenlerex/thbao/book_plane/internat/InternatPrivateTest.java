@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-/** J21: an international flight booked privately, passengers with passports, and the passport rule. */
+/** J21: an international flight booked privately, passengers with passports, mailing, and the passport rule. */
 @RunWith(RobolectricTestRunner.class)
 public class InternatPrivateTest extends JobTest {
 
@@ -117,6 +117,10 @@ public class InternatPrivateTest extends JobTest {
     public void j21_passengerWithPassport_submitMakesAnUnpaidOrder_andOpensPayment() throws Exception {
         Store.Member zhang = logIn("zhangwei");
         InternatConfirmOrderActivity form = orderFormWithPassenger(InternatQueryTest.GO);
+        // the itinerary mailed to the member's address the form shows
+        TextView address = form.findViewById(R.id.tv_net_address);
+        waitUntil(() -> address.getText().toString().contains("建国路88号院3号楼1201"));
+        tap(form.findViewById(R.id.sw_addpinzheng));
         int total = totalShown(form);
         PayOrderActivity pay = submit(form);
         Store.Order order = server.store().orders.get(server.store().orders.size() - 1);
@@ -126,6 +130,8 @@ public class InternatPrivateTest extends JobTest {
         assertEquals(total, order.amount, 0.001);
         assertEquals("陈静", ((com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder) order.detail)
                 .getPsgList().get(0).getPsgName());
+        assertEquals("北京市北京市朝阳区建国路88号院3号楼1201",
+                ((com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder) order.detail).getPostAddress());
         assertEquals(total,
                 Double.parseDouble(((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString()), 0.001);
     }
