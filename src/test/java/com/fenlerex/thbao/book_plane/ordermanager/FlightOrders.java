@@ -4,9 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
+import com.fenlerex.thbao.book_plane.internat.bean.IntSegment;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketUpgeradechange;
 import com.fenlerex.thbao.server.Store;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,6 +48,85 @@ final class FlightOrders {
                 + "\"flightId\":\"F1\",\"flightno\":\"CA1501\",\"triptype\":\"0\",\"tktNo\":\"999-2345678901\","
                 + "\"tktPrice\":" + (int) (amount - 50) + ",\"consTax\":50,\"fuelTax\":0.0,\"cabinName\":\"经济舱\"}]}";
         order.detail = new Gson().fromJson(json, DometicketOrder.class);
+        return order;
+    }
+
+    /** The pay password the seed members are given for paying. */
+    static final String PAY_PASSWORD = "135790";
+
+    /** The seed member (account) with the wallet balance and the pay password. */
+    static Store.Member withWallet(Store store, String account, double balance) {
+        Store.Member member = store.memberByPhoneOrAccount(account);
+        member.balance = balance;
+        member.payPassword = PAY_PASSWORD;
+        return member;
+    }
+
+    /** A flight order of the member, paid and its ticket issued. */
+    static Store.Order issued(Store store, Store.Member member, double amount, boolean business) {
+        Store.Order order = seed(store, member, amount, business, 0);
+        order.state = Store.PAID;
+        order.paid = order.amount;
+        return order;
+    }
+
+    /**
+     * The change of the order's ticket T1 as the change makes it: a FLIGHT_CHANGE order with the
+     * new ticket, voluntary with its fee to pay, or involuntary and free (fee 0).
+     */
+    static Store.Order change(Store store, Store.Order order, double fee) {
+        Map<String, String> form = new HashMap<>();
+        form.put("businessStatus", order.form.getOrDefault("businessStatus", "0"));
+        form.put("psgFlightIds", "T1");
+        Store.Order change = store.newOrder(order.member, Store.FLIGHT_CHANGE, fee, form);
+        change.parent = order;
+        Gson gson = new Gson();
+        DometicketOrder newTicket = gson.fromJson(gson.toJson(order.detail), DometicketOrder.class);
+        newTicket.setUpgeradechange(gson.fromJson(fee > 0
+                ? "{\"applyType\":\"1\",\"changeTypeStr\":\"自愿改签\",\"reason\":\"行程变更\",\"payAmount\":\"" + fee + "\"}"
+                : "{\"applyType\":\"2\",\"changeTypeStr\":\"非自愿改签\",\"reason\":\"航班取消\",\"payAmount\":\"0\"}",
+                DometicketUpgeradechange.class));
+        change.detail = newTicket;
+        return change;
+    }
+
+    /**
+     * A paid international order of the member for the route (a fare the international search
+     * offered), as InternatFlightApi books it: the route in its flight, the passengers and tickets without ids.
+     */
+    static Store.Order issuedInternational(Store store, Store.Member member, IntRoute route) {
+        Map<String, String> form = new HashMap<>();
+        form.put("businessStatus", "0");
+        IntSegment first = route.getFromFlight();
+        Store.Order order = store.newOrder(member, Store.INTER_FLIGHT,
+                route.getPrice().getAdultPrice() + route.getPrice().getAdultTax(), form);
+        Gson gson = new Gson();
+        JsonObject flight = new JsonObject();
+        flight.addProperty("id", order.orderNo + "-1");
+        flight.addProperty("orderNo", order.orderNo);
+        flight.add("routes", gson.toJsonTree(route));
+        flight.addProperty("orgcityname", first.getDepCityName());
+        flight.addProperty("dstcityname", first.getArrCityName());
+        flight.addProperty("flightNo", first.getFlightNumber());
+        flight.addProperty("cabinCode", first.getCabin());
+        flight.addProperty("cabinName", first.getCabinGradeName());
+        flight.addProperty("airlines", first.getCarrierName());
+        String json = "{\"international\":1,\"triptype\":\"" + route.getFlightType() + "\",\"contact\":\"" + member.name + "\","
+                + "\"mobile\":\"" + member.phone + "\",\"contactEmail\":\"zhangwei@example.com\","
+                + "\"psgList\":[{\"psgName\":\"" + PASSENGER + "\",\"psgType\":\"ADT\",\"certType\":\"2\","
+                + "\"certNo\":\"E12345678\"}],"
+                + "\"psgFlightList\":[{\"orderNo\":\"" + order.orderNo + "\",\"flightId\":\"" + order.orderNo + "-1\","
+                + "\"psgName\":\"" + PASSENGER + "\",\"psgType\":\"ADT\",\"certType\":\"2\",\"certNo\":\"E12345678\","
+                + "\"flightno\":\"" + first.getFlightNumber() + "\",\"triptype\":\"" + route.getFlightType() + "\","
+                + "\"tktNo\":\"781-2345678901\",\"tktPrice\":" + route.getPrice().getAdultPrice() + ","
+                + "\"consTax\":" + route.getPrice().getAdultTax() + "}]}";
+        JsonObject detail = gson.fromJson(json, JsonObject.class);
+        JsonArray flights = new JsonArray();
+        flights.add(flight);
+        detail.add("flightList", flights);
+        order.detail = gson.fromJson(detail, DometicketOrder.class);
+        order.state = Store.PAID;
+        order.paid = order.amount;
         return order;
     }
 
