@@ -94,29 +94,19 @@ public class TripBookTest extends JobTest {
         note.status = Store.NOTE_APPROVED;
         Store.TripLeg leg = note.legs.get(0);
         logIn("zhangwei");
-        // the app's start writes the city lists (with their airports) from the stand-in's answer
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> !FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class).isEmpty());
+        startApp();
 
         TripApplicantDetailActivity detail = openApplication();
-        waitUntil(() -> detail.findViewById(R.id.tv_book).isShown());
+        waitUntil(() -> detail.findViewById(R.id.tv_book) != null && detail.findViewById(R.id.tv_book).isShown());
         tap(detail.findViewById(R.id.tv_book));
-        View options = detail.getSupportFragmentManager().findFragmentById(R.id.option_fragment).getView();
-        waitUntil(() -> shownText(options, "北京首都国际机场") != null);
-        tap((View) shownText(options, "北京首都国际机场").getParent());
-        tap(options.findViewById(R.id.rb_option2));
-        waitUntil(() -> shownText(options, "上海虹桥国际机场") != null);
-        tap((View) shownText(options, "上海虹桥国际机场").getParent());
-        tap(((View) options.getParent()).findViewById(R.id.tv_confirm));
-        // the date picker opens on the leg's day
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm));
+        chooseOptions(detail, "北京首都国际机场", "上海虹桥国际机场");
+        confirmDates();
 
         Intent search = shadowOf(detail).getNextStartedActivity();
         assertEquals(AirTicketQueryActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("PEK", ((CityItem) search.getSerializableExtra("fromCityItem")).getValue());
         assertEquals("SHA", ((CityItem) search.getSerializableExtra("toCityItem")).getValue());
-        assertEquals(Instant.ofEpochMilli(leg.depDate).atZone(ZoneId.systemDefault()).toLocalDate().toString(),
-                search.getStringExtra("flighttime"));
+        assertEquals(day(leg.depDate), search.getStringExtra("flighttime"));
         assertEquals(note.tripNo, search.getStringExtra("tripNo"));
         assertEquals(leg.id, search.getStringExtra("wayId"));
     }
@@ -220,7 +210,7 @@ public class TripBookTest extends JobTest {
         String authData = new Gson().fromJson(cars.getStringExtra(GaodeWebActivity.JS_PARAM), JsonObject.class)
                 .get("authData").getAsString();
         String auth = new String(Base64.getUrlDecoder().decode(authData.substring(0, authData.indexOf('.'))), "UTF-8");
-        assertTrue(auth, auth.contains("|" + note.tripNo + "|" + car.id + "|"));
+        assertTrue(auth, auth.contains("|trip|上海|" + note.tripNo + "|" + car.id + "|"));
     }
 
     @Test
