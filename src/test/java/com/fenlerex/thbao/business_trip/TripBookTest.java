@@ -23,6 +23,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchResultBean;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelListViewActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderDesActivity;
+import com.fenlerex.thbao.book_plane.internat.ui.InternatQueryActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
 import com.fenlerex.thbao.book_train.bean.TrainCityItem;
 import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
@@ -134,7 +135,8 @@ public class TripBookTest extends JobTest {
     private static void startApp() throws InterruptedException {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> !FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class).isEmpty()
-                && !FileUtils.getAddressFromFile("trainAllCity.txt", TrainCityItem.class).isEmpty());
+                && !FileUtils.getAddressFromFile("trainAllCity.txt", TrainCityItem.class).isEmpty()
+                && !FileUtils.getAddressFromFile("interAllCityAddress.txt", CityItem.class).isEmpty());
     }
 
     /** The leg group's (by its title) first view of the id. */
@@ -166,13 +168,14 @@ public class TripBookTest extends JobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h3000dp") // the detail's legs list lays out what fits under the screen's height
-    public void j49_hotelTrainAndCarLegsOpenTheirSearchesForTheLegsCitiesAndDates() throws Exception {
+    public void j49_hotelTrainCarAndInternationalLegsOpenTheirSearchesForTheLegsCitiesAndDates() throws Exception {
         Store store = server.store();
         Store.TripNote note = store.newTripNote(store.memberByPhoneOrAccount("zhangwei"), 0, null);
         note.status = Store.NOTE_APPROVED;
         Store.TripLeg hotel = leg(note, 2, "上海", "SHA", "", "");
         Store.TripLeg train = leg(note, 1, "北京", "BJS", "上海", "SHA");
         Store.TripLeg car = leg(note, 5, "上海", "SHA", "", "");
+        Store.TripLeg abroad = leg(note, 3, "北京", "BJS", "东京", "TYO");
         Store.Member zhang = logIn("zhangwei");
         note.travellers.add(new Store.TripTraveller(zhang.id, "E001", zhang.name));
         startApp();
@@ -211,6 +214,14 @@ public class TripBookTest extends JobTest {
                 .get("authData").getAsString();
         String auth = new String(Base64.getUrlDecoder().decode(authData.substring(0, authData.indexOf('.'))), "UTF-8");
         assertTrue(auth, auth.contains("|trip|上海|" + note.tripNo + "|" + car.id + "|"));
+
+        tap(inGroup(detail, R.string.air_ticket_book, R.id.tv_book));
+        chooseOptions(detail, "北京首都国际机场", "成田国际机场");
+        confirmDates();
+        Intent flights = started(detail);
+        assertEquals(InternatQueryActivity.class.getName(), flights.getComponent().getClassName());
+        assertEquals("TYO", ((CityItem) flights.getSerializableExtra("toCityItem")).getValue());
+        assertEquals(abroad.id, flights.getStringExtra("wayId"));
     }
 
     @Test

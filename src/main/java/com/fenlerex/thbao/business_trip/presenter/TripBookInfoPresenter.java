@@ -172,10 +172,12 @@ public class TripBookInfoPresenter<V extends TripBookInfoMvpView> extends BasePr
 
     @Override
     public void getAllPlaneCityList() {
-        // Reads the file on an io thread; the emitter never completes, and the result is only
-        // stored in planeCityItems.
+        // Reads the domestic and international city files on an io thread; the emitter never
+        // completes, and the result is only stored in planeCityItems.
         Observable observable = Observable.create(e -> {
-            e.onNext(FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class));
+            List<CityItem> cities = FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class);
+            cities.addAll(FileUtils.getAddressFromFile("interAllCityAddress.txt", CityItem.class));
+            e.onNext(cities);
         });
         DisposableObserver observer = new DisposableObserver<List<CityItem>>() {
             @Override

@@ -279,10 +279,12 @@ public class TripDetailPresenter<V extends TripDetailMvpView> extends BasePresen
     //获取通用城市
     @Override
     public void getAllPlaneCityList() {
-        // Reads the bundled city file off the main thread; the emitter never calls onComplete
-        // itself.
+        // Reads the saved domestic and international city files off the main thread (a leg may be
+        // international); the emitter never calls onComplete itself.
         Observable<List<CityItem>> observable = Observable.create(emitter -> {
-            emitter.onNext(FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class));
+            List<CityItem> cities = FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class);
+            cities.addAll(FileUtils.getAddressFromFile("interAllCityAddress.txt", CityItem.class));
+            emitter.onNext(cities);
         });
         DisposableObserver<List<CityItem>> d = new DisposableObserver<List<CityItem>>() {
             @Override
