@@ -820,10 +820,9 @@ class TripApi {
                             leg.tripWay == TripWay.INTER_PLANE ? "interticketOrderList" : "dometicketOrderList", flights,
                             "hotelOrderList", hotels, "trainOrderList", trains)));
                 }
-                if (!still.isEmpty()) {
-                    w.put("noBuyInfoList", List.of(bean(TripWay.NoBuyInfo.class, "id", level == null ? 0 : level.getIdInt(),
-                            "levelName", level == null ? "" : level.getLevelName(), "personInfoList", still)));
-                }
+                // one entry a level, empty once all have booked (the detail's "look" reads its level name)
+                w.put("noBuyInfoList", List.of(bean(TripWay.NoBuyInfo.class, "id", level == null ? 0 : level.getIdInt(),
+                        "levelName", level == null ? "" : level.getLevelName(), "personInfoList", still)));
             }
             ways.add(bean(TripWay.class, w));
         }

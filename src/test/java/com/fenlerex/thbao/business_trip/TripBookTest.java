@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelSearchListEntity;
@@ -265,5 +266,30 @@ public class TripBookTest extends JobTest {
         List<?> travellers = (List<?>) search.getSerializableExtra("psgData");
         assertEquals(1, travellers.size());
         assertEquals("李娜", ((TripPsgListBean) travellers.get(0)).getEmployeeName());
+    }
+
+    @Test
+    public void j41_aTrainOrderMadeAgainstItsLegOpensItsOrderPageFromTheBookings() throws Exception {
+        Store store = server.store();
+        Store.TripNote note = store.newTripNote(store.memberByPhoneOrAccount("zhangwei"), 0, null);
+        note.status = Store.NOTE_APPROVED;
+        Store.TripLeg train = leg(note, 1, "北京", "BJS", "上海", "SHA");
+        Store.Member zhang = logIn("zhangwei");
+        note.travellers.add(new Store.TripTraveller(zhang.id, "E001", zhang.name));
+        Store.Order order = store.newOrder(zhang, Store.TRAIN, 553, Map.of("tripNo", note.tripNo, "wayId", train.id));
+        order.state = Store.PAID;
+        startApp();
+        TripApplicantDetailActivity detail = openApplication();
+        String booked = detail.getString(R.string.trip_no_book_num, "1", "0");
+        waitUntil(() -> shownText(root(detail), booked) != null);
+
+        tap(row(shownText(root(detail), booked)).findViewById(R.id.tv_look_des));
+        TripBookInfoActivity info = next(detail, TripBookInfoActivity.class);
+        RecyclerView orders = info.findViewById(R.id.rv_order);
+        waitUntil(() -> orders.getChildCount() > 0 && orders.getChildAt(0).findViewById(R.id.tv_look_des) != null);
+        tap(orders.getChildAt(0).findViewById(R.id.tv_look_des));
+        Intent page = started(info);
+        assertEquals(TrainWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra(TrainWebActivity.URL_KEY).contains(AppConfig.URL_TRAIN_ORDER_DES + order.orderNo + "?"));
     }
 }
