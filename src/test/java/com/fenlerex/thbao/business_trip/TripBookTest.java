@@ -162,6 +162,17 @@ public class TripBookTest extends JobTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm));
     }
 
+    /** From the leg's row (by a text it shows): its bookings, where the first order's details are asked for. */
+    private static TripBookInfoActivity openFirstBookedOrder(TripApplicantDetailActivity detail, String rowText)
+            throws InterruptedException {
+        tap(row(shownText(root(detail), rowText)).findViewById(R.id.tv_look_des));
+        TripBookInfoActivity info = next(detail, TripBookInfoActivity.class);
+        RecyclerView orders = info.findViewById(R.id.rv_order);
+        waitUntil(() -> orders.getChildCount() > 0 && orders.getChildAt(0).findViewById(R.id.tv_look_des) != null);
+        tap(orders.getChildAt(0).findViewById(R.id.tv_look_des));
+        return info;
+    }
+
     private static Intent started(android.app.Activity activity) throws InterruptedException {
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
@@ -245,13 +256,9 @@ public class TripBookTest extends JobTest {
         String toBook = detail.getString(R.string.trip_no_book_num, "2", "1");
         waitUntil(() -> shownText(root(detail), toBook) != null);
 
-        tap(row(shownText(root(detail), toBook)).findViewById(R.id.tv_look_des));
-        TripBookInfoActivity info = next(detail, TripBookInfoActivity.class);
+        TripBookInfoActivity info = openFirstBookedOrder(detail, toBook);
         assertEquals("李娜", ((TextView) info.findViewById(R.id.tv_no_book)).getText().toString());
         assertEquals("张伟、李娜", ((TextView) info.findViewById(R.id.tv_trip_person)).getText().toString());
-        RecyclerView orders = info.findViewById(R.id.rv_order);
-        waitUntil(() -> orders.getChildCount() > 0 && orders.getChildAt(0).findViewById(R.id.tv_look_des) != null);
-        tap(orders.getChildAt(0).findViewById(R.id.tv_look_des));
         Intent toOrder = shadowOf(info).getNextStartedActivity();
         assertEquals(OrderDesActivity.class.getName(), toOrder.getComponent().getClassName());
         assertEquals(order.orderNo, toOrder.getStringExtra("order_id"));
@@ -283,12 +290,7 @@ public class TripBookTest extends JobTest {
         String booked = detail.getString(R.string.trip_no_book_num, "1", "0");
         waitUntil(() -> shownText(root(detail), booked) != null);
 
-        tap(row(shownText(root(detail), booked)).findViewById(R.id.tv_look_des));
-        TripBookInfoActivity info = next(detail, TripBookInfoActivity.class);
-        RecyclerView orders = info.findViewById(R.id.rv_order);
-        waitUntil(() -> orders.getChildCount() > 0 && orders.getChildAt(0).findViewById(R.id.tv_look_des) != null);
-        tap(orders.getChildAt(0).findViewById(R.id.tv_look_des));
-        Intent page = started(info);
+        Intent page = started(openFirstBookedOrder(detail, booked));
         assertEquals(TrainWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra(TrainWebActivity.URL_KEY).contains(AppConfig.URL_TRAIN_ORDER_DES + order.orderNo + "?"));
     }
