@@ -63,10 +63,7 @@ public class ChangeTest extends JobTest {
         Store.Order order = FlightOrders.issued(server.store(), zhang, 1280, false);
         Store.Order change = FlightOrders.change(server.store(), order, 288);
 
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 2);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        OrderDesActivity detail = OrderTest.firstOfOrders(2);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> visible(root, R.id.tv_change_go_pay) != null);
         tap(visible(root, R.id.tv_change_go_pay));
@@ -88,10 +85,7 @@ public class ChangeTest extends JobTest {
         Store.Order order = FlightOrders.issued(server.store(), zhang, 1280, false);
         Store.Order change = FlightOrders.change(server.store(), order, 0);
 
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 2);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        OrderDesActivity detail = OrderTest.firstOfOrders(2);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> visible(root, R.id.tv_change_go_pay) != null);
         assertEquals(detail.getString(R.string.confirm_change), ((android.widget.TextView) visible(root, R.id.tv_change_go_pay)).getText().toString());
@@ -145,10 +139,7 @@ public class ChangeTest extends JobTest {
      * none), a flight and cabin on the day after tomorrow searched in change mode; the confirm screen.
      */
     static OrderChangeConfirmActivity changeToANewFlight(String reason) throws Exception {
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 1);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        OrderDesActivity detail = OrderTest.firstOfOrders(1);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> visible(root, R.id.tv_change) != null);
         tap(visible(root, R.id.tv_change));
@@ -253,10 +244,7 @@ public class ChangeTest extends JobTest {
         assertEquals(Store.UNPAID, change.state);
 
         logIn("zhangwei");
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 2);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        OrderDesActivity detail = OrderTest.firstOfOrders(2);
         waitUntil(() -> visible(detail.getWindow().getDecorView(), R.id.tv_change_go_pay) != null);
         tap(visible(detail.getWindow().getDecorView(), R.id.tv_change_go_pay));
         PayOrderActivity pay = next(detail, PayOrderActivity.class);
@@ -300,10 +288,7 @@ public class ChangeTest extends JobTest {
         IntRoute route = (IntRoute) shadowOf(booked).getNextStartedActivity().getSerializableExtra(InternatCabinActivity.CABIN_ITEM);
         Store.Order order = FlightOrders.issuedInternational(server.store(), zhang, route);
 
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 1);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        OrderDesActivity detail = OrderTest.firstOfOrders(1);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> visible(root, R.id.tv_change) != null);
         tap(visible(root, R.id.tv_change));

@@ -60,6 +60,14 @@ public class OrderTest extends JobTest {
         tap(((TabLayout) list.findViewById(R.id.tablayout)).getTabAt(index).view);
     }
 
+    /** The order list, once it lists that many orders: the first one's detail. */
+    static OrderDesActivity firstOfOrders(int count) throws InterruptedException {
+        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitUntil(() -> rows(list, "allOrder") == count);
+        tap(page(list, "allOrder").getChildAt(0));
+        return next(list, OrderDesActivity.class);
+    }
+
     static int rows(OrderManagerActivity list, String queryType) {
         RecyclerView page = page(list, queryType);
         return page == null || page.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) page.getAdapter()).getData().size();
@@ -139,10 +147,7 @@ public class OrderTest extends JobTest {
         FlightOrders.insure(order);
         order.state = Store.PAID;
         order.paid = order.amount;
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 1);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        OrderDesActivity detail = firstOfOrders(1);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> visible(root, R.id.lv_insu) != null && ((ListView) visible(root, R.id.lv_insu)).getChildCount() > 0);
         ListView insurance = (ListView) visible(root, R.id.lv_insu);

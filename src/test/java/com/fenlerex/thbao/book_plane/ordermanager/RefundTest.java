@@ -63,10 +63,7 @@ public class RefundTest extends JobTest {
         Store.Member zhang = logIn("zhangwei");
         Store.Order order = paidOrder(zhang);
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 1);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        OrderDesActivity detail = OrderTest.firstOfOrders(1);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> visible(root, R.id.tv_back) != null);
         tap(visible(root, R.id.tv_back));

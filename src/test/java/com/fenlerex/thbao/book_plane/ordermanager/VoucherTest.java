@@ -47,10 +47,7 @@ public class VoucherTest extends JobTest {
     public void j28_vouchersGoByPostToTheSavedAddress_andTheDetailOffersThemNoMore() throws Exception {
         Store.Member zhang = logIn("zhangwei");
         Store.Order order = paidOrder(zhang);
-        OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
-        waitUntil(() -> rows(list, "allOrder") == 1);
-        tap(page(list, "allOrder").getChildAt(0));
-        OrderDesActivity detail = next(list, OrderDesActivity.class);
+        OrderDesActivity detail = OrderTest.firstOfOrders(1);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> visible(root, R.id.tv_reimbursement) != null);
         tap(visible(root, R.id.tv_reimbursement));
