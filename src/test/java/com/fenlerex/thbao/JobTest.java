@@ -11,19 +11,26 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.application.App;
 import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.server.ThbaoServer;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -92,5 +99,21 @@ public abstract class JobTest {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A proof list's first cell, then 相册, and the gallery answering with one small JPEG. */
+    protected static void pickProofFromGallery(Activity activity, RecyclerView proofs) throws IOException {
+        tap(proofs.getChildAt(0));
+        RecyclerView choices = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
+        tap(choices.getChildAt(0)); // 相册
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        File photo = File.createTempFile("proof", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
     }
 }

@@ -31,8 +31,6 @@ import com.fenlerex.thbao.use_car.ui.fragment.CarOrderPageFragment;
 import com.fenlerex.thbao.webview.ui.GaodeWebActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -227,18 +223,7 @@ public class CarTest extends JobTest {
 
         tap(apply.findViewById(R.id.rb_have));
         RecyclerView proofs = apply.findViewById(R.id.recycler_proof);
-        tap(proofs.getChildAt(0));
-        RecyclerView choices = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
-        tap(choices.getChildAt(0)); // 相册
-        Intent gallery = shadowOf(apply).getNextStartedActivity();
-        File photo = File.createTempFile("proof", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        pickProofFromGallery(apply, proofs);
         ((EditText) apply.findViewById(R.id.et_remark)).setText("司机绕路，多收了费用");
         Thread.sleep(600); // the app drops a second tap within 500 ms
         tap(apply.findViewById(R.id.tv_submit));

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,8 +29,6 @@ import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefunDesActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderRefundApplyActivity;
 import com.fenlerex.thbao.server.Store;
 import com.google.gson.Gson;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 /** J26 and J27: applying for a refund with proof photos, and following its progress, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,18 +70,7 @@ public class RefundTest extends JobTest {
         tap(apply.findViewById(R.id.rb_limit));
         RecyclerView proofs = apply.findViewById(R.id.recycler_proof);
         waitUntil(() -> proofs.getChildCount() > 0);
-        tap(proofs.getChildAt(0));
-        RecyclerView choices = shadowOf(App.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle);
-        tap(choices.getChildAt(0)); // 相册
-        Intent gallery = shadowOf(apply).getNextStartedActivity();
-        File photo = File.createTempFile("proof", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        pickProofFromGallery(apply, proofs);
         ((EditText) apply.findViewById(R.id.et_remark)).setText("航班取消");
 
         Thread.sleep(600); // the app drops a second tap within 500 ms
