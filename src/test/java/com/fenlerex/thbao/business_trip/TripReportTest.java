@@ -5,8 +5,10 @@ import static com.fenlerex.thbao.business_trip.TripApproveTest.row;
 import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenlerex.thbao.JobTest;
@@ -20,8 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
@@ -96,5 +101,28 @@ public class TripReportTest extends JobTest {
         assertEquals(1200f, bars.getEntryForIndex(4).getY(), 0.01f);
         assertEquals(lastMonth.getMonthValue(), Integer.parseInt(history.getXAxis().getValueFormatter().getFormattedValue(4)));
         assertTrue(server.store().reportsRead.contains(lina.id + ":" + YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM"))));
+
+        // back on the report: last month on the month picker's wheels (its years start 11 months back)
+        tap(report.findViewById(R.id.btn_calendar));
+        View submit = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) submit.getParent().getParent()).getChildAt(1);
+        ((WheelView) wheels.getChildAt(0)).setCurrentItem(lastMonth.getYear() - LocalDate.now().minusMonths(11).getYear());
+        ((WheelView) wheels.getChildAt(1)).setCurrentItem(lastMonth.getMonthValue() - 1);
+        tap(submit);
+        waitUntil(() -> "1,200".equals(total.getText().toString()));
+        assertEquals(lastMonth.format(DateTimeFormatter.ofPattern("yyyy年MM月")),
+                ((TextView) report.findViewById(R.id.btn_calendar)).getText().toString());
+        assertEquals("1", ((TextView) row(shownText(root(report), "1,200")).findViewById(R.id.tv_buy_num)).getText().toString());
+        assertEquals(null, shownText(root(report), "5,000"));
+
+        // the company picker: the manager's company, picked, reloads the picked month for it
+        madeAt(order("lina", Store.HOTEL, 400, Store.PAID),
+                lastMonth.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        tap(report.findViewById(R.id.tv_company_name));
+        View companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(row(shownText(companies, "北京远航科技有限公司")));
+        tap(companies.findViewById(R.id.tv_sumbit));
+        waitUntil(() -> "1,600".equals(total.getText().toString()));
+        assertEquals("北京远航科技有限公司", ((TextView) report.findViewById(R.id.tv_company_name)).getText().toString());
     }
 }
