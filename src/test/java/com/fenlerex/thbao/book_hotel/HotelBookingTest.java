@@ -32,6 +32,7 @@ import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInsuOccupancyActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.fragment.HotelInsuInfoFragment;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelInsuDetailActivity;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelRoomInfoActivity;
+import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelCancelRuleActivity;
 import com.fenlerex.thbao.book_hotel.dialog.SelectRoomsDialog;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
@@ -77,13 +78,20 @@ public class HotelBookingTest extends JobTest {
         return next(detail, screen);
     }
 
+    /** The texts of a row's views, space-separated. */
+    private static String texts(View row, int... ids) {
+        return java.util.Arrays.stream(ids).mapToObj(id -> ((TextView) row.findViewById(id)).getText().toString())
+                .collect(Collectors.joining(" "));
+    }
+
     @Test
     public void j34_privateBooking_guestPhoneAndInsurance_anOrderPaidFromTheWallet_thenShownConfirmed() throws Exception {
         Store.Member wang = server.store().memberByPhoneOrAccount("wangfang");
         wang.payPassword = "135790";
         wang.balance = 3000;
         logIn("wangfang");
-        HotelDetailActivity detail = openHotel(false, "bei", 0);
+        java.time.LocalDate in = java.time.LocalDate.now();
+        HotelDetailActivity detail = openHotel(false, "bei", 0, in, in.plusDays(2));
         String hotelName = ((TextView) detail.findViewById(R.id.tv_hotel_name)).getText().toString();
         HotelSubmitOrderActivity submit = book(detail, 0, HotelSubmitOrderActivity.class);
 
@@ -114,6 +122,25 @@ public class HotelBookingTest extends JobTest {
         tap(row(people, rowOf(people, "王芳")).findViewById(R.id.ll_psg));
         tap(insured.findViewById(R.id.tv_title_right));
         answer(submit, insured);
+        // the price detail (HotelPriceDetailDialog): each night's room price, the insurance, the total
+        tap(submit.findViewById(R.id.tv_price_des));
+        android.app.Dialog priceDetail = ShadowDialog.getLatestDialog();
+        RecyclerView priceLines = priceDetail.findViewById(R.id.recyclerView);
+        List<String> priceShown = new java.util.ArrayList<>();
+        for (int i = 0; i < rows(priceLines).size(); i++) {
+            priceShown.add(texts(row(priceLines, i), R.id.time, R.id.price));
+        }
+        String totalShown = ((TextView) priceDetail.findViewById(R.id.tv_price)).getText().toString();
+        tap(priceDetail.findViewById(R.id.tv_price_des));
+        assertTrue(!priceDetail.isShowing());
+        // the cancellation rules (HotelCancelRuleActivity) of the rate plan booked
+        tap(submit.findViewById(R.id.room_tips));
+        HotelCancelRuleActivity rules = next(submit, HotelCancelRuleActivity.class);
+        RecyclerView ruleLines = rules.findViewById(R.id.rv_policy);
+        List<String> rulesShown = new java.util.ArrayList<>();
+        for (int i = 0; i < rows(ruleLines).size(); i++) {
+            rulesShown.add(texts(row(ruleLines, i), R.id.tv_time, R.id.tv_fee));
+        }
         tap(submit.findViewById(R.id.tv_go_pay));
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(submit, PayOrderActivity.class);
@@ -124,7 +151,13 @@ public class HotelBookingTest extends JobTest {
         assertEquals(hotelName, stay.hotel.name);
         assertEquals(List.of("王芳"), stay.guests);
         assertEquals(wang.phone, stay.contactPhone);
-        assertEquals(tonight(stay.room, stay.plan) + 10, order.amount, 0.001);
+        assertEquals(stay.nightPrices.get(0) + stay.nightPrices.get(1) + 10, order.amount, 0.001);
+        assertEquals(List.of(String.format("%tm-%<td 1间 × ¥%d", in, Math.round(stay.nightPrices.get(0))),
+                String.format("%tm-%<td 1间 × ¥%d", in.plusDays(1), Math.round(stay.nightPrices.get(1))), " ", "酒店住宿意外险 ¥10"),
+                priceShown);
+        assertEquals("¥" + Math.round(order.amount), totalShown);
+        assertEquals("free", stay.plan.cancel);
+        assertEquals(List.of(in + " 18:00前 免费", in + " 18:00后 扣除首晚房费"), rulesShown);
 
         // J30: paid from the wallet with the pay password; then the order shows confirmed (J38)
         waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);
