@@ -1,8 +1,5 @@
 package com.fenlerex.thbao.book_train;
 
-import static com.fenlerex.thbao.business_trip.TripApproveTest.root;
-import static com.fenlerex.thbao.business_trip.TripApproveTest.row;
-import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +51,6 @@ import com.fenlerex.thbao.modules.login.ui.LoginDialogActivity;
 import com.fenlerex.thbao.modules.webview.javascript.JsToBrowser;
 import com.fenlerex.thbao.server.ThbaoServer;
 import com.fenlerex.thbao.server.TrainPage;
-import com.fenlerex.thbao.config.AppConfig;
 
 import android.preference.PreferenceManager;
 
@@ -428,10 +424,8 @@ public class TrainTest extends JobTest {
     }
 
     @Test
-    public void j41_mineTabsTrainRowOpensTheOrdersPage_aTrainTripOpensItsOrdersPage() throws Exception {
-        Store.Member zhang = logIn("zhangwei");
-        Store.Order order = trainOrder(server, zhang);
-        order.state = Store.PAID;
+    public void j41_mineTabsTrainRowOpensTheOrdersPage() throws Exception {
+        logIn("zhangwei");
         MainActivity home = home().get();
         tap(home.findViewById(R.id.radio_btn4));
         tap(home.findViewById(R.id.btn_train_order));
@@ -439,15 +433,6 @@ public class TrainTest extends JobTest {
         String url = shadowOf(page(orders)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(App.h5Host + "/h5/train/orders?appId="));
         assertTrue(url, url.contains("&token=" + dataManager.getToken() + "&"));
-
-        tap(home.findViewById(R.id.radio_btn3));
-        tap(home.findViewById(R.id.rb_trip));
-        waitUntil(() -> shownText(root(home), "G102") != null);
-        tap(row(shownText(root(home), "G102")));
-        TrainWebActivity detail = next(home, TrainWebActivity.class);
-        // the trips list names the order by its id there: its place in the Store
-        String detailUrl = shadowOf(page(detail)).getLastLoadedUrl();
-        assertTrue(detailUrl, detailUrl.startsWith(App.h5Host + AppConfig.URL_TRAIN_ORDER_DES
-                + (server.store().orders.indexOf(order) + 1) + "?appId="));
+        // the trips list opens the order's page too: PlanTest
     }
 }
