@@ -647,6 +647,8 @@ class FlightApi {
             if (leg == null || leg.getSeatEntity() == null) throw new Refusal(FAIL, "航班信息有误");
             Flight f = flightOf(request, leg.getFlightEntity());
             if (!f.departs.isAfter(LocalDateTime.now())) throw new Refusal(FAIL, "航班已起飞，请重新选择");
+            // a GP booking (gpFlag 1) is of the GP cabins
+            if ("1".equals(request.param("gpFlag"))) f.seats = gpCabins(f);
             SeatEntity seat = null;
             for (SeatEntity s : f.seats) {
                 if (s.getSeatCode().equals(leg.getSeatEntity().getSeatCode())) seat = s;
@@ -792,6 +794,19 @@ class FlightApi {
     /** Government-procurement fares, as shares of the full economy fare. */
     static final double GP_ECONOMY = 0.7, GP_BUSINESS = 1.4;
 
+    /** The flight's GP cabins: economy and business at the GP shares of the full fare. */
+    static List<SeatEntity> gpCabins(Flight f) {
+        int full = fullFare(f.distance);
+        List<SeatEntity> seats = new ArrayList<>();
+        for (SeatEntity seat : new SeatEntity[]{seat(f, "Y", ECONOMY, GP_ECONOMY, full), seat(f, "C", BUSINESS, GP_BUSINESS, full)}) {
+            JsonObject gp = GSON.toJsonTree(seat).getAsJsonObject();
+            gp.addProperty("seatType", "GP");
+            gp.addProperty("seatMsg", seat.getSeatMsg() + "(政府采购)");
+            seats.add(GSON.fromJson(gp, SeatEntity.class));
+        }
+        return seats;
+    }
+
     /** The GP cabins of the flight asked for (flightNo with the airline code, the cities and day). */
     private static Object gpSeats(Request request) {
         City from = city(request, request.param("orgCityCode"));
@@ -799,15 +814,7 @@ class FlightApi {
         LocalDate day = date(request.param("setTime"));
         for (Flight f : directFlights(from, to, day, "", "")) {
             if (f.flightNo().equals(request.param("flightNo"))) {
-                int full = fullFare(f.distance);
-                List<SeatEntity> seats = new ArrayList<>();
-                for (SeatEntity seat : new SeatEntity[]{seat(f, "Y", ECONOMY, GP_ECONOMY, full), seat(f, "C", BUSINESS, GP_BUSINESS, full)}) {
-                    JsonObject gp = GSON.toJsonTree(seat).getAsJsonObject();
-                    gp.addProperty("seatType", "GP");
-                    gp.addProperty("seatMsg", seat.getSeatMsg() + "(政府采购)");
-                    seats.add(GSON.fromJson(gp, SeatEntity.class));
-                }
-                f.seats = seats;
+                f.seats = gpCabins(f);
                 List<FlightBean> result = new ArrayList<>();
                 result.add(flightBean(f));
                 Map<String, Object> data = new LinkedHashMap<>();
@@ -853,6 +860,8 @@ class FlightApi {
         if (!f.departs.isAfter(LocalDateTime.now())) throw new Refusal(FAIL, "航班已起飞，请重新选择");
         // a cabin the search marked over the rules keeps the rules' marks
         boolean ruled = chosen.getSeatEntity() != null && !chosen.getSeatEntity().isConformToBusiness();
+        // a GP cabin is priced among the GP cabins
+        if (chosen.getSeatEntity() != null && "GP".equals(chosen.getSeatEntity().getSeatType())) f.seats = gpCabins(f);
         return ok(ShoppingPrice.class, ruled ? withRule(f.seats, businessRule(request)) : f.seats);
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,9 @@ import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.GPPlaneTicketActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.SelectBankDialogActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.passenger.ui.AddEditPsgActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
@@ -46,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J11 and J12: a direct flight's cabins, transit itineraries' cabin pairs, their rules, re-pricing on booking, and the must-apply prompt. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,8 +139,8 @@ public class FlightCabinTest extends JobTest {
     }
 
     @Test
-    public void j17_gpFormSearchesWithGpFlag_flightOpensItsGpCabins() throws Exception {
-        logIn("wangfang");
+    public void j17_gpFormSearchesWithGpFlag_gpCabinBookedWithTheBankPickedOnThePassengerForm() throws Exception {
+        Store.Member wang = logIn("wangfang");
         // the app's start loads the city lists the picker reads
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> !FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class).isEmpty());
@@ -164,6 +169,61 @@ public class FlightCabinTest extends JobTest {
         waitUntil(() -> seats.getChildCount() > 2);
         TextView cabin = seats.getChildAt(1).findViewById(R.id.tv_go_cabinlevel);
         assertTrue(cabin.getText().toString(), cabin.getText().toString().contains("政府采购"));
+        String gpPrice = ((TextView) seats.getChildAt(1).findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9]", "");
+
+        // the GP cabin booked: a frequent passenger, and the GP bank picked on the passenger form
+        tap(seats.getChildAt(1).findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        ConfirmOrderActivity confirm = next(cabins, ConfirmOrderActivity.class);
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> frequent.getChildCount() > 0);
+        tap(frequent.getChildAt(0).findViewById(R.id.rl_psg_name));
+        ListView chosen = confirm.findViewById(R.id.lv_addpassenger);
+        waitUntil(() -> chosen.getChildCount() > 0);
+        TextView noBank = chosen.getChildAt(0).findViewById(R.id.tv_no_gp_bank);
+        assertEquals(confirm.getString(R.string.no_gp_bank_name), noBank.getText().toString());
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        assertEquals(confirm.getString(R.string.no_gp_bank_name), ShadowToast.getTextOfLatestToast());
+
+        tap(chosen.getChildAt(0).findViewById(R.id.rl_info));
+        Intent toForm = shadowOf(confirm).peekNextStartedActivity();
+        AddEditPsgActivity psgForm = next(confirm, AddEditPsgActivity.class);
+        tap(psgForm.findViewById(R.id.tv_gp_bank));
+        Intent toBanks = shadowOf(psgForm).peekNextStartedActivity();
+        SelectBankDialogActivity banks = next(psgForm, SelectBankDialogActivity.class);
+        RecyclerView bankList = FlightSearchTest.recyclerIn(banks.findViewById(R.id.index_able_layout));
+        waitUntil(() -> bankList.getChildCount() > 0);
+        View bank = null;
+        for (int i = 0; i < bankList.getChildCount(); i++) {
+            TextView name = bankList.getChildAt(i).findViewById(R.id.content);
+            if (name != null && name.getText().toString().equals("招商银行")) bank = bankList.getChildAt(i);
+        }
+        assertNotNull(bank);
+        tap(bank);
+        assertTrue(banks.isFinishing());
+        shadowOf(psgForm).receiveResult(toBanks, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertEquals("招商银行", ((TextView) psgForm.findViewById(R.id.tv_gp_bank)).getText().toString());
+        tap(psgForm.findViewById(R.id.tv_title_right));
+        waitUntil(psgForm::isFinishing);
+        shadowOf(confirm).receiveResult(toForm, shadowOf(psgForm).getResultCode(), shadowOf(psgForm).getResultIntent());
+        waitUntil(() -> chosen.getChildAt(0).findViewById(R.id.tv_gp_bank).getVisibility() == View.VISIBLE);
+        assertEquals(confirm.getString(R.string.gp_bank, "招商银行"),
+                ((TextView) chosen.getChildAt(0).findViewById(R.id.tv_gp_bank)).getText().toString());
+
+        Store store = server.store();
+        int before;
+        synchronized (store) { before = store.orders.size(); }
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> { synchronized (store) { return store.orders.size() > before; } });
+        Store.Order order;
+        synchronized (store) { order = store.orders.get(before); }
+        assertEquals(wang, order.member);
+        assertEquals("1", order.form.get("gpFlag"));
+        DometicketOrder booked = (DometicketOrder) order.detail;
+        assertEquals("招商银行", booked.getPsgList().get(0).getGpBankName());
+        assertEquals(Integer.parseInt(gpPrice), booked.getPsgFlightList().get(0).getTktPrice(), 0.001);
+        String total = ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
+        assertEquals(Double.parseDouble(total), order.amount, 0.001);
     }
 
     @Test

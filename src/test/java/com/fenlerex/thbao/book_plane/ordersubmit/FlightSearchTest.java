@@ -97,6 +97,18 @@ public class FlightSearchTest extends JobTest {
         return results;
     }
 
+    /** The first RecyclerView within the view (a list wrapped by a library layout). */
+    static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The text each row of the list shows in the view of the id, rows bound by the list's adapter. */
     @SuppressWarnings("unchecked")
     static List<String> column(RecyclerView list, int id) {
