@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.SeatEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
@@ -94,6 +98,47 @@ public class FlightBookingTest extends JobTest {
         DometicketOrder shown = (DometicketOrder) pay.getIntent().getSerializableExtra(PayOrderActivity.ORDER);
         assertEquals(order.orderNo, shown.getOrderNo());
         assertEquals(order.amount, shown.getPayprice(), 0.001);
+        String price = ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
+        assertEquals(Double.parseDouble(price), order.amount, 0.001);
+    }
+
+    /** Child fares: a child (under 12 on the day) flies only with an adult, at half the full economy fare, no airport tax, half the fuel tax. */
+    @Test
+    public void childFare_aChildAloneIsRefused_withAnAdultPaysHalfTheFullEconomyFare() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        Store store = server.store();
+        synchronized (store) {
+            store.passengers.stream().filter(p -> p.owner == wang && p.realname.equals("周敏")).findFirst().get()
+                    .bornDate = java.time.LocalDate.now().minusYears(8).toString();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "周敏"));
+        tap(FlightTravellersTest.rowShowing(frequent, "周敏").findViewById(R.id.rl_psg_name));
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        Dialog alone = ShadowDialog.getLatestDialog();
+        assertTrue(alone.isShowing());
+        assertTrue(FlightTravellersTest.shows(alone.getWindow().getDecorView(), confirm.getString(R.string.child_need_accompany2)));
+        alone.dismiss();
+        assertTrue(flightOrders(wang).isEmpty());
+
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        // the order's detail is written just after the order
+        waitUntil(() -> !flightOrders(wang).isEmpty() && flightOrders(wang).get(0).detail != null);
+        Store.Order order = flightOrders(wang).get(0);
+        SeatEntity seat = ((FilterBean) confirm.getIntent().getSerializableExtra(AirTicketQueryPresenter.airBean)).getSeatEntity();
+        for (DometicketPsgFlight ticket : ((DometicketOrder) order.detail).getPsgFlightList()) {
+            boolean child = ticket.getPsgName().equals("周敏");
+            assertEquals(child ? "CHD" : "ADT", ticket.getPsgType());
+            assertEquals(child ? Math.round(seat.getChildCabinPrice() / 20) * 10 : seat.getSettlePrice(), ticket.getTktPrice());
+            assertEquals(child ? seat.getChdTaxeYq() : seat.getAdtTaxeYq(), ticket.getFuelTax(), 0.001);
+            assertEquals(child ? 0 : seat.getAdtTaxeCn(), ticket.getConsTax(), 0.001);
+        }
         String price = ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
         assertEquals(Double.parseDouble(price), order.amount, 0.001);
     }

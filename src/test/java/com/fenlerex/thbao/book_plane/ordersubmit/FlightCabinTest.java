@@ -214,7 +214,7 @@ public class FlightCabinTest extends JobTest {
         int before;
         synchronized (store) { before = store.orders.size(); }
         tap(confirm.findViewById(R.id.tv_go_pay));
-        waitUntil(() -> { synchronized (store) { return store.orders.size() > before; } });
+        waitUntil(() -> { synchronized (store) { return store.orders.size() > before && store.orders.get(before).detail != null; } });
         Store.Order order;
         synchronized (store) { order = store.orders.get(before); }
         assertEquals(wang, order.member);

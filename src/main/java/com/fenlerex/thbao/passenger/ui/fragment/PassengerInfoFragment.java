@@ -490,6 +490,8 @@ public class PassengerInfoFragment extends BaseFragment implements CommonPasseng
     public void onChangeList(List<PassengerItem> selectList, List<String> selectIndices) {
         this.selectList = selectList;
         this.selectedIndices = selectIndices;
+        // passengers picked from the grid are typed (adult or child) by the flight date too
+        setBrethDate();
         downPsgAdapter.setDatas(selectList);
         if (this.selectList.size() == 0) {
             lvAddpassenger.setVisibility(View.GONE);
