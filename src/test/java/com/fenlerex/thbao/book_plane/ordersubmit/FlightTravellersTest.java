@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,6 +22,11 @@ import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
 import com.fenlerex.thbao.passenger.ui.TripPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.server.Store;
 
 import org.junit.Test;
@@ -56,8 +62,8 @@ public class FlightTravellersTest extends JobTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    @Test
-    public void j16_managersBusinessBooking_pickAnEmployee_theConfirmScreenShowsThem_andSignsThemUpToChinaSouthern() throws Exception {
+    /** The manager's business booking of a China Southern economy cabin tomorrow, within the rules: its confirm screen. */
+    private BusiConfirmOrderActivity linasBooking() throws Exception {
         Store.Member li = server.store().memberByPhoneOrAccount("lina");
         Store.FlightRule rule = server.store().flightRule(li.company);
         rule.approveFlag = 0;
@@ -71,7 +77,29 @@ public class FlightTravellersTest extends JobTest {
         AirCabinSelectActivity cabins = next(results, AirCabinSelectActivity.class);
         tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "经济舱").findViewById(R.id.btn_submit));
         waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
-        BusiConfirmOrderActivity confirm = next(cabins, BusiConfirmOrderActivity.class);
+        return next(cabins, BusiConfirmOrderActivity.class);
+    }
+
+    /** The confirm screen's Book tapped: the order it made, with its detail. */
+    private Store.Order book(android.app.Activity confirm) throws Exception {
+        Store store = server.store();
+        int before;
+        synchronized (store) { before = store.orders.size(); }
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> { synchronized (store) { return store.orders.size() > before && store.orders.get(before).detail != null; } });
+        synchronized (store) { return store.orders.get(before); }
+    }
+
+    /** The names of the order's passengers. */
+    private static java.util.List<String> passengersOf(Store.Order order) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        ((DometicketOrder) order.detail).getPsgList().forEach(p -> names.add(p.getPsgName()));
+        return names;
+    }
+
+    @Test
+    public void j16_managersBusinessBooking_pickAnEmployee_theConfirmScreenShowsThem_andSignsThemUpToChinaSouthern() throws Exception {
+        BusiConfirmOrderActivity confirm = linasBooking();
         View passengers = confirm.findViewById(R.id.lv_addpassenger);
 
         tap(confirm.findViewById(R.id.rl_add_psg));
@@ -96,5 +124,71 @@ public class FlightTravellersTest extends JobTest {
         assertEquals("赵强", signed.get("name"));
         assertEquals("13200132008", signed.get("mobile"));
         waitUntil(() -> shows(passengers.getRootView(), "资料已提交"));
+    }
+
+    @Test
+    public void j16_privateBooking_morePassengersOpensTheFrequentPassengers_theOnePickedIsShownAndBooked() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = FlightBookingTest.confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        RecyclerView grid = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> shows(grid, confirm.getString(R.string.more_passengers)));
+        tap(rowShowing(grid, confirm.getString(R.string.more_passengers)).findViewById(R.id.rl_psg_name));
+        Intent toPick = shadowOf(confirm).peekNextStartedActivity();
+        CommonPassengerActivity pick = next(confirm, CommonPassengerActivity.class);
+        RecyclerView frequent = pick.findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(frequent, "周敏"));
+        tap(rowShowing(frequent, "周敏").findViewById(R.id.ll_psg));
+        tap(pick.findViewById(R.id.tv_title_right));
+        waitUntil(pick::isFinishing);
+        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        View chosen = confirm.findViewById(R.id.lv_addpassenger);
+        waitUntil(() -> shows(chosen, "周敏"));
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        Store.Order order = book(confirm);
+        assertEquals(wang, order.member);
+        assertEquals(java.util.Collections.singletonList("周敏"), passengersOf(order));
+    }
+
+    @Test
+    public void j16_externalPeople_addOneOnTheExternalTab_pickThem_theBookingCarriesThem() throws Exception {
+        BusiConfirmOrderActivity confirm = linasBooking();
+        tap(confirm.findViewById(R.id.rl_add_psg));
+        Intent toPick = shadowOf(confirm).peekNextStartedActivity();
+        TripPassengerActivity pick = next(confirm, TripPassengerActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) pick.findViewById(R.id.tab)).getChildAt(0);
+        tap(tabs.getChildAt(1));
+        View page = pick.fragment2.getView();
+        RecyclerView outer = page.findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(outer, "杨帆"));
+
+        tap(page.findViewById(R.id.ll_add_psg));
+        Intent toForm = shadowOf(pick).peekNextStartedActivity();
+        AddEditOuterPassengerActivity form = next(pick, AddEditOuterPassengerActivity.class);
+        ((EditText) form.findViewById(R.id.et_chinese_name)).setText("孙悦");
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("13122223333");
+        ((EditText) form.findViewById(R.id.et_card_type_number)).setText("110108199007152465");
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        shadowOf(pick).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitUntil(() -> shows(outer, "孙悦"));
+        tap(rowShowing(outer, "孙悦").findViewById(R.id.ll_psg));
+        tap(pick.findViewById(R.id.tv_title_right));
+        waitUntil(pick::isFinishing);
+        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        View chosen = confirm.findViewById(R.id.lv_addpassenger);
+        waitUntil(() -> shows(chosen, "孙悦"));
+
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        Store.Order order = book(confirm);
+        assertEquals(java.util.Collections.singletonList("孙悦"), passengersOf(order));
+        Store.Passenger added;
+        synchronized (server.store()) {
+            added = server.store().passengers.stream().filter(p -> p.realname.equals("孙悦")).findFirst().get();
+        }
+        assertEquals(order.member.company, added.company);
     }
 }
