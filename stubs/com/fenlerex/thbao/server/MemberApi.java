@@ -186,6 +186,10 @@ class MemberApi {
                 FlightApi.putFlightRule((CreditEmployee) info.get("creditEmployee"), store.flightRule(member.company));
                 FlightApi.putIdCard((CreditEmployee) info.get("creditEmployee"), member);
             }
+            // ... and the company's flight booking model
+            if (member.company != null) {
+                info.put("model", store.flightRule(member.company).model);
+            }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }

@@ -357,6 +357,8 @@ public class Store {
         public int hourLowestN = 2;
         /** 1: over the rules may be booked, with a reason; such an order waits for the manager. */
         public int overproof = 1;
+        /** The company's booking model: 1 books by amount (ConfirmOrderAmountActivity, external people only). */
+        public int model;
     }
 
     public final Map<Company, FlightRule> flightRules = new HashMap<>();

@@ -24,6 +24,8 @@ import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
 import com.fenlerex.thbao.passenger.ui.TripPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
+import com.fenlerex.thbao.passenger.ui.OuterPassengerActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
@@ -64,6 +66,10 @@ public class FlightTravellersTest extends JobTest {
 
     /** The manager's business booking of a China Southern economy cabin tomorrow, within the rules: its confirm screen. */
     private BusiConfirmOrderActivity linasBooking() throws Exception {
+        return linasBooking(BusiConfirmOrderActivity.class);
+    }
+
+    private <T extends android.app.Activity> T linasBooking(Class<T> confirmScreen) throws Exception {
         Store.Member li = server.store().memberByPhoneOrAccount("lina");
         Store.FlightRule rule = server.store().flightRule(li.company);
         rule.approveFlag = 0;
@@ -77,7 +83,7 @@ public class FlightTravellersTest extends JobTest {
         AirCabinSelectActivity cabins = next(results, AirCabinSelectActivity.class);
         tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "经济舱").findViewById(R.id.btn_submit));
         waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
-        return next(cabins, BusiConfirmOrderActivity.class);
+        return next(cabins, confirmScreen);
     }
 
     /** The confirm screen's Book tapped: the order it made, with its detail. */
@@ -190,5 +196,27 @@ public class FlightTravellersTest extends JobTest {
             added = server.store().passengers.stream().filter(p -> p.realname.equals("孙悦")).findFirst().get();
         }
         assertEquals(order.member.company, added.company);
+    }
+
+    @Test
+    public void j16_amountModeCompany_bookingPicksFromTheExternalPeopleOnly() throws Exception {
+        server.store().flightRule(server.store().memberByPhoneOrAccount("lina").company).model = 1;
+        ConfirmOrderAmountActivity confirm = linasBooking(ConfirmOrderAmountActivity.class);
+        tap(confirm.findViewById(R.id.rl_add_psg));
+        Intent toPick = shadowOf(confirm).peekNextStartedActivity();
+        OuterPassengerActivity pick = next(confirm, OuterPassengerActivity.class);
+        RecyclerView outer = pick.fragment2.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(outer, "杨帆"));
+        tap(rowShowing(outer, "杨帆").findViewById(R.id.ll_psg));
+        tap(pick.findViewById(R.id.tv_title_right));
+        waitUntil(pick::isFinishing);
+        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        View chosen = confirm.findViewById(R.id.lv_addpassenger);
+        waitUntil(() -> shows(chosen, "杨帆"));
+
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        Store.Order order = book(confirm);
+        assertEquals(java.util.Collections.singletonList("杨帆"), passengersOf(order));
     }
 }
