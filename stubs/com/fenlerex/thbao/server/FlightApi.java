@@ -424,6 +424,7 @@ class FlightApi {
         level.addProperty("domeLimitType", rule.hourLowestN > 0 ? 2 : 0);
         level.addProperty("domeHourLowestN", rule.hourLowestN);
         level.addProperty("overproof", rule.overproof);
+        if (rule.bookForOthers == 1) level.addProperty("rsrvForOther", 1);
         employee.setTripLevel(GSON.fromJson(level, TripLevel.class));
     }
 

@@ -411,6 +411,8 @@ class PassengerApi {
             }
             for (int i = from; i < Math.min(found.size(), from + size); i++) {
                 page.add(employee(found.get(i)));
+                // flights: the company's domestic flight rules in the employee's trip level, as the user info has them
+                FlightApi.putFlightRule(page.get(page.size() - 1), store.flightRule(member.company));
             }
         }
         return ok(CreditEmployeeList.class, bean(CreditEmployeeList.DataBean.class, "data", page));

@@ -359,6 +359,8 @@ public class Store {
         public int overproof = 1;
         /** The company's booking model: 1 books by amount (ConfirmOrderAmountActivity, external people only). */
         public int model;
+        /** 1: its employees book flights for colleagues too (the trip level's rsrvForOther). */
+        public int bookForOthers;
     }
 
     public final Map<Company, FlightRule> flightRules = new HashMap<>();

@@ -3,8 +3,10 @@ package com.fenlerex.thbao.book_plane.ordersubmit;
 import static com.fenlerex.thbao.book_plane.ordersubmit.FlightBookingTest.cabinRowOf;
 import static com.fenlerex.thbao.book_plane.ordersubmit.FlightSearchTest.searchTomorrow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import com.fenlerex.thbao.passenger.ui.TripPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.OuterPassengerActivity;
+import com.fenlerex.thbao.widget.dialog.NoBusinessDialog;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
@@ -36,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -218,5 +223,36 @@ public class FlightTravellersTest extends JobTest {
         waitUntil(() -> !phone.getText().toString().isEmpty());
         Store.Order order = book(confirm);
         assertEquals(java.util.Collections.singletonList("杨帆"), passengersOf(order));
+    }
+
+    @Test
+    public void j16_aColleagueWhoMayNotFlyOverTheRules_isRefusedWithTheNoBusinessDialog() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.FlightRule rule = server.store().flightRule(zhang.company);
+        rule.approveFlag = 0;
+        rule.hourLowestN = 0;
+        rule.overproof = 0;
+        rule.bookForOthers = 1;
+        logIn("zhangwei");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirCabinSelectActivity cabins = FlightCabinTest.firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
+        tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "公务舱").findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        BusiConfirmOrderActivity confirm = next(cabins, BusiConfirmOrderActivity.class);
+        tap(confirm.findViewById(R.id.rl_add_psg));
+        TripPassengerActivity pick = next(confirm, TripPassengerActivity.class);
+        RecyclerView employees = pick.fragment1.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(employees, "赵强"));
+        tap(rowShowing(employees, "赵强").findViewById(R.id.ll_psg));
+
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused instanceof NoBusinessDialog);
+        assertTrue(refused.isShowing());
+        View shown = refused.getWindow().getDecorView();
+        assertTrue(shows(shown, pick.getString(R.string.no_business_msg_to_employee)));
+        assertTrue(shows(shown, pick.getString(R.string.no_business_cabin, "经济舱")));
+        assertTrue(pick.fragment1.selectList.isEmpty());
+        tap(pick.findViewById(R.id.tv_title_right));
+        assertEquals(pick.getString(R.string.please_select_trip_person), ShadowToast.getTextOfLatestToast());
     }
 }
