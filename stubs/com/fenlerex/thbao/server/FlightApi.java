@@ -468,6 +468,45 @@ class FlightApi {
         return request.store.flightRule(member.company);
     }
 
+    /** An agreement fare takes this much off the economy fares of the company's agreement airline. */
+    static final double AGREEMENT_RATE = 0.92;
+
+    /** The agreement airline of the company of the member booking (by token), or null. */
+    static String agreementAirline(Request request) {
+        Store.Member member = request.store.memberOfToken(request.param("token"));
+        return member == null || member.company == null ? null : request.store.flightRule(member.company).agreementAirline;
+    }
+
+    /**
+     * The flight's cabins, its economy ones at the agreement fare (settlePrice, the published fare
+     * staying parPrice) with the fare tag the white list answers for, where it is of the airline.
+     */
+    static List<SeatEntity> withAgreement(Flight f, List<SeatEntity> seats, String airline) {
+        if (airline == null || !airline.equals(f.airline)) return seats;
+        List<SeatEntity> agreed = new ArrayList<>();
+        for (SeatEntity seat : seats) {
+            if (ECONOMY.equals(seat.getSeatLevel())) {
+                JsonObject fare = GSON.toJsonTree(seat).getAsJsonObject();
+                fare.addProperty("accountFareTag", "XY" + f.airline + seat.getSeatCode());
+                fare.addProperty("settlePrice", round10(seat.getParPrice() * AGREEMENT_RATE));
+                seat = GSON.fromJson(fare, SeatEntity.class);
+            }
+            agreed.add(seat);
+        }
+        return agreed;
+    }
+
+    /** The ID numbers on the company's white list: its employees' papers. */
+    static List<String> whiteList(Store store, Store.Company company) {
+        List<String> numbers = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Employee employee : store.employees) {
+                if (employee.company == company) employee.papers.forEach(paper -> numbers.add(paper.number.toUpperCase()));
+            }
+        }
+        return numbers;
+    }
+
     static List<SeatEntity> withRule(List<SeatEntity> seats, Store.FlightRule rule) {
         if (rule == null) return seats;
         List<SeatEntity> ruled = new ArrayList<>();
@@ -650,6 +689,8 @@ class FlightApi {
             if (!f.departs.isAfter(LocalDateTime.now())) throw new Refusal(FAIL, "航班已起飞，请重新选择");
             // a GP booking (gpFlag 1) is of the GP cabins
             if ("1".equals(request.param("gpFlag"))) f.seats = gpCabins(f);
+            // a business booking of a company with agreement fares
+            if (business) f.seats = withAgreement(f, f.seats, agreementAirline(request));
             SeatEntity seat = null;
             for (SeatEntity s : f.seats) {
                 if (s.getSeatCode().equals(leg.getSeatEntity().getSeatCode())) seat = s;
@@ -688,10 +729,13 @@ class FlightApi {
             n++;
             if (p.getPsgName() == null || p.getPsgName().isEmpty()) throw new Refusal(FAIL, "请填写乘机人姓名");
             boolean chd = "CHD".equals(p.getPsgType()) || child(born, flying);
+            // an agreement fare is for those on the company's white list, the others pay the published fare
+            boolean listed = p.getCertNo() != null && whiteList(request.store, member.company).contains(p.getCertNo().toUpperCase());
             for (int i = 0; i < flights.size(); i++) {
                 Flight f = flights.get(i);
                 SeatEntity seat = seats.get(i);
-                int fare = chd ? round10(seat.getChildCabinPrice() / 2) : seat.getSettlePrice();
+                int fare = chd ? round10(seat.getChildCabinPrice() / 2)
+                        : seat.getAccountFareTag() != null && !listed ? seat.getParPrice() : seat.getSettlePrice();
                 int airportTax = chd ? 0 : AIRPORT_TAX;
                 double fuel = chd ? fuelTax(f.distance) / 2.0 : fuelTax(f.distance);
                 amount += fare + airportTax + fuel;
@@ -863,6 +907,10 @@ class FlightApi {
         boolean ruled = chosen.getSeatEntity() != null && !chosen.getSeatEntity().isConformToBusiness();
         // a GP cabin is priced among the GP cabins
         if (chosen.getSeatEntity() != null && "GP".equals(chosen.getSeatEntity().getSeatType())) f.seats = gpCabins(f);
+        // an agreement fare is priced among the company's agreement fares
+        if (chosen.getSeatEntity() != null && chosen.getSeatEntity().getAccountFareTag() != null) {
+            f.seats = withAgreement(f, f.seats, agreementAirline(request));
+        }
         return ok(ShoppingPrice.class, ruled ? withRule(f.seats, businessRule(request)) : f.seats);
     }
 
@@ -879,9 +927,10 @@ class FlightApi {
         List<FlightBean> result = new ArrayList<>();
         LocalDateTime now = LocalDateTime.now();
         Store.FlightRule rule = "1".equals(request.param("businessStatus")) ? businessRule(request) : null;
+        String agreement = "1".equals(request.param("businessStatus")) ? agreementAirline(request) : null;
         for (Flight f : directFlights(from, to, day, request.param("fromAirport"), request.param("toAirport"))) {
             if (f.departs.isAfter(now)) {
-                f.seats = withRule(f.seats, rule);
+                f.seats = withRule(withAgreement(f, f.seats, agreement), rule);
                 result.add(flightBean(f));
             }
         }

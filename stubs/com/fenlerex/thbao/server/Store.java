@@ -361,6 +361,8 @@ public class Store {
         public int model;
         /** 1: its employees book flights for colleagues too (the trip level's rsrvForOther). */
         public int bookForOthers;
+        /** The airline (code) whose agreement fares the company has, for the employees on its white list; null: none. */
+        public String agreementAirline;
     }
 
     public final Map<Company, FlightRule> flightRules = new HashMap<>();

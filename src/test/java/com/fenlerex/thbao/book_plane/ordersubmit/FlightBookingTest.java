@@ -132,6 +132,7 @@ public class FlightBookingTest extends JobTest {
         waitUntil(() -> !flightOrders(wang).isEmpty() && flightOrders(wang).get(0).detail != null);
         Store.Order order = flightOrders(wang).get(0);
         SeatEntity seat = ((FilterBean) confirm.getIntent().getSerializableExtra(AirTicketQueryPresenter.airBean)).getSeatEntity();
+        assertEquals(2, ((DometicketOrder) order.detail).getPsgFlightList().size());
         for (DometicketPsgFlight ticket : ((DometicketOrder) order.detail).getPsgFlightList()) {
             boolean child = ticket.getPsgName().equals("周敏");
             assertEquals(child ? "CHD" : "ADT", ticket.getPsgType());

@@ -28,6 +28,10 @@ import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.CommonPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.OuterPassengerActivity;
 import com.fenlerex.thbao.widget.dialog.NoBusinessDialog;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.SeatEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderAmountActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
@@ -254,5 +258,48 @@ public class FlightTravellersTest extends JobTest {
         assertTrue(pick.fragment1.selectList.isEmpty());
         tap(pick.findViewById(R.id.tv_title_right));
         assertEquals(pick.getString(R.string.please_select_trip_person), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The white list: the company's agreement fare is for its employees; an external person is warned of and pays the published fare. */
+    @Test
+    public void whiteList_agreementFareForTheEmployee_theExternalPersonIsWarnedAndPaysThePublishedFare() throws Exception {
+        server.store().flightRule(server.store().memberByPhoneOrAccount("lina").company).agreementAirline = "CZ";
+        BusiConfirmOrderActivity confirm = linasBooking();
+        SeatEntity seat = ((FilterBean) confirm.getIntent().getSerializableExtra(AirTicketQueryPresenter.airBean)).getSeatEntity();
+        assertTrue(seat.getSettlePrice() < seat.getParPrice());
+        tap(confirm.findViewById(R.id.rl_add_psg));
+        Intent toPick = shadowOf(confirm).peekNextStartedActivity();
+        TripPassengerActivity pick = next(confirm, TripPassengerActivity.class);
+        RecyclerView employees = pick.fragment1.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(employees, "赵强"));
+        tap(rowShowing(employees, "赵强").findViewById(R.id.ll_psg));
+        tap(((ViewGroup) ((ViewGroup) pick.findViewById(R.id.tab)).getChildAt(0)).getChildAt(1));
+        RecyclerView outer = pick.fragment2.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(outer, "杨帆"));
+        tap(rowShowing(outer, "杨帆").findViewById(R.id.ll_psg));
+        tap(pick.findViewById(R.id.tv_title_right));
+        waitUntil(pick::isFinishing);
+        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        View chosen = confirm.findViewById(R.id.lv_addpassenger);
+        waitUntil(() -> shows(chosen, "赵强") && shows(chosen, "杨帆"));
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+
+        Store store = server.store();
+        int before;
+        synchronized (store) { before = store.orders.size(); }
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        Dialog note = ShadowDialog.getLatestDialog();
+        assertTrue(shows(note.getWindow().getDecorView(), confirm.getString(R.string.not_agreement_name, "杨帆")));
+        tap(note.findViewById(R.id.rightTextView));
+        waitUntil(() -> { synchronized (store) { return store.orders.size() > before && store.orders.get(before).detail != null; } });
+        Store.Order order;
+        synchronized (store) { order = store.orders.get(before); }
+        assertEquals(2, ((DometicketOrder) order.detail).getPsgFlightList().size());
+        for (DometicketPsgFlight ticket : ((DometicketOrder) order.detail).getPsgFlightList()) {
+            assertEquals(ticket.getPsgName().equals("赵强") ? seat.getSettlePrice() : seat.getParPrice(), ticket.getTktPrice());
+        }
+        String total = ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
+        assertEquals(Double.parseDouble(total), order.amount, 0.001);
     }
 }
