@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,11 @@ import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.GoBackCombinationActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity;
+import com.fenlerex.thbao.modules.entity.city.CityItem;
+import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.widget.thcalendar.SimpleMonthView;
@@ -40,6 +46,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.List;
 
 /** J13: a domestic round trip from the form: both lists from the stand-in, then both cabins. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +128,49 @@ public class FlightRoundTripTest extends JobTest {
         assertEquals(ret.getFlightEntity().getFlightNo(), backLeg.getFlightEntity().getFlightNo());
         assertEquals(Double.parseDouble(price.replaceAll("[^0-9.]", "")),
                 goLeg.getSeatEntity().getSettlePrice() + backLeg.getSeatEntity().getSettlePrice(), 0.001);
+    }
+
+    /** The alternative path: a round trip opened in the one-way list offers the combined round trips, then the pair's cabins. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j13_combinedView_fromTheRoundTripsOneWayList_aCombinationsCabinsOpenTheConfirmScreen() throws Exception {
+        logIn("wangfang");
+        Store.City from, to;
+        synchronized (server.store()) {
+            from = server.store().cities.stream().filter(c -> c.name.equals("广州")).findFirst().get();
+            to = server.store().cities.stream().filter(c -> c.name.equals("杭州")).findFirst().get();
+        }
+        Bundle round = new Bundle();
+        round.putString("ticketType", "goBack");
+        round.putString("flighttime", LocalDate.now().plusDays(1).toString());
+        round.putString("backflighttime", LocalDate.now().plusDays(3).toString());
+        round.putSerializable("fromCityItem", new CityItem(from.name, from.code));
+        round.putSerializable("toCityItem", new CityItem(to.name, to.code));
+        round.putString("businessStatus", "0");
+        AirTicketQueryActivity results = Robolectric.buildActivity(AirTicketQueryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AirTicketQueryActivity.class).putExtras(round)).setup().get();
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        tap(results.findViewById(R.id.tv_title_right));
+        GoBackCombinationActivity combinations = next(results, GoBackCombinationActivity.class);
+        RecyclerView pairs = combinations.findViewById(R.id.recyclerView);
+        waitUntil(() -> pairs.getChildCount() > 0);
+        tap(pairs.getChildAt(0));
+        AirCabinGoBackSelect2Activity cabins = next(combinations, AirCabinGoBackSelect2Activity.class);
+        List<FilterBean> pair = (List<FilterBean>) cabins.getIntent().getSerializableExtra(GoBackCombinationActivity.goBackCombination);
+        assertEquals("广州", pair.get(0).getFlightEntity().getOrgCityName());
+        assertEquals("杭州", pair.get(1).getFlightEntity().getOrgCityName());
+        assertEquals(LocalDate.now().plusDays(3).toString(), pair.get(1).getFlightEntity().getDate());
+
+        RecyclerView seats = cabins.findViewById(R.id.recyclerView);
+        waitUntil(() -> seats.getChildCount() > 1);
+        tap(seats.getChildAt(1).findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(cabins).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(pair.get(0).getFlightEntity().getFlightNo(),
+                ((FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean)).getFlightEntity().getFlightNo());
+        assertEquals(pair.get(1).getFlightEntity().getFlightNo(),
+                ((FilterBean) confirm.getSerializableExtra(AirTicketQuerybackActivity.airBeanBack)).getFlightEntity().getFlightNo());
     }
 }

@@ -313,6 +313,8 @@ public class GoBackCombinationActivity
         isLoading = false;
         rlLoadview.setVisibility(View.GONE);
         showContent();
+        // cached as the round-trip list caches it: the cabin screen (AirCabinGoBackSelect2Activity) reads its remark
+        PreferenceUtils.saveObject(App.getInstance(), "GO_BACK_RESULT", result);
         rt = result.getData().getRt();
         // With no combinations, the empty view is shown and the filter bar stays hidden.
         if (ArrayUtils.isEmpty(rt)) {
