@@ -29,8 +29,6 @@ import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.passenger.ui.AddEditPsgActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.TransitCabinSelectActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment;
-import com.fenlerex.thbao.modules.entity.city.CityItem;
-import com.fenlerex.thbao.utils.FileUtils;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
@@ -47,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,12 +138,17 @@ public class FlightCabinTest extends JobTest {
     @Test
     public void j17_gpFormSearchesWithGpFlag_gpCabinBookedWithTheBankPickedOnThePassengerForm() throws Exception {
         Store.Member wang = logIn("wangfang");
-        // the app's start loads the city lists the picker reads
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> !FileUtils.getAddressFromFile("allCityAddress.txt", CityItem.class).isEmpty());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GPPlaneTicketActivity.class);
-        intent.putExtra("business_status", false);
-        GPPlaneTicketActivity gp = Robolectric.buildActivity(GPPlaneTicketActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        View home = FlightSearchTest.planeForm(main, PrivateFragment.class);
+        waitUntil(() -> home.findViewById(R.id.ll_gp) != null && home.findViewById(R.id.ll_gp).isShown());
+        tap(home.findViewById(R.id.ll_gp));
+        // a private user sees the notice first
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertTrue(FlightTravellersTest.shows(notice.getWindow().getDecorView(), main.getString(R.string.gp_private_notice)));
+        tap(notice.findViewById(R.id.rightTextView));
+        GPPlaneTicketActivity gp = next(main, GPPlaneTicketActivity.class);
         View form = gp.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PlaneTicketFragment).findFirst().get().getView();
         RecyclerView routes = form.findViewById(R.id.rv_flight);

@@ -138,12 +138,21 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
 
         footView.lineGp.setVisibility(View.GONE);
         footView.llGp.setVisibility(View.GONE);
+        showGpEntry();
 
         footView.tvAdd.setVisibility(isBusiness || isGP ? View.GONE : View.VISIBLE);
 
         // The footer is attached on a later frame of the list, after the adapter is set. The
         // footer's widgets still exist from the start and can be configured before then.
         rvFlight.post(() -> adapter.addFooterView(foot));
+    }
+
+    /** The GP entry (bookGpTicket) for the users showGp() lets book GP fares, not on the GP form itself. */
+    private void showGpEntry() {
+        if (mPresenter.showGp() && !isGP) {
+            footView.lineGp.setVisibility(View.VISIBLE);
+            footView.llGp.setVisibility(View.VISIBLE);
+        }
     }
 
     private void initList() {
@@ -537,6 +546,7 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
 
                 footView.lineGp.setVisibility(View.GONE);
                 footView.llGp.setVisibility(View.GONE);
+                showGpEntry();
                 break;
             // The list is cleared and the cleared history is saved before initList() rebuilds the
             // rows. This runs as a posted task so that it happens on the list's UI thread.
