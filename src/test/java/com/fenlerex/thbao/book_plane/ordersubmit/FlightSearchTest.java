@@ -22,6 +22,7 @@ import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
 import com.fenlerex.thbao.modules.conmon.ui.CitySelectorActivity;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.utils.DateUtil;
@@ -175,5 +176,23 @@ public class FlightSearchTest extends JobTest {
                 ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("前往深圳出行须知", shown.title.getText().toString());
         assertEquals(Arrays.asList("北京出港", "深圳进港"), column(shown.rvMessage, R.id.title));
+    }
+
+    @Test
+    public void j9_citiesSwapped_loggedOutSearchOpensTheLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        View form = planeForm(main, PrivateFragment.class);
+        RecyclerView routes = form.findViewById(R.id.rv_flight);
+        waitUntil(() -> routes.getChildCount() > 1);
+        pickCity(main, routes.getChildAt(0), R.id.view_from, "上海");
+        pickCity(main, routes.getChildAt(0), R.id.view_to, "成都");
+        TextView from = routes.getChildAt(0).findViewById(R.id.tv_from), to = routes.getChildAt(0).findViewById(R.id.tv_to);
+        waitUntil(() -> "上海".equals(from.getText().toString()) && "成都".equals(to.getText().toString()));
+        tap(routes.getChildAt(0).findViewById(R.id.rl_exchange));
+        waitUntil(() -> "成都".equals(from.getText().toString()) && "上海".equals(to.getText().toString()));
+
+        tap(form.findViewById(R.id.tv_query));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
