@@ -144,6 +144,29 @@ public class FlightBookingTest extends JobTest {
         assertEquals(Double.parseDouble(price), order.amount, 0.001);
     }
 
+    @Test
+    public void j14_itineraryMailedToTheSavedAddress_theOrderCarriesIt() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        tap(confirm.findViewById(R.id.sw_addpinzheng));
+        View address = confirm.findViewById(R.id.ll_net_address);
+        TextView consignee = confirm.findViewById(R.id.tv_net_address_name);
+        waitUntil(() -> address.isShown() && "王芳".equals(consignee.getText().toString()));
+
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(wang).isEmpty());
+        String mailed = flightOrders(wang).get(0).form.get("postData");
+        assertNotNull(mailed);
+        assertTrue(mailed, mailed.contains("上海市") && mailed.contains("王芳") && mailed.contains(wang.phone));
+    }
+
     /** The cabin row of the list whose cabin level reads so (经济舱, 公务舱). */
     static View cabinRowOf(RecyclerView list, String cabin) throws Exception {
         waitUntil(() -> list.getChildCount() > 1);
