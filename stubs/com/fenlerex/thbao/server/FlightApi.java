@@ -579,10 +579,18 @@ class FlightApi {
 
     /** A leg of a round-trip package: the flight with its lowest cabin at the package price. */
     private static FilterBean packaged(Flight f) {
-        JsonObject seat = GSON.toJsonTree(lowest(f.seats)).getAsJsonObject();
-        seat.addProperty("settlePrice", round10(lowest(f.seats).getSettlePrice() * ROUND_TRIP_RATE));
-        SeatEntity cheaper = GSON.fromJson(seat, SeatEntity.class);
+        SeatEntity cheaper = packageSeat(f);
         return bean(FilterBean.class, "flightEntity", entity(f), "seatEntity", cheaper, "lowSeatEnttiy", cheaper);
+    }
+
+    /** The flight's lowest cabin at the round-trip package price (the fare the app shows and charges, parPrice, too). */
+    static SeatEntity packageSeat(Flight f) {
+        JsonObject seat = GSON.toJsonTree(lowest(f.seats)).getAsJsonObject();
+        int price = round10(lowest(f.seats).getSettlePrice() * ROUND_TRIP_RATE);
+        seat.addProperty("settlePrice", price);
+        seat.addProperty("parPrice", price);
+        seat.addProperty("discountParPrice", price);
+        return GSON.fromJson(seat, SeatEntity.class);
     }
 
     // ---- booking ----
@@ -706,6 +714,7 @@ class FlightApi {
             if (leg.getSeatEntity().getSettlePrice() == round10(seat.getSettlePrice() * ROUND_TRIP_RATE)) {
                 JsonObject cheaper = GSON.toJsonTree(seat).getAsJsonObject();
                 cheaper.addProperty("settlePrice", leg.getSeatEntity().getSettlePrice());
+                cheaper.addProperty("parPrice", leg.getSeatEntity().getSettlePrice());
                 seat = GSON.fromJson(cheaper, SeatEntity.class);
             }
             flights.add(f);
@@ -745,8 +754,9 @@ class FlightApi {
                         "triptype", flights.size() > 1 ? (i == 0 ? "1" : "2") : "0",
                         "tktPrice", fare, "consTax", airportTax, "fuelTax", fuel, "tktPriceRaw", (double) seat.getParPrice(),
                         "cabinName", seat.getSeatMsg(), "insuPayPrice", insurance));
+                // the insurances cover each flight, as the form adds them
+                amount += insurance;
             }
-            amount += insurance;
         }
         amount = Math.round(amount * 100) / 100.0;
         Map<String, String> form = new LinkedHashMap<>(request.params);
@@ -907,6 +917,12 @@ class FlightApi {
         boolean ruled = chosen.getSeatEntity() != null && !chosen.getSeatEntity().isConformToBusiness();
         // a GP cabin is priced among the GP cabins
         if (chosen.getSeatEntity() != null && "GP".equals(chosen.getSeatEntity().getSeatType())) f.seats = gpCabins(f);
+        // a round-trip package's cabin is priced at the package price
+        SeatEntity packaged = packageSeat(f);
+        if (chosen.getSeatEntity() != null && chosen.getSeatEntity().getSeatCode().equals(packaged.getSeatCode())
+                && chosen.getSeatEntity().getParPrice() == packaged.getParPrice()) {
+            f.seats.add(0, packaged);
+        }
         // an agreement fare is priced among the company's agreement fares
         if (chosen.getSeatEntity() != null && chosen.getSeatEntity().getAccountFareTag() != null) {
             f.seats = withAgreement(f, f.seats, agreementAirline(request));

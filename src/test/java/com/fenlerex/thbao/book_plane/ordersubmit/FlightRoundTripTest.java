@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -86,6 +87,25 @@ public class FlightRoundTripTest extends JobTest {
         tap(popup.getContentView().findViewById(R.id.confirm));
     }
 
+    /** The confirm screen the intent opens, a frequent passenger booked: the order charges the total it shows. */
+    private void bookedAsShown(Intent confirm) throws Exception {
+        ConfirmOrderActivity booking = Robolectric.buildActivity(ConfirmOrderActivity.class, confirm).setup().get();
+        RecyclerView frequent = booking.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        EditText phone = booking.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        Store store = server.store();
+        int before;
+        synchronized (store) { before = store.orders.size(); }
+        tap(booking.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> { synchronized (store) { return store.orders.size() > before; } });
+        Store.Order order;
+        synchronized (store) { order = store.orders.get(before); }
+        String total = ((TextView) booking.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
+        assertEquals(Double.parseDouble(total), order.amount, 0.001);
+    }
+
     @Test
     public void j13_roundTripListsBothWays_nextOpensTheCabinsOfBothLegs() throws Exception {
         logIn("wangfang");
@@ -128,6 +148,8 @@ public class FlightRoundTripTest extends JobTest {
         assertEquals(ret.getFlightEntity().getFlightNo(), backLeg.getFlightEntity().getFlightNo());
         assertEquals(Double.parseDouble(price.replaceAll("[^0-9.]", "")),
                 goLeg.getSeatEntity().getSettlePrice() + backLeg.getSeatEntity().getSettlePrice(), 0.001);
+
+        bookedAsShown(confirm);
     }
 
     /** The alternative path: a round trip opened in the one-way list offers the combined round trips, then the pair's cabins. */
@@ -172,5 +194,9 @@ public class FlightRoundTripTest extends JobTest {
                 ((FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean)).getFlightEntity().getFlightNo());
         assertEquals(pair.get(1).getFlightEntity().getFlightNo(),
                 ((FilterBean) confirm.getSerializableExtra(AirTicketQuerybackActivity.airBeanBack)).getFlightEntity().getFlightNo());
+        // the package's price is what the confirm screen shows and the order charges
+        assertEquals(pair.get(0).getSeatEntity().getParPrice(),
+                ((FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean)).getSeatEntity().getParPrice());
+        bookedAsShown(confirm);
     }
 }
