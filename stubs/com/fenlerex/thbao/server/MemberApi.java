@@ -190,6 +190,24 @@ class MemberApi {
             if (member.company != null) {
                 info.put("model", store.flightRule(member.company).model);
             }
+            // orders part (issue 22): whether the company's business changes wait for its manager
+            if (info.get("creditEmployee") instanceof CreditEmployee) {
+                OrderApi.putChangeRule((CreditEmployee) info.get("creditEmployee"), store, member);
+            }
+            // cars (issue 24): business rides need no application unless the trip level asks for one first
+            info.put("carTripAuth", TrainCarApi.carTripAuth(info.get("creditEmployee") instanceof CreditEmployee
+                    ? ((CreditEmployee) info.get("creditEmployee")).getTripLevel() : null));
+            // hotels (issue 23): the booking screens read what a business booker may book from a trip
+            // level, the main account's too; the manager books for others under the company's rule and
+            // applies to no one. No creditEmployeeId: the app still takes her for the main account.
+            if (Store.ROLE_MANAGER.equals(member.role) && TripApi.tripLevel(store, member) != null) {
+                com.google.gson.JsonObject level = new com.google.gson.Gson().toJsonTree(TripApi.tripLevel(store, member)).getAsJsonObject();
+                level.addProperty("approveFlag", 0);
+                level.addProperty("rsrvForOther", 1);
+                info.put("creditEmployee", bean(CreditEmployee.class, "memberId", member.id, "realName", member.name,
+                        "mobilePhone", member.phone, "companyName", member.company.name,
+                        "deptId", String.valueOf(member.company.id), "tripLevel", level));
+            }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));
     }
