@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
@@ -194,5 +195,22 @@ public class FlightSearchTest extends JobTest {
 
         tap(form.findViewById(R.id.tv_query));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j10_filterWithoutCodeShares_theSharedFlightLeavesTheList() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        AirTicketQueryActivity results = searchTomorrow(main, PrivateFragment.class, "北京", "上海");
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        List<String> all = column(list, R.id.tv_single_codeandflightno);
+        tap(results.findViewById(R.id.radio_btn4));
+        android.widget.PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        tap(filter.getContentView().findViewById(R.id.cb_no_share));
+        tap(filter.getContentView().findViewById(R.id.tv_sumbit));
+        waitUntil(() -> column(list, R.id.tv_single_codeandflightno).size() == all.size() - 1);
+        assertTrue(all.containsAll(column(list, R.id.tv_single_codeandflightno)));
     }
 }
