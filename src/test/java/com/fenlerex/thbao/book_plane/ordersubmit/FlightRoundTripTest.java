@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -30,6 +31,8 @@ import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.GoBackCombinationActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity;
+import com.fenlerex.thbao.widget.dialog.GoAirTicketDesDialog;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.server.Store;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -152,10 +156,8 @@ public class FlightRoundTripTest extends JobTest {
         bookedAsShown(confirm);
     }
 
-    /** The alternative path: a round trip opened in the one-way list offers the combined round trips, then the pair's cabins. */
-    @Test
-    @SuppressWarnings("unchecked")
-    public void j13_combinedView_fromTheRoundTripsOneWayList_aCombinationsCabinsOpenTheConfirmScreen() throws Exception {
+    /** A round trip (Guangzhou-Hangzhou, tomorrow and back in three days) opened in the one-way list, as the change of a round trip opens it. */
+    private AirTicketQueryActivity roundTripInTheOneWayList() throws Exception {
         logIn("wangfang");
         Store.City from, to;
         synchronized (server.store()) {
@@ -171,6 +173,14 @@ public class FlightRoundTripTest extends JobTest {
         round.putString("businessStatus", "0");
         AirTicketQueryActivity results = Robolectric.buildActivity(AirTicketQueryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AirTicketQueryActivity.class).putExtras(round)).setup().get();
+        return results;
+    }
+
+    /** The alternative path: a round trip opened in the one-way list offers the combined round trips, then the pair's cabins. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j13_combinedView_fromTheRoundTripsOneWayList_aCombinationsCabinsOpenTheConfirmScreen() throws Exception {
+        AirTicketQueryActivity results = roundTripInTheOneWayList();
         RecyclerView list = results.findViewById(R.id.rv_plain);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         tap(results.findViewById(R.id.tv_title_right));
@@ -198,5 +208,23 @@ public class FlightRoundTripTest extends JobTest {
         assertEquals(pair.get(0).getSeatEntity().getParPrice(),
                 ((FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean)).getSeatEntity().getParPrice());
         bookedAsShown(confirm);
+    }
+
+    /** J80: after the outbound flight of a round trip, the return list's card opens the outbound's details (GoAirTicketDesDialog). */
+    @Test
+    public void j80_returnListsCardShowsTheOutboundFlightsDetails() throws Exception {
+        AirTicketQueryActivity results = roundTripInTheOneWayList();
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1 && list.getChildCount() > 0);
+        String outbound = ((TextView) list.getChildAt(0).findViewById(R.id.tv_single_codeandflightno)).getText().toString();
+        tap(list.getChildAt(0));
+        AirTicketQueryback2Activity back = next(results, AirTicketQueryback2Activity.class);
+        RecyclerView returns = back.findViewById(R.id.rv_plain);
+        waitUntil(() -> returns.getAdapter() != null && returns.getAdapter().getItemCount() > 1);
+        tap(back.findViewById(R.id.card));
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertTrue(details instanceof GoAirTicketDesDialog);
+        assertTrue(details.isShowing());
+        assertTrue(FlightTravellersTest.shows(details.getWindow().getDecorView(), outbound));
     }
 }
