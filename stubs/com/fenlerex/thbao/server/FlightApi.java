@@ -20,6 +20,7 @@ import com.fenlerex.thbao.book_plane.ordersubmit.bean.ResultInsure;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleResult;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleListBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.SeatEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.AirlieProduct;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.ShoppingPrice;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
@@ -51,6 +52,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -286,6 +288,9 @@ class FlightApi {
         return discount >= 0.75 ? new double[]{0.2, 0.3, 0.1, 0.2} : new double[]{0.3, 0.5, 0.2, 0.3};
     }
 
+    /** The product id of the free airport transfer the business and first fares carry. */
+    static final int PICK_UP_PRODUCT = 1001;
+
     static SeatEntity seat(Flight f, String code, String level, double discount, int full) {
         int price = round10(full * discount);
         double[] r = ruleRates(level, discount);
@@ -326,6 +331,14 @@ class FlightApi {
         s.put("publicCanUse", 1);
         s.put("conformToBusiness", true);
         s.put("data", f.flightNo() + "|" + code + "|" + f.departs.toLocalDate());
+        // business and first fares come with the airline's free airport transfer (an optional product)
+        if (!ECONOMY.equals(level)) {
+            s.put("airlineProductDesc", java.util.Collections.singletonList(bean(AirlieProduct.class,
+                    "productId", (long) PICK_UP_PRODUCT, "title", f.airlineShort + "免费接送机", "mustBuy", false,
+                    "productDescs", Arrays.asList(
+                            f.from.name + "市区至" + f.orgAirportName + "、" + f.dstAirportName + "至" + f.to.name + "市区各免费接送一次",
+                            "请于起飞前24小时预约，" + f.airlineShort + "客服将与乘机人联系确认上车地点"))));
+        }
         return bean(SeatEntity.class, s);
     }
 

@@ -25,6 +25,7 @@ import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.FeePickUpInfoActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -165,6 +166,33 @@ public class FlightBookingTest extends JobTest {
         String mailed = flightOrders(wang).get(0).form.get("postData");
         assertNotNull(mailed);
         assertTrue(mailed, mailed.contains("上海市") && mailed.contains("王芳") && mailed.contains(wang.phone));
+    }
+
+    /** J80: a business fare's free airport transfer: its notes open in FeePickUpInfoActivity, and the order takes it. */
+    @Test
+    public void j80_businessFaresFreePickUp_itsNotesOpen_theOrderTakesIt() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, PrivateFragment.class, "北京", "上海");
+        tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "公务舱").findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        ConfirmOrderActivity confirm = next(cabins, ConfirmOrderActivity.class);
+        waitUntil(() -> confirm.findViewById(R.id.rl_free_pick_up).isShown());
+        tap(confirm.findViewById(R.id.free_pick_up));
+        FeePickUpInfoActivity notes = next(confirm, FeePickUpInfoActivity.class);
+        RecyclerView descriptions = notes.findViewById(R.id.dec_list);
+        waitUntil(() -> descriptions.getChildCount() > 0);
+        assertTrue(FlightTravellersTest.shows(descriptions, "北京市区至"));
+
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(wang).isEmpty());
+        assertEquals("1001", flightOrders(wang).get(0).form.get("productId"));
     }
 
     /** The cabin row of the list whose cabin level reads so (经济舱, 公务舱). */
