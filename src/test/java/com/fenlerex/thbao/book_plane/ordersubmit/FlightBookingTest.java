@@ -234,6 +234,43 @@ public class FlightBookingTest extends JobTest {
     }
 
     @Test
+    public void j15_settlementDepartmentChanged_theOrderIsSettledByIt() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.FlightRule rule = server.store().flightRule(zhang.company);
+        rule.approveFlag = 0;
+        rule.hourLowestN = 0;
+        zhang.idNumber = "110101199003071234";
+        logIn("zhangwei");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
+        tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "经济舱").findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        BusiConfirmOrderActivity confirm = next(cabins, BusiConfirmOrderActivity.class);
+        View settlement = confirm.findViewById(R.id.container_company_info);
+        TextView company = settlement.findViewById(R.id.company_name), department = settlement.findViewById(R.id.dep_name);
+        assertTrue(company.getText().toString().contains(zhang.company.name));
+
+        tap(settlement.findViewById(R.id.change));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView choices = picker.findViewById(R.id.address_recycler);
+        waitUntil(() -> FlightTravellersTest.shows(choices, zhang.company.name));
+        tap(FlightTravellersTest.rowShowing(choices, zhang.company.name));
+        waitUntil(() -> FlightTravellersTest.shows(choices, "总经办"));
+        tap(FlightTravellersTest.rowShowing(choices, "总经办"));
+        waitUntil(() -> department.getText().toString().contains("总经办"));
+
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(zhang).isEmpty());
+        Store.Department office;
+        synchronized (server.store()) {
+            office = server.store().departments.stream().filter(d -> d.company == zhang.company && d.name.equals("总经办")).findFirst().get();
+        }
+        assertEquals(String.valueOf(office.id), flightOrders(zhang).get(0).form.get("deptId"));
+    }
+
+    @Test
     public void j15_overTheRules_needsAReason_thenWaitsForTheManagersApproval() throws Exception {
         Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
         Store.Member li = server.store().memberByPhoneOrAccount("lina");
