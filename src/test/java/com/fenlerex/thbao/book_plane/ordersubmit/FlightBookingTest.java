@@ -26,6 +26,7 @@ import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.FeePickUpInfoActivity;
+import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -193,6 +194,28 @@ public class FlightBookingTest extends JobTest {
         tap(confirm.findViewById(R.id.tv_go_pay));
         waitUntil(() -> !flightOrders(wang).isEmpty());
         assertEquals("1001", flightOrders(wang).get(0).form.get("productId"));
+    }
+
+    /** J14: the airline's notes (AIR_RULE_LIST) listed on the confirm screen open its page. */
+    @Test
+    public void j14_airlineNotesListed_aNoteOpensItsPage() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        FilterBean flight = (FilterBean) confirm.getIntent().getSerializableExtra(AirTicketQueryPresenter.airBean);
+        String airline = flight.getFlightEntity().getAirlineName();
+        RecyclerView notes = confirm.findViewById(R.id.rv_rules);
+        waitUntil(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() > 0);
+        assertEquals(java.util.Collections.singletonList(airline + "旅客须知"), FlightSearchTest.column(notes, R.id.tv_name));
+        // the list sits below the screen's fold: laid out on its own to be tapped
+        notes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        notes.layout(0, 0, notes.getMeasuredWidth(), notes.getMeasuredHeight());
+        tap(FlightTravellersTest.rowShowing(notes, airline + "旅客须知"));
+        Intent page = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(TrainWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra(TrainWebActivity.URL_KEY).endsWith("/rules/" + flight.getFlightEntity().getAirlineCode() + ".html"));
     }
 
     /** The cabin row of the list whose cabin level reads so (经济舱, 公务舱). */
