@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.PhoneContacts;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
@@ -194,6 +195,28 @@ public class FlightBookingTest extends JobTest {
         tap(confirm.findViewById(R.id.tv_go_pay));
         waitUntil(() -> !flightOrders(wang).isEmpty());
         assertEquals("1001", flightOrders(wang).get(0).form.get("productId"));
+    }
+
+    /** J14: the contact phone picked from the phone's contacts; the order's messages go to it. */
+    @Test
+    public void j14_contactPickedFromThePhonesContacts_theOrderTakesTheNumber() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        PhoneContacts.install();
+        tap(confirm.findViewById(R.id.iv_contact));
+        Intent pick = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(confirm).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(PhoneContacts.row(1)));
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        assertEquals("13500135012", phone.getText().toString().replace(" ", ""));
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(wang).isEmpty());
+        assertEquals("13500135012", flightOrders(wang).get(0).form.get("phoneReceiveMsg").replace(" ", ""));
     }
 
     /** J14: the airline's notes (AIR_RULE_LIST) listed on the confirm screen open its page. */
