@@ -20,6 +20,7 @@ import com.fenlerex.thbao.book_plane.ordersubmit.bean.ResultInsure;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleResult;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.RuleListBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.SeatEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.AirlieProduct;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.ShoppingPrice;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.TransitFlightResult;
 import com.fenlerex.thbao.business_trip.bean.TripApplyResult;
@@ -51,6 +52,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -286,6 +288,9 @@ class FlightApi {
         return discount >= 0.75 ? new double[]{0.2, 0.3, 0.1, 0.2} : new double[]{0.3, 0.5, 0.2, 0.3};
     }
 
+    /** The product id of the free airport transfer the business and first fares carry. */
+    static final int PICK_UP_PRODUCT = 1001;
+
     static SeatEntity seat(Flight f, String code, String level, double discount, int full) {
         int price = round10(full * discount);
         double[] r = ruleRates(level, discount);
@@ -326,6 +331,14 @@ class FlightApi {
         s.put("publicCanUse", 1);
         s.put("conformToBusiness", true);
         s.put("data", f.flightNo() + "|" + code + "|" + f.departs.toLocalDate());
+        // business and first fares come with the airline's free airport transfer (an optional product)
+        if (!ECONOMY.equals(level)) {
+            s.put("airlineProductDesc", java.util.Collections.singletonList(bean(AirlieProduct.class,
+                    "productId", (long) PICK_UP_PRODUCT, "title", f.airlineShort + "免费接送机", "mustBuy", false,
+                    "productDescs", Arrays.asList(
+                            f.from.name + "市区至" + f.orgAirportName + "、" + f.dstAirportName + "至" + f.to.name + "市区各免费接送一次",
+                            "请于起飞前24小时预约，" + f.airlineShort + "客服将与乘机人联系确认上车地点"))));
+        }
         return bean(SeatEntity.class, s);
     }
 
@@ -424,6 +437,7 @@ class FlightApi {
         level.addProperty("domeLimitType", rule.hourLowestN > 0 ? 2 : 0);
         level.addProperty("domeHourLowestN", rule.hourLowestN);
         level.addProperty("overproof", rule.overproof);
+        if (rule.bookForOthers == 1) level.addProperty("rsrvForOther", 1);
         employee.setTripLevel(GSON.fromJson(level, TripLevel.class));
     }
 
@@ -465,6 +479,45 @@ class FlightApi {
         Store.Member member = request.store.memberOfToken(request.param("token"));
         if (member == null || !Store.ROLE_EMPLOYEE.equals(member.role) || member.company == null) return null;
         return request.store.flightRule(member.company);
+    }
+
+    /** An agreement fare takes this much off the economy fares of the company's agreement airline. */
+    static final double AGREEMENT_RATE = 0.92;
+
+    /** The agreement airline of the company of the member booking (by token), or null. */
+    static String agreementAirline(Request request) {
+        Store.Member member = request.store.memberOfToken(request.param("token"));
+        return member == null || member.company == null ? null : request.store.flightRule(member.company).agreementAirline;
+    }
+
+    /**
+     * The flight's cabins, its economy ones at the agreement fare (settlePrice, the published fare
+     * staying parPrice) with the fare tag the white list answers for, where it is of the airline.
+     */
+    static List<SeatEntity> withAgreement(Flight f, List<SeatEntity> seats, String airline) {
+        if (airline == null || !airline.equals(f.airline)) return seats;
+        List<SeatEntity> agreed = new ArrayList<>();
+        for (SeatEntity seat : seats) {
+            if (ECONOMY.equals(seat.getSeatLevel())) {
+                JsonObject fare = GSON.toJsonTree(seat).getAsJsonObject();
+                fare.addProperty("accountFareTag", "XY" + f.airline + seat.getSeatCode());
+                fare.addProperty("settlePrice", round10(seat.getParPrice() * AGREEMENT_RATE));
+                seat = GSON.fromJson(fare, SeatEntity.class);
+            }
+            agreed.add(seat);
+        }
+        return agreed;
+    }
+
+    /** The ID numbers on the company's white list: its employees' papers. */
+    static List<String> whiteList(Store store, Store.Company company) {
+        List<String> numbers = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Employee employee : store.employees) {
+                if (employee.company == company) employee.papers.forEach(paper -> numbers.add(paper.number.toUpperCase()));
+            }
+        }
+        return numbers;
     }
 
     static List<SeatEntity> withRule(List<SeatEntity> seats, Store.FlightRule rule) {
@@ -539,10 +592,18 @@ class FlightApi {
 
     /** A leg of a round-trip package: the flight with its lowest cabin at the package price. */
     private static FilterBean packaged(Flight f) {
-        JsonObject seat = GSON.toJsonTree(lowest(f.seats)).getAsJsonObject();
-        seat.addProperty("settlePrice", round10(lowest(f.seats).getSettlePrice() * ROUND_TRIP_RATE));
-        SeatEntity cheaper = GSON.fromJson(seat, SeatEntity.class);
+        SeatEntity cheaper = packageSeat(f);
         return bean(FilterBean.class, "flightEntity", entity(f), "seatEntity", cheaper, "lowSeatEnttiy", cheaper);
+    }
+
+    /** The flight's lowest cabin at the round-trip package price (the fare the app shows and charges, parPrice, too). */
+    static SeatEntity packageSeat(Flight f) {
+        JsonObject seat = GSON.toJsonTree(lowest(f.seats)).getAsJsonObject();
+        int price = round10(lowest(f.seats).getSettlePrice() * ROUND_TRIP_RATE);
+        seat.addProperty("settlePrice", price);
+        seat.addProperty("parPrice", price);
+        seat.addProperty("discountParPrice", price);
+        return GSON.fromJson(seat, SeatEntity.class);
     }
 
     // ---- booking ----
@@ -647,6 +708,10 @@ class FlightApi {
             if (leg == null || leg.getSeatEntity() == null) throw new Refusal(FAIL, "航班信息有误");
             Flight f = flightOf(request, leg.getFlightEntity());
             if (!f.departs.isAfter(LocalDateTime.now())) throw new Refusal(FAIL, "航班已起飞，请重新选择");
+            // a GP booking (gpFlag 1) is of the GP cabins
+            if ("1".equals(request.param("gpFlag"))) f.seats = gpCabins(f);
+            // a business booking of a company with agreement fares
+            if (business) f.seats = withAgreement(f, f.seats, agreementAirline(request));
             SeatEntity seat = null;
             for (SeatEntity s : f.seats) {
                 if (s.getSeatCode().equals(leg.getSeatEntity().getSeatCode())) seat = s;
@@ -662,6 +727,7 @@ class FlightApi {
             if (leg.getSeatEntity().getSettlePrice() == round10(seat.getSettlePrice() * ROUND_TRIP_RATE)) {
                 JsonObject cheaper = GSON.toJsonTree(seat).getAsJsonObject();
                 cheaper.addProperty("settlePrice", leg.getSeatEntity().getSettlePrice());
+                cheaper.addProperty("parPrice", leg.getSeatEntity().getSettlePrice());
                 seat = GSON.fromJson(cheaper, SeatEntity.class);
             }
             flights.add(f);
@@ -685,10 +751,13 @@ class FlightApi {
             n++;
             if (p.getPsgName() == null || p.getPsgName().isEmpty()) throw new Refusal(FAIL, "请填写乘机人姓名");
             boolean chd = "CHD".equals(p.getPsgType()) || child(born, flying);
+            // an agreement fare is for those on the company's white list, the others pay the published fare
+            boolean listed = p.getCertNo() != null && whiteList(request.store, member.company).contains(p.getCertNo().toUpperCase());
             for (int i = 0; i < flights.size(); i++) {
                 Flight f = flights.get(i);
                 SeatEntity seat = seats.get(i);
-                int fare = chd ? round10(seat.getChildCabinPrice() / 2) : seat.getSettlePrice();
+                int fare = chd ? round10(seat.getChildCabinPrice() / 2)
+                        : seat.getAccountFareTag() != null && !listed ? seat.getParPrice() : seat.getSettlePrice();
                 int airportTax = chd ? 0 : AIRPORT_TAX;
                 double fuel = chd ? fuelTax(f.distance) / 2.0 : fuelTax(f.distance);
                 amount += fare + airportTax + fuel;
@@ -698,8 +767,9 @@ class FlightApi {
                         "triptype", flights.size() > 1 ? (i == 0 ? "1" : "2") : "0",
                         "tktPrice", fare, "consTax", airportTax, "fuelTax", fuel, "tktPriceRaw", (double) seat.getParPrice(),
                         "cabinName", seat.getSeatMsg(), "insuPayPrice", insurance));
+                // the insurances cover each flight, as the form adds them
+                amount += insurance;
             }
-            amount += insurance;
         }
         amount = Math.round(amount * 100) / 100.0;
         Map<String, String> form = new LinkedHashMap<>(request.params);
@@ -792,6 +862,19 @@ class FlightApi {
     /** Government-procurement fares, as shares of the full economy fare. */
     static final double GP_ECONOMY = 0.7, GP_BUSINESS = 1.4;
 
+    /** The flight's GP cabins: economy and business at the GP shares of the full fare. */
+    static List<SeatEntity> gpCabins(Flight f) {
+        int full = fullFare(f.distance);
+        List<SeatEntity> seats = new ArrayList<>();
+        for (SeatEntity seat : new SeatEntity[]{seat(f, "Y", ECONOMY, GP_ECONOMY, full), seat(f, "C", BUSINESS, GP_BUSINESS, full)}) {
+            JsonObject gp = GSON.toJsonTree(seat).getAsJsonObject();
+            gp.addProperty("seatType", "GP");
+            gp.addProperty("seatMsg", seat.getSeatMsg() + "(政府采购)");
+            seats.add(GSON.fromJson(gp, SeatEntity.class));
+        }
+        return seats;
+    }
+
     /** The GP cabins of the flight asked for (flightNo with the airline code, the cities and day). */
     private static Object gpSeats(Request request) {
         City from = city(request, request.param("orgCityCode"));
@@ -799,15 +882,7 @@ class FlightApi {
         LocalDate day = date(request.param("setTime"));
         for (Flight f : directFlights(from, to, day, "", "")) {
             if (f.flightNo().equals(request.param("flightNo"))) {
-                int full = fullFare(f.distance);
-                List<SeatEntity> seats = new ArrayList<>();
-                for (SeatEntity seat : new SeatEntity[]{seat(f, "Y", ECONOMY, GP_ECONOMY, full), seat(f, "C", BUSINESS, GP_BUSINESS, full)}) {
-                    JsonObject gp = GSON.toJsonTree(seat).getAsJsonObject();
-                    gp.addProperty("seatType", "GP");
-                    gp.addProperty("seatMsg", seat.getSeatMsg() + "(政府采购)");
-                    seats.add(GSON.fromJson(gp, SeatEntity.class));
-                }
-                f.seats = seats;
+                f.seats = gpCabins(f);
                 List<FlightBean> result = new ArrayList<>();
                 result.add(flightBean(f));
                 Map<String, Object> data = new LinkedHashMap<>();
@@ -853,6 +928,18 @@ class FlightApi {
         if (!f.departs.isAfter(LocalDateTime.now())) throw new Refusal(FAIL, "航班已起飞，请重新选择");
         // a cabin the search marked over the rules keeps the rules' marks
         boolean ruled = chosen.getSeatEntity() != null && !chosen.getSeatEntity().isConformToBusiness();
+        // a GP cabin is priced among the GP cabins
+        if (chosen.getSeatEntity() != null && "GP".equals(chosen.getSeatEntity().getSeatType())) f.seats = gpCabins(f);
+        // a round-trip package's cabin is priced at the package price
+        SeatEntity packaged = packageSeat(f);
+        if (chosen.getSeatEntity() != null && chosen.getSeatEntity().getSeatCode().equals(packaged.getSeatCode())
+                && chosen.getSeatEntity().getParPrice() == packaged.getParPrice()) {
+            f.seats.add(0, packaged);
+        }
+        // an agreement fare is priced among the company's agreement fares
+        if (chosen.getSeatEntity() != null && chosen.getSeatEntity().getAccountFareTag() != null) {
+            f.seats = withAgreement(f, f.seats, agreementAirline(request));
+        }
         return ok(ShoppingPrice.class, ruled ? withRule(f.seats, businessRule(request)) : f.seats);
     }
 
@@ -869,9 +956,10 @@ class FlightApi {
         List<FlightBean> result = new ArrayList<>();
         LocalDateTime now = LocalDateTime.now();
         Store.FlightRule rule = "1".equals(request.param("businessStatus")) ? businessRule(request) : null;
+        String agreement = "1".equals(request.param("businessStatus")) ? agreementAirline(request) : null;
         for (Flight f : directFlights(from, to, day, request.param("fromAirport"), request.param("toAirport"))) {
             if (f.departs.isAfter(now)) {
-                f.seats = withRule(f.seats, rule);
+                f.seats = withRule(withAgreement(f, f.seats, agreement), rule);
                 result.add(flightBean(f));
             }
         }

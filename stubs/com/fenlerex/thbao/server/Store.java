@@ -359,6 +359,12 @@ public class Store {
         public int hourLowestN = 2;
         /** 1: over the rules may be booked, with a reason; such an order waits for the manager. */
         public int overproof = 1;
+        /** The company's booking model: 1 books by amount (ConfirmOrderAmountActivity, external people only). */
+        public int model;
+        /** 1: its employees book flights for colleagues too (the trip level's rsrvForOther). */
+        public int bookForOthers;
+        /** The airline (code) whose agreement fares the company has, for the employees on its white list; null: none. */
+        public String agreementAirline;
     }
 
     public final Map<Company, FlightRule> flightRules = new HashMap<>();

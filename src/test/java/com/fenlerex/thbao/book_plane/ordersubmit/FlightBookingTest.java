@@ -15,12 +15,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
+import com.fenlerex.thbao.PhoneContacts;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.bean.SeatEntity;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.BusiConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.FeePickUpInfoActivity;
+import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -98,6 +105,142 @@ public class FlightBookingTest extends JobTest {
         assertEquals(Double.parseDouble(price), order.amount, 0.001);
     }
 
+    /** Child fares: a child (under 12 on the day) flies only with an adult, at half the full economy fare, no airport tax, half the fuel tax. */
+    @Test
+    public void childFare_aChildAloneIsRefused_withAnAdultPaysHalfTheFullEconomyFare() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        Store store = server.store();
+        synchronized (store) {
+            store.passengers.stream().filter(p -> p.owner == wang && p.realname.equals("周敏")).findFirst().get()
+                    .bornDate = java.time.LocalDate.now().minusYears(8).toString();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "周敏"));
+        tap(FlightTravellersTest.rowShowing(frequent, "周敏").findViewById(R.id.rl_psg_name));
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        Dialog alone = ShadowDialog.getLatestDialog();
+        assertTrue(alone.isShowing());
+        assertTrue(FlightTravellersTest.shows(alone.getWindow().getDecorView(), confirm.getString(R.string.child_need_accompany2)));
+        alone.dismiss();
+        assertTrue(flightOrders(wang).isEmpty());
+
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        // the order's detail is written just after the order
+        waitUntil(() -> !flightOrders(wang).isEmpty() && flightOrders(wang).get(0).detail != null);
+        Store.Order order = flightOrders(wang).get(0);
+        SeatEntity seat = ((FilterBean) confirm.getIntent().getSerializableExtra(AirTicketQueryPresenter.airBean)).getSeatEntity();
+        assertEquals(2, ((DometicketOrder) order.detail).getPsgFlightList().size());
+        for (DometicketPsgFlight ticket : ((DometicketOrder) order.detail).getPsgFlightList()) {
+            boolean child = ticket.getPsgName().equals("周敏");
+            assertEquals(child ? "CHD" : "ADT", ticket.getPsgType());
+            assertEquals(child ? Math.round(seat.getChildCabinPrice() / 20) * 10 : seat.getSettlePrice(), ticket.getTktPrice());
+            assertEquals(child ? seat.getChdTaxeYq() : seat.getAdtTaxeYq(), ticket.getFuelTax(), 0.001);
+            assertEquals(child ? 0 : seat.getAdtTaxeCn(), ticket.getConsTax(), 0.001);
+        }
+        String price = ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
+        assertEquals(Double.parseDouble(price), order.amount, 0.001);
+    }
+
+    @Test
+    public void j14_itineraryMailedToTheSavedAddress_theOrderCarriesIt() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        tap(confirm.findViewById(R.id.sw_addpinzheng));
+        View address = confirm.findViewById(R.id.ll_net_address);
+        TextView consignee = confirm.findViewById(R.id.tv_net_address_name);
+        waitUntil(() -> address.isShown() && "王芳".equals(consignee.getText().toString()));
+
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(wang).isEmpty());
+        String mailed = flightOrders(wang).get(0).form.get("postData");
+        assertNotNull(mailed);
+        assertTrue(mailed, mailed.contains("上海市") && mailed.contains("王芳") && mailed.contains(wang.phone));
+    }
+
+    /** J80: a business fare's free airport transfer: its notes open in FeePickUpInfoActivity, and the order takes it. */
+    @Test
+    public void j80_businessFaresFreePickUp_itsNotesOpen_theOrderTakesIt() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, PrivateFragment.class, "北京", "上海");
+        tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "公务舱").findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        ConfirmOrderActivity confirm = next(cabins, ConfirmOrderActivity.class);
+        waitUntil(() -> confirm.findViewById(R.id.rl_free_pick_up).isShown());
+        tap(confirm.findViewById(R.id.free_pick_up));
+        FeePickUpInfoActivity notes = next(confirm, FeePickUpInfoActivity.class);
+        RecyclerView descriptions = notes.findViewById(R.id.dec_list);
+        waitUntil(() -> descriptions.getChildCount() > 0);
+        assertTrue(FlightTravellersTest.shows(descriptions, "北京市区至"));
+
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(wang).isEmpty());
+        assertEquals("1001", flightOrders(wang).get(0).form.get("productId"));
+    }
+
+    /** J14: the contact phone picked from the phone's contacts; the order's messages go to it. */
+    @Test
+    public void j14_contactPickedFromThePhonesContacts_theOrderTakesTheNumber() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        PhoneContacts.install();
+        tap(confirm.findViewById(R.id.iv_contact));
+        Intent pick = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(confirm).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(PhoneContacts.row(1)));
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        assertEquals("13500135012", phone.getText().toString().replace(" ", ""));
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(wang).isEmpty());
+        assertEquals("13500135012", flightOrders(wang).get(0).form.get("phoneReceiveMsg").replace(" ", ""));
+    }
+
+    /** J14: the airline's notes (AIR_RULE_LIST) listed on the confirm screen open its page. */
+    @Test
+    public void j14_airlineNotesListed_aNoteOpensItsPage() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        FilterBean flight = (FilterBean) confirm.getIntent().getSerializableExtra(AirTicketQueryPresenter.airBean);
+        String airline = flight.getFlightEntity().getAirlineName();
+        RecyclerView notes = confirm.findViewById(R.id.rv_rules);
+        waitUntil(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() > 0);
+        assertEquals(java.util.Collections.singletonList(airline + "旅客须知"), FlightSearchTest.column(notes, R.id.tv_name));
+        // the list sits below the screen's fold: laid out on its own to be tapped
+        notes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        notes.layout(0, 0, notes.getMeasuredWidth(), notes.getMeasuredHeight());
+        tap(FlightTravellersTest.rowShowing(notes, airline + "旅客须知"));
+        Intent page = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(TrainWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra(TrainWebActivity.URL_KEY).endsWith("/rules/" + flight.getFlightEntity().getAirlineCode() + ".html"));
+    }
+
     /** The cabin row of the list whose cabin level reads so (经济舱, 公务舱). */
     static View cabinRowOf(RecyclerView list, String cabin) throws Exception {
         waitUntil(() -> list.getChildCount() > 1);
@@ -134,6 +277,43 @@ public class FlightBookingTest extends JobTest {
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(confirm, PayOrderActivity.class);
         assertEquals(order.orderNo, ((DometicketOrder) pay.getIntent().getSerializableExtra(PayOrderActivity.ORDER)).getOrderNo());
+    }
+
+    @Test
+    public void j15_settlementDepartmentChanged_theOrderIsSettledByIt() throws Exception {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.FlightRule rule = server.store().flightRule(zhang.company);
+        rule.approveFlag = 0;
+        rule.hourLowestN = 0;
+        zhang.idNumber = "110101199003071234";
+        logIn("zhangwei");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
+        tap(cabinRowOf(cabins.findViewById(R.id.recyclerView), "经济舱").findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        BusiConfirmOrderActivity confirm = next(cabins, BusiConfirmOrderActivity.class);
+        View settlement = confirm.findViewById(R.id.container_company_info);
+        TextView company = settlement.findViewById(R.id.company_name), department = settlement.findViewById(R.id.dep_name);
+        assertTrue(company.getText().toString().contains(zhang.company.name));
+
+        tap(settlement.findViewById(R.id.change));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView choices = picker.findViewById(R.id.address_recycler);
+        waitUntil(() -> FlightTravellersTest.shows(choices, zhang.company.name));
+        tap(FlightTravellersTest.rowShowing(choices, zhang.company.name));
+        waitUntil(() -> FlightTravellersTest.shows(choices, "总经办"));
+        tap(FlightTravellersTest.rowShowing(choices, "总经办"));
+        waitUntil(() -> department.getText().toString().contains("总经办"));
+
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> !flightOrders(zhang).isEmpty());
+        Store.Department office;
+        synchronized (server.store()) {
+            office = server.store().departments.stream().filter(d -> d.company == zhang.company && d.name.equals("总经办")).findFirst().get();
+        }
+        assertEquals(String.valueOf(office.id), flightOrders(zhang).get(0).form.get("deptId"));
     }
 
     @Test

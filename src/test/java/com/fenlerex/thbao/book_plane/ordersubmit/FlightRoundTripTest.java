@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,6 +29,13 @@ import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketGoBackListActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.GoBackCombinationActivity;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryback2Activity;
+import com.fenlerex.thbao.widget.dialog.GoAirTicketDesDialog;
+import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelect2Activity;
+import com.fenlerex.thbao.modules.entity.city.CityItem;
+import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.widget.thcalendar.SimpleMonthView;
@@ -36,10 +46,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.List;
 
 /** J13: a domestic round trip from the form: both lists from the stand-in, then both cabins. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +89,25 @@ public class FlightRoundTripTest extends JobTest {
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         tap(popup.getContentView().findViewById(R.id.confirm));
+    }
+
+    /** The confirm screen the intent opens, a frequent passenger booked: the order charges the total it shows. */
+    private void bookedAsShown(Intent confirm) throws Exception {
+        ConfirmOrderActivity booking = Robolectric.buildActivity(ConfirmOrderActivity.class, confirm).setup().get();
+        RecyclerView frequent = booking.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
+        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        EditText phone = booking.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        Store store = server.store();
+        int before;
+        synchronized (store) { before = store.orders.size(); }
+        tap(booking.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> { synchronized (store) { return store.orders.size() > before; } });
+        Store.Order order;
+        synchronized (store) { order = store.orders.get(before); }
+        String total = ((TextView) booking.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
+        assertEquals(Double.parseDouble(total), order.amount, 0.001);
     }
 
     @Test
@@ -121,5 +152,79 @@ public class FlightRoundTripTest extends JobTest {
         assertEquals(ret.getFlightEntity().getFlightNo(), backLeg.getFlightEntity().getFlightNo());
         assertEquals(Double.parseDouble(price.replaceAll("[^0-9.]", "")),
                 goLeg.getSeatEntity().getSettlePrice() + backLeg.getSeatEntity().getSettlePrice(), 0.001);
+
+        bookedAsShown(confirm);
+    }
+
+    /** A round trip (Guangzhou-Hangzhou, tomorrow and back in three days) opened in the one-way list, as the change of a round trip opens it. */
+    private AirTicketQueryActivity roundTripInTheOneWayList() throws Exception {
+        logIn("wangfang");
+        Store.City from, to;
+        synchronized (server.store()) {
+            from = server.store().cities.stream().filter(c -> c.name.equals("广州")).findFirst().get();
+            to = server.store().cities.stream().filter(c -> c.name.equals("杭州")).findFirst().get();
+        }
+        Bundle round = new Bundle();
+        round.putString("ticketType", "goBack");
+        round.putString("flighttime", LocalDate.now().plusDays(1).toString());
+        round.putString("backflighttime", LocalDate.now().plusDays(3).toString());
+        round.putSerializable("fromCityItem", new CityItem(from.name, from.code));
+        round.putSerializable("toCityItem", new CityItem(to.name, to.code));
+        round.putString("businessStatus", "0");
+        AirTicketQueryActivity results = Robolectric.buildActivity(AirTicketQueryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AirTicketQueryActivity.class).putExtras(round)).setup().get();
+        return results;
+    }
+
+    /** The alternative path: a round trip opened in the one-way list offers the combined round trips, then the pair's cabins. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j13_combinedView_fromTheRoundTripsOneWayList_aCombinationsCabinsOpenTheConfirmScreen() throws Exception {
+        AirTicketQueryActivity results = roundTripInTheOneWayList();
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        tap(results.findViewById(R.id.tv_title_right));
+        GoBackCombinationActivity combinations = next(results, GoBackCombinationActivity.class);
+        RecyclerView pairs = combinations.findViewById(R.id.recyclerView);
+        waitUntil(() -> pairs.getChildCount() > 0);
+        tap(pairs.getChildAt(0));
+        AirCabinGoBackSelect2Activity cabins = next(combinations, AirCabinGoBackSelect2Activity.class);
+        List<FilterBean> pair = (List<FilterBean>) cabins.getIntent().getSerializableExtra(GoBackCombinationActivity.goBackCombination);
+        assertEquals("广州", pair.get(0).getFlightEntity().getOrgCityName());
+        assertEquals("杭州", pair.get(1).getFlightEntity().getOrgCityName());
+        assertEquals(LocalDate.now().plusDays(3).toString(), pair.get(1).getFlightEntity().getDate());
+
+        RecyclerView seats = cabins.findViewById(R.id.recyclerView);
+        waitUntil(() -> seats.getChildCount() > 1);
+        tap(seats.getChildAt(1).findViewById(R.id.btn_submit));
+        waitUntil(() -> shadowOf(cabins).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(cabins).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(pair.get(0).getFlightEntity().getFlightNo(),
+                ((FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean)).getFlightEntity().getFlightNo());
+        assertEquals(pair.get(1).getFlightEntity().getFlightNo(),
+                ((FilterBean) confirm.getSerializableExtra(AirTicketQuerybackActivity.airBeanBack)).getFlightEntity().getFlightNo());
+        // the package's price is what the confirm screen shows and the order charges
+        assertEquals(pair.get(0).getSeatEntity().getParPrice(),
+                ((FilterBean) confirm.getSerializableExtra(AirTicketQueryPresenter.airBean)).getSeatEntity().getParPrice());
+        bookedAsShown(confirm);
+    }
+
+    /** J80: after the outbound flight of a round trip, the return list's card opens the outbound's details (GoAirTicketDesDialog). */
+    @Test
+    public void j80_returnListsCardShowsTheOutboundFlightsDetails() throws Exception {
+        AirTicketQueryActivity results = roundTripInTheOneWayList();
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1 && list.getChildCount() > 0);
+        String outbound = ((TextView) list.getChildAt(0).findViewById(R.id.tv_single_codeandflightno)).getText().toString();
+        tap(list.getChildAt(0));
+        AirTicketQueryback2Activity back = next(results, AirTicketQueryback2Activity.class);
+        RecyclerView returns = back.findViewById(R.id.rv_plain);
+        waitUntil(() -> returns.getAdapter() != null && returns.getAdapter().getItemCount() > 1);
+        tap(back.findViewById(R.id.card));
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertTrue(details instanceof GoAirTicketDesDialog);
+        assertTrue(details.isShowing());
+        assertTrue(FlightTravellersTest.shows(details.getWindow().getDecorView(), outbound));
     }
 }

@@ -22,6 +22,7 @@ import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
 import com.fenlerex.thbao.modules.conmon.ui.CitySelectorActivity;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.main.ui.fragment.PlaneTicketFragment;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.utils.DateUtil;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
@@ -95,6 +97,18 @@ public class FlightSearchTest extends JobTest {
                 day.getText().toString());
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         return results;
+    }
+
+    /** The first RecyclerView within the view (a list wrapped by a library layout). */
+    static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The text each row of the list shows in the view of the id, rows bound by the list's adapter. */
@@ -163,5 +177,40 @@ public class FlightSearchTest extends JobTest {
                 ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("前往深圳出行须知", shown.title.getText().toString());
         assertEquals(Arrays.asList("北京出港", "深圳进港"), column(shown.rvMessage, R.id.title));
+    }
+
+    @Test
+    public void j9_citiesSwapped_loggedOutSearchOpensTheLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        View form = planeForm(main, PrivateFragment.class);
+        RecyclerView routes = form.findViewById(R.id.rv_flight);
+        waitUntil(() -> routes.getChildCount() > 1);
+        pickCity(main, routes.getChildAt(0), R.id.view_from, "上海");
+        pickCity(main, routes.getChildAt(0), R.id.view_to, "成都");
+        TextView from = routes.getChildAt(0).findViewById(R.id.tv_from), to = routes.getChildAt(0).findViewById(R.id.tv_to);
+        waitUntil(() -> "上海".equals(from.getText().toString()) && "成都".equals(to.getText().toString()));
+        tap(routes.getChildAt(0).findViewById(R.id.rl_exchange));
+        waitUntil(() -> "成都".equals(from.getText().toString()) && "上海".equals(to.getText().toString()));
+
+        tap(form.findViewById(R.id.tv_query));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j10_filterWithoutCodeShares_theSharedFlightLeavesTheList() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        AirTicketQueryActivity results = searchTomorrow(main, PrivateFragment.class, "北京", "上海");
+        RecyclerView list = results.findViewById(R.id.rv_plain);
+        List<String> all = column(list, R.id.tv_single_codeandflightno);
+        tap(results.findViewById(R.id.radio_btn4));
+        android.widget.PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        tap(filter.getContentView().findViewById(R.id.cb_no_share));
+        tap(filter.getContentView().findViewById(R.id.tv_sumbit));
+        waitUntil(() -> column(list, R.id.tv_single_codeandflightno).size() == all.size() - 1);
+        assertTrue(all.containsAll(column(list, R.id.tv_single_codeandflightno)));
     }
 }
