@@ -9,6 +9,7 @@ import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.modules.accountinfo.bean.CreditPayType;
+import com.fenlerex.thbao.modules.accountinfo.bean.TripInfo;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfo;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -207,6 +208,13 @@ class MemberApi {
                 info.put("creditEmployee", bean(CreditEmployee.class, "memberId", member.id, "realName", member.name,
                         "mobilePhone", member.phone, "companyName", member.company.name,
                         "deptId", String.valueOf(member.company.id), "tripLevel", level));
+            }
+            // flights: the company's trip config, its trip reason on the business booking screens
+            Store.TripConfig trip = member.company == null ? null : store.tripConfig(member.company);
+            if (trip != null) {
+                info.put("tripInfo", bean(TripInfo.class, "tripPreference", bean(TripInfo.TripPreference.class,
+                        "tripConfig", bean(TripInfo.TripConfig.class, "bookReasonDisplay", trip.bookReasonDisplay,
+                                "bookReasonRequired", trip.bookReasonRequired, "reasons", trip.reasons, "settleFlag", trip.settleFlag))));
             }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));

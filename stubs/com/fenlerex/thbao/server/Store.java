@@ -377,6 +377,28 @@ public class Store {
     public final List<Map<String, String>> nanhangSignUps = new ArrayList<>();
     // ---- end of flights ----
 
+    // ---- flights: the companies' trip config (the member's tripInfo), the trip reason on business bookings ----
+    /** A company's trip reason rule: the business booking screens show the reason box, and may require it. */
+    public static class TripConfig {
+        public boolean bookReasonDisplay = true;
+        public boolean bookReasonRequired;
+        /** The reasons offered (one may also be typed). */
+        public final List<String> reasons = new ArrayList<>();
+        /** 0: business orders are settled by the member's own company only; 1: by any the app lists. */
+        public int settleFlag = 1;
+
+        TripConfig(String... reasons) {
+            this.reasons.addAll(Arrays.asList(reasons));
+        }
+    }
+
+    public final Map<Company, TripConfig> tripConfigs = new HashMap<>();
+
+    public synchronized TripConfig tripConfig(Company company) {
+        return tripConfigs.get(company);
+    }
+    // ---- end of the trip config ----
+
     public final List<Company> companies = new ArrayList<>();
     public final List<Member> members = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
@@ -568,6 +590,8 @@ public class Store {
         messages.add(new Message(zhang, 0, "您的机票订单已出票"));
         // International flights: 北京远航 flies its employees economy abroad
         interCabinRules.put(yuanhang, "Y");
+        // flights: 北京远航's trip reasons, shown and not required
+        tripConfigs.put(yuanhang, new TripConfig("拜访客户", "参加会议", "项目实施"));
         interPassports.put(zhang, new Passport("ZHANG", "WEI", "E87654321", "2031-06-30", "1988-03-15", "1"));
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));

@@ -252,12 +252,13 @@ public class FlightBookingTest extends JobTest {
     }
 
     @Test
-    public void j15_businessBookingWithinTheRules_selfBlockPassenger_goesToPayment() throws Exception {
+    public void j15_businessBookingWithinTheRules_selfBlockPassenger_requiredTripReasonPicked_goesToPayment() throws Exception {
         Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
         Store.FlightRule rule = server.store().flightRule(zhang.company);
         rule.approveFlag = 0;
         rule.hourLowestN = 0;
         zhang.idNumber = "110101199003071234";
+        server.store().tripConfig(zhang.company).bookReasonRequired = true;
         logIn("zhangwei");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
@@ -269,11 +270,22 @@ public class FlightBookingTest extends JobTest {
         assertEquals(zhang.idNumber, ((EditText) confirm.findViewById(R.id.et_input_card_num)).getText().toString());
         EditText phone = confirm.findViewById(R.id.et_contact_phone);
         waitUntil(() -> !phone.getText().toString().isEmpty());
+        // the company's trip reason: required, left empty it books nothing; picked, the order carries it
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.fl_busi_reason).getVisibility());
+        tap(confirm.findViewById(R.id.tv_go_pay));
+        assertEquals(confirm.getString(R.string.please_input_the_reason_for_your_trip), ShadowToast.getTextOfLatestToast());
+        assertTrue(flightOrders(zhang).isEmpty());
+        tap(confirm.findViewById(R.id.tv_change_reason));
+        RecyclerView reasons = shadowOf(confirm.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        waitUntil(() -> FlightTravellersTest.shows(reasons, "项目实施"));
+        tap(FlightTravellersTest.rowShowing(reasons, "参加会议"));
+        assertTrue(FlightTravellersTest.shows(confirm.findViewById(R.id.tv_reason), "参加会议"));
         tap(confirm.findViewById(R.id.tv_go_pay));
         waitUntil(() -> !flightOrders(zhang).isEmpty());
         Store.Order order = flightOrders(zhang).get(0);
         assertEquals(Store.UNPAID, order.state);
         assertEquals("1", order.form.get("businessStatus"));
+        assertEquals("参加会议", order.form.get("reason"));
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(confirm, PayOrderActivity.class);
         assertEquals(order.orderNo, ((DometicketOrder) pay.getIntent().getSerializableExtra(PayOrderActivity.ORDER)).getOrderNo());
