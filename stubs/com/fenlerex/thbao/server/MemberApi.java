@@ -209,12 +209,13 @@ class MemberApi {
                         "mobilePhone", member.phone, "companyName", member.company.name,
                         "deptId", String.valueOf(member.company.id), "tripLevel", level));
             }
-            // flights: the company's trip config, its trip reason on the business booking screens
+            // flights: the company's trip config, its trip reason on the business booking and application screens
             Store.TripConfig trip = member.company == null ? null : store.tripConfig(member.company);
             if (trip != null) {
                 info.put("tripInfo", bean(TripInfo.class, "tripPreference", bean(TripInfo.TripPreference.class,
                         "tripConfig", bean(TripInfo.TripConfig.class, "bookReasonDisplay", trip.bookReasonDisplay,
-                                "bookReasonRequired", trip.bookReasonRequired, "reasons", trip.reasons, "settleFlag", trip.settleFlag))));
+                                "bookReasonRequired", trip.bookReasonRequired, "reasons", trip.reasons, "settleFlag", trip.settleFlag,
+                                "noteReasonDisplay", trip.noteReasonDisplay, "noteReasonRequired", trip.noteReasonRequired))));
             }
         }
         return ok(UserInfoResult.class, bean(UserInfo.class, info));

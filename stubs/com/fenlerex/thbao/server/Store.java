@@ -382,6 +382,9 @@ public class Store {
     public static class TripConfig {
         public boolean bookReasonDisplay = true;
         public boolean bookReasonRequired;
+        /** The same for the trip applications. */
+        public boolean noteReasonDisplay = true;
+        public boolean noteReasonRequired;
         /** The reasons offered (one may also be typed). */
         public final List<String> reasons = new ArrayList<>();
         /** 0: business orders are settled by the member's own company only; 1: by any the app lists. */

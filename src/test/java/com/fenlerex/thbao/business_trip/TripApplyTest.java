@@ -1,6 +1,7 @@
 package com.fenlerex.thbao.business_trip;
 
 import static com.fenlerex.thbao.business_trip.TripApproveTest.openFromMine;
+import static com.fenlerex.thbao.business_trip.TripApproveTest.row;
 import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,11 @@ public class TripApplyTest extends JobTest {
         assertEquals("上海", ((TextView) apply.findViewById(R.id.tv_arrive_city)).getText().toString());
 
         tap(apply.findViewById(R.id.cb_plane));
+        // the company's trip reason, picked from its list
+        tap(apply.findViewById(R.id.tv_change_reason));
+        View reasons = shadowOf(apply.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> shownText(reasons, "参加会议") != null);
+        tap(row(shownText(reasons, "参加会议")));
         tap(apply.findViewById(R.id.btnSubmit));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
         Dialog succeed = ShadowDialog.getLatestDialog();
@@ -75,6 +81,7 @@ public class TripApplyTest extends JobTest {
         assertEquals(zhang, note.applicant);
         assertEquals(server.store().memberByPhoneOrAccount("lina"), note.approver);
         assertEquals(Store.NOTE_PENDING, note.status);
+        assertEquals("参加会议", note.reason);
         assertEquals(1, note.legs.size());
         assertEquals(0, note.legs.get(0).tripWay);
         assertEquals("北京", note.legs.get(0).orgCity);
