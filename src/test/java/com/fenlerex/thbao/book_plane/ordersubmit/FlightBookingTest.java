@@ -91,10 +91,30 @@ public class FlightBookingTest extends JobTest {
         assertTrue(flightOrders(wang).isEmpty());
 
         phone.setText(wang.phone);
+        // the price detail: opened from the pay bar, its lines (fare, taxes, insurances) and total
+        tap(confirm.findViewById(R.id.tv_price_des));
+        View detail = confirm.findViewById(R.id.rl_price_detail);
+        assertEquals(View.VISIBLE, detail.getVisibility());
+        RecyclerView lines = detail.findViewById(R.id.recyclerView);
+        List<String> names = FlightSearchTest.column(lines, R.id.name), counts = FlightSearchTest.column(lines, R.id.info),
+                prices = FlightSearchTest.column(lines, R.id.price);
         tap(confirm.findViewById(R.id.tv_go_pay));
-        waitUntil(() -> !flightOrders(wang).isEmpty());
+        waitUntil(() -> !flightOrders(wang).isEmpty() && flightOrders(wang).get(0).detail != null);
         Store.Order order = flightOrders(wang).get(0);
         assertEquals(Store.UNPAID, order.state);
+        DometicketPsgFlight ticket = ((DometicketOrder) order.detail).getPsgFlightList().get(0);
+        assertEquals(ticket.getTktPrice(), amountOf(prices.get(names.indexOf(confirm.getString(R.string.airticket_adt_price)))), 0.001);
+        assertEquals(ticket.getConsTax(), amountOf(prices.get(names.indexOf(confirm.getString(R.string.adt_airrax_bracket)))), 0.001);
+        assertEquals(ticket.getFuelTax(), amountOf(prices.get(names.indexOf(confirm.getString(R.string.adt_airrax_fuelTax)))), 0.001);
+        double insured = 0, total = 0;
+        for (int i = 0; i < names.size(); i++) {
+            if (prices.get(i).isEmpty()) continue;
+            if (counts.get(i).endsWith("份")) insured += amountOf(prices.get(i));
+            total += amountOf(prices.get(i)) * amountOf(counts.get(i));
+        }
+        assertTrue(insured > 0);
+        assertEquals(ticket.getInsuPayPrice(), insured, 0.001);
+        assertEquals(order.amount, total, 0.001);
         assertTrue(order.payDeadline > System.currentTimeMillis() + 25 * 60 * 1000);
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(confirm, PayOrderActivity.class);
@@ -239,6 +259,11 @@ public class FlightBookingTest extends JobTest {
         Intent page = shadowOf(confirm).getNextStartedActivity();
         assertEquals(TrainWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra(TrainWebActivity.URL_KEY).endsWith("/rules/" + flight.getFlightEntity().getAirlineCode() + ".html"));
+    }
+
+    /** The number a price detail's text shows (¥1,230 → 1230; ×1人 → 1). */
+    static double amountOf(String text) {
+        return Double.parseDouble(text.replaceAll("[^0-9.]", ""));
     }
 
     /** The cabin row of the list whose cabin level reads so (经济舱, 公务舱). */

@@ -124,6 +124,16 @@ public class FlightCabinTest extends JobTest {
         TransitCabinSelectActivity cabins = next(results, TransitCabinSelectActivity.class);
         RecyclerView pairs = cabins.findViewById(R.id.recyclerView);
         waitUntil(() -> pairs.getChildCount() > 0);
+        // TransitFlightFragment: the two legs, the stop between them, the whole line
+        View head = cabins.findViewById(R.id.frame_flight);
+        android.view.ViewGroup legs = head.findViewById(R.id.ll_container);
+        assertEquals(3, legs.getChildCount());
+        assertTrue(((TextView) legs.getChildAt(0).findViewById(R.id.tv_go_company)).getText().toString().endsWith(first.getFlightNo()));
+        assertTrue(((TextView) legs.getChildAt(1).findViewById(R.id.tv_stop_time)).getText().toString().contains(first.getDstCityName()));
+        assertTrue(((TextView) legs.getChildAt(2).findViewById(R.id.tv_go_company)).getText().toString().endsWith(second.getFlightNo()));
+        assertEquals(first.getDepTime(), ((TextView) legs.getChildAt(0).findViewById(R.id.go_tv_time)).getText().toString());
+        assertEquals(second.getDepTime(), ((TextView) legs.getChildAt(2).findViewById(R.id.go_tv_time)).getText().toString());
+        assertEquals(cabins.getString(R.string.lineto, "北京", "成都"), ((TextView) head.findViewById(R.id.tv_flight)).getText().toString());
         tap(pairs.getChildAt(0).findViewById(R.id.btn_submit));
         Intent confirm = shadowOf(cabins).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
