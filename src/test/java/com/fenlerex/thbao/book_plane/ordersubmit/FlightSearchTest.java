@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.databinding.DialogCodiv19ViewBinding;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQueryActivity;
+import com.fenlerex.thbao.utils.bean.CommonBean;
 import com.fenlerex.thbao.modules.conmon.ui.CitySelectorActivity;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -143,8 +145,18 @@ public class FlightSearchTest extends JobTest {
         logIn("wangfang");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.radio_btn2));
+        // the cabin class chosen on the form goes with the search
+        View form = planeForm(main, PrivateFragment.class);
+        RecyclerView routes = form.findViewById(R.id.rv_flight);
+        waitUntil(() -> routes.getChildCount() > 1);
+        tap(form.findViewById(R.id.ll_cabin));
+        RecyclerView classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        waitUntil(() -> classes.getChildCount() > 1);
+        tap(FlightTravellersTest.rowShowing(classes, "经济舱"));
+        assertEquals("经济舱", ((TextView) form.findViewById(R.id.tv_cabin)).getText().toString());
         AirTicketQueryActivity results = searchTomorrow(main, PrivateFragment.class, "上海", "成都");
         assertTrue(PreferenceUtils.getPrefString(main, "plane_city_private", "").contains("成都"));
+        assertEquals("经济舱", ((CommonBean) results.getIntent().getSerializableExtra(AirTicketQueryPresenter.CABIN_LEVEL)).getDescription());
 
         RecyclerView list = results.findViewById(R.id.rv_plain);
         List<String> times = column(list, R.id.tv_starttime);
@@ -161,6 +173,22 @@ public class FlightSearchTest extends JobTest {
         List<Integer> cheapestFirst = new ArrayList<>(prices);
         Collections.sort(cheapestFirst);
         assertEquals(cheapestFirst, prices);
+
+        // an international pair: the adults and children picked go to the international search
+        pickCity(main, routes.getChildAt(0), R.id.view_to, "东京");
+        waitUntil(() -> form.findViewById(R.id.rl_psg).getVisibility() == View.VISIBLE);
+        tap(form.findViewById(R.id.rl_psg));
+        android.app.Dialog counts = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.bigkoo.pickerview.lib.WheelView) counts.findViewById(R.id.options1)).setCurrentItem(1);
+        ((com.bigkoo.pickerview.lib.WheelView) counts.findViewById(R.id.options2)).setCurrentItem(1);
+        tap(counts.findViewById(R.id.tv_sumbit));
+        assertEquals("2", ((TextView) form.findViewById(R.id.tv_adult)).getText().toString());
+        assertEquals("1", ((TextView) form.findViewById(R.id.tv_child)).getText().toString());
+        tap(form.findViewById(R.id.tv_query));
+        Intent inter = shadowOf(main).getNextStartedActivity();
+        assertEquals("2", inter.getStringExtra("adultNum"));
+        assertEquals("1", inter.getStringExtra("childrenNum"));
+        assertEquals("东京", ((CityItem) inter.getSerializableExtra("toCityItem")).getNickName());
     }
 
     @Test
