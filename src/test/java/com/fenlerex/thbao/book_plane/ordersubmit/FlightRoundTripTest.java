@@ -187,10 +187,23 @@ public class FlightRoundTripTest extends JobTest {
         GoBackCombinationActivity combinations = next(results, GoBackCombinationActivity.class);
         RecyclerView pairs = combinations.findViewById(R.id.recyclerView);
         waitUntil(() -> pairs.getChildCount() > 0);
+        // GoBackMoreFilterPopWindow: one airline picked keeps the combinations flown by it both ways
+        int all = pairs.getAdapter().getItemCount();
+        tap(combinations.findViewById(R.id.radio_btn2));
+        android.widget.PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView airlines = filter.getContentView().findViewById(R.id.listview);
+        View airlineRow = airlines.getAdapter().getView(1, null, airlines);
+        String airline = ((TextView) airlineRow.findViewById(R.id.tv_company_filter)).getText().toString();
+        tap(airlineRow.findViewById(R.id.ll_filter));
+        tap(filter.getContentView().findViewById(R.id.tv_sumbit));
+        waitUntil(() -> pairs.getAdapter().getItemCount() < all && pairs.getChildCount() > 0);
+        assertEquals(java.util.Collections.singleton(airline), new java.util.HashSet<>(FlightSearchTest.column(pairs, R.id.tv_air_company_go)));
+        assertEquals(java.util.Collections.singleton(airline), new java.util.HashSet<>(FlightSearchTest.column(pairs, R.id.tv_air_company_back)));
         tap(pairs.getChildAt(0));
         AirCabinGoBackSelect2Activity cabins = next(combinations, AirCabinGoBackSelect2Activity.class);
         List<FilterBean> pair = (List<FilterBean>) cabins.getIntent().getSerializableExtra(GoBackCombinationActivity.goBackCombination);
         assertEquals("广州", pair.get(0).getFlightEntity().getOrgCityName());
+        assertEquals(airline, pair.get(0).getFlightEntity().getAirlineShortName());
         assertEquals("杭州", pair.get(1).getFlightEntity().getOrgCityName());
         assertEquals(LocalDate.now().plusDays(3).toString(), pair.get(1).getFlightEntity().getDate());
 

@@ -514,7 +514,7 @@ public class GoBackCombinationActivity
             public void onComplete() {
                 Logger.e("comlete:" + new Gson().toJson(allFilter));
                 dismissLoadingView();
-                goBackCabinAdapter.notifyDataSetChanged();
+                goBackCabinAdapter.setNewData(filterGoBackList);
                 if (goBackMoreWindow != null) {
                     goBackMoreWindow.setTitleText(getString(R.string.filter_title_result, String.valueOf(filterGoBackList.size())));
                 }
