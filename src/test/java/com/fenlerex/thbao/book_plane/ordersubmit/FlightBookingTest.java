@@ -91,6 +91,12 @@ public class FlightBookingTest extends JobTest {
         assertTrue(flightOrders(wang).isEmpty());
 
         phone.setText(wang.phone);
+        // a second insurance besides the default accident one: the flight delay insurance
+        android.widget.ExpandableListView insurances = confirm.findViewById(R.id.expand_insurance);
+        waitUntil(() -> insurances.getExpandableListAdapter() != null && insurances.getExpandableListAdapter().getGroupCount() > 1);
+        View delay = insurances.getExpandableListAdapter().getGroupView(1, false, null, insurances);
+        assertTrue(FlightTravellersTest.shows(delay, "航班延误险"));
+        tap(delay.findViewById(R.id.rl_insu));
         // the price detail: opened from the pay bar, its lines (fare, taxes, insurances) and total
         tap(confirm.findViewById(R.id.tv_price_des));
         View detail = confirm.findViewById(R.id.rl_price_detail);
@@ -112,8 +118,9 @@ public class FlightBookingTest extends JobTest {
             if (counts.get(i).endsWith("份")) insured += amountOf(prices.get(i));
             total += amountOf(prices.get(i)) * amountOf(counts.get(i));
         }
-        assertTrue(insured > 0);
+        assertTrue(names.contains("航空意外险") && names.contains("航班延误险"));
         assertEquals(ticket.getInsuPayPrice(), insured, 0.001);
+        assertEquals(2, order.form.get("insuIds").split(",").length);
         assertEquals(order.amount, total, 0.001);
         assertTrue(order.payDeadline > System.currentTimeMillis() + 25 * 60 * 1000);
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
