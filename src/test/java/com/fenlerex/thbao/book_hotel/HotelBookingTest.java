@@ -42,6 +42,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.PayTest;
+import com.fenlerex.thbao.book_plane.ordersubmit.FlightTravellersTest;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PaySuccessActivity;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity;
@@ -203,12 +204,17 @@ public class HotelBookingTest extends JobTest {
         BusiHotelSubmitOrderActivity submit = book(detail, 0, BusiHotelSubmitOrderActivity.class);
         EditText phone = submit.findViewById(R.id.edt_contact_mobile);
         if (phone.getText().length() == 0) phone.setText(zhang.phone);
+        // the company's trip reason, picked from the offered ones
+        tap(submit.findViewById(R.id.tv_change_reason));
+        RecyclerView reasons = shadowOf(submit.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        waitUntil(() -> FlightTravellersTest.shows(reasons, "参加会议"));
+        tap(FlightTravellersTest.rowShowing(reasons, "参加会议"));
         tap(submit.findViewById(R.id.tv_go_pay));
         return submit;
     }
 
     @Test
-    public void j35_businessBookingWithinTheRules_unpaidOrderAndPayment() throws Exception {
+    public void j35_businessBookingWithinTheRules_tripReasonPicked_unpaidOrderAndPayment() throws Exception {
         Activity submit = businessBooking(3);
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         next(submit, PayOrderActivity.class);
@@ -217,6 +223,7 @@ public class HotelBookingTest extends JobTest {
         assertEquals("全季酒店(北京王府井店)", stay.hotel.name);
         assertEquals(Store.UNPAID, order.state);
         assertEquals("1", stay.businessStatus);
+        assertEquals("参加会议", stay.businessRemark);
         assertEquals(List.of("张伟"), stay.guests);
     }
 

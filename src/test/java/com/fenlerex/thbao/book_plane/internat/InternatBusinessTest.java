@@ -14,8 +14,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordersubmit.FlightTravellersTest;
 import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
 import com.fenlerex.thbao.book_plane.internat.ui.BusiInterConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.internat.ui.InternatCabinActivity;
@@ -70,10 +73,15 @@ public class InternatBusinessTest extends JobTest {
     }
 
     @Test
-    public void j22_economyWithinTheRules_goesToPayment_theOrderIsUnpaid() throws Exception {
+    public void j22_economyWithinTheRules_tripReasonPicked_goesToPayment_theOrderIsUnpaid() throws Exception {
         Store.Member zhang = logInEmployee();
         BusiInterConfirmOrderActivity form = orderForm(CabinClassUtil.getInterFlightClass().get(0), R.id.ll_submit);
         IntRoute fare = (IntRoute) form.getIntent().getSerializableExtra(InternatCabinActivity.CABIN_ITEM);
+        // the company's trip reason, picked from the offered ones
+        tap(form.findViewById(R.id.tv_change_reason));
+        RecyclerView reasons = shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        waitUntil(() -> FlightTravellersTest.shows(reasons, "拜访客户"));
+        tap(FlightTravellersTest.rowShowing(reasons, "拜访客户"));
         tap(form.findViewById(R.id.tv_go_pay));
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         PayOrderActivity pay = next(form, PayOrderActivity.class);
@@ -82,6 +90,7 @@ public class InternatBusinessTest extends JobTest {
         assertEquals(Store.INTER_FLIGHT, order.product);
         assertEquals(Store.UNPAID, order.state);
         assertEquals(zhang.company.name, ((DometicketOrder) order.detail).getSettleCompanyName());
+        assertEquals("拜访客户", ((DometicketOrder) order.detail).getReason());
         // adult fare, tax and the service fee of a business booking
         assertEquals(fare.getPrice().getTotalPrice() + fare.getPrice().getServiceFee(), order.amount, 0.001);
         assertTrue(((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString()

@@ -54,7 +54,7 @@ import java.util.Map;
 public class FlightTravellersTest extends JobTest {
 
     /** Whether a shown TextView under the view reads the text. */
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         if (view instanceof ViewGroup) {
@@ -66,7 +66,7 @@ public class FlightTravellersTest extends JobTest {
     }
 
     /** The first row of the list that shows the text. */
-    static View rowShowing(RecyclerView list, String text) {
+    public static View rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }
