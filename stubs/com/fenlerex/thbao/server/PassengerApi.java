@@ -413,6 +413,12 @@ class PassengerApi {
                 page.add(employee(found.get(i)));
                 // flights: the company's domestic flight rules in the employee's trip level, as the user info has them
                 FlightApi.putFlightRule(page.get(page.size() - 1), store.flightRule(member.company));
+                // hotels: the company's hotel limits (its travel rule) in it too, as the user info's level has them
+                TripLevel rule = TripApi.tripLevel(store, member), level = page.get(page.size() - 1).getTripLevel();
+                if (rule != null) {
+                    level.setHotelHighPrice(rule.getHotelHighPrice());
+                    level.setTripApplyHotelLevelList(rule.getTripApplyHotelLevelList());
+                }
             }
         }
         return ok(CreditEmployeeList.class, bean(CreditEmployeeList.DataBean.class, "data", page));

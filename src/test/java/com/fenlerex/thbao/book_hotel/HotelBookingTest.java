@@ -345,6 +345,43 @@ public class HotelBookingTest extends JobTest {
         return -1;
     }
 
+    /** The submit screen's guests (TripOccupancyActivity) with the company's employee named picked. */
+    private static TripOccupancyActivity employeeGuest(Activity submit, String name) throws InterruptedException {
+        tap(submit.findViewById(R.id.iv_occupancy));
+        Intent toGuests = shadowOf(submit).peekNextStartedActivityForResult().intent;
+        TripOccupancyActivity guests = Robolectric.buildActivity(TripOccupancyActivity.class, toGuests).setup().get();
+        RecyclerView employees = guests.fragment1.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rowOf(employees, name) >= 0);
+        tap(row(employees, rowOf(employees, name)).findViewById(R.id.ll_psg));
+        return guests;
+    }
+
+    @Test
+    public void j35_managerBooksForAnEmployeeOverTheCompanysHotelLimit_asksTheReason_awaitsApproval() throws Exception {
+        Store.Member li = logIn("lina");
+        BusiHotelSubmitOrderActivity submit = book(openHotel(true, "bei", 0), 0, BusiHotelSubmitOrderActivity.class);
+        TripOccupancyActivity guests = employeeGuest(submit, "赵强");
+        tap(guests.findViewById(R.id.tv_title_right));
+        answer(submit, guests);
+        EditText phone = submit.findViewById(R.id.edt_contact_mobile);
+        if (phone.getText().length() == 0) phone.setText(li.phone);
+        // the employee's level holds the company's hotel limit: over it, the app asks the reason first
+        tap(submit.findViewById(R.id.tv_go_pay));
+        assertEquals(submit.getString(R.string.overproof_book_tips), ShadowToast.getTextOfLatestToast());
+        assertTrue(hotelOrders().isEmpty());
+        ((EditText) submit.findViewById(R.id.et_overproof_cause)).setText("客户指定酒店");
+        tap(submit.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        Store.Order order = hotelOrders().get(0);
+        Store.HotelStay stay = (Store.HotelStay) order.detail;
+        assertEquals(Store.AWAIT_APPROVAL, order.state);
+        assertEquals(List.of("赵强"), stay.guests);
+        assertEquals("客户指定酒店", stay.overproofReason);
+        assertTrue(stay.nightPrices.get(0) > server.store().travelRule(li.company).hotelMaxPrice);
+        // the company's manager approves: the booker herself
+        assertEquals(li, order.approver);
+    }
+
     @Test
     public void j35_managerBooksForAnEmployeeAndAnOutsider_theCompanyPays() throws Exception {
         Store.Member li = server.store().memberByPhoneOrAccount("lina");
@@ -355,12 +392,7 @@ public class HotelBookingTest extends JobTest {
         tap(submit.findViewById(R.id.btn_rooms));
         SelectRoomsDialog rooms = HotelSearchTest.fragment(submit, SelectRoomsDialog.class);
         tap(row(rooms.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.check_box));
-        tap(submit.findViewById(R.id.iv_occupancy));
-        Intent toGuests = shadowOf(submit).peekNextStartedActivityForResult().intent;
-        TripOccupancyActivity guests = Robolectric.buildActivity(TripOccupancyActivity.class, toGuests).setup().get();
-        RecyclerView employees = guests.fragment1.getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> rowOf(employees, "赵强") >= 0);
-        tap(row(employees, rowOf(employees, "赵强")).findViewById(R.id.ll_psg));
+        TripOccupancyActivity guests = employeeGuest(submit, "赵强");
         ((com.google.android.material.tabs.TabLayout) guests.findViewById(R.id.tab)).getTabAt(1).select();
         RecyclerView outsiders = guests.fragment2.getView().findViewById(R.id.recyclerView);
         waitUntil(() -> rowOf(outsiders, "杨帆") >= 0);
