@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -99,7 +100,8 @@ public class TripBookTest extends JobTest {
         startApp();
 
         TripApplicantDetailActivity detail = openApplication();
-        waitUntil(() -> detail.findViewById(R.id.tv_book) != null && detail.findViewById(R.id.tv_book).isShown());
+        waitUntil(() -> detail.findViewById(R.id.tv_book) != null && detail.findViewById(R.id.tv_book).isShown()
+                && ReflectionHelpers.getField(detail, "planeCityList") != null); // the city lists read
         tap(detail.findViewById(R.id.tv_book));
         chooseOptions(detail, "北京首都国际机场", "上海虹桥国际机场");
         confirmDates();
@@ -263,7 +265,8 @@ public class TripBookTest extends JobTest {
         assertEquals(OrderDesActivity.class.getName(), toOrder.getComponent().getClassName());
         assertEquals(order.orderNo, toOrder.getStringExtra("order_id"));
 
-        // booking from here is for who still has to book
+        // booking from here is for who still has to book, once the screen has read the city lists
+        waitUntil(() -> ReflectionHelpers.getField(ReflectionHelpers.getField(info, "mPresenter"), "planeCityItems") != null);
         tap(info.findViewById(R.id.tv_book));
         chooseOptions(info, "北京首都国际机场", "上海虹桥国际机场");
         confirmDates();
