@@ -799,7 +799,9 @@ public class Store {
                 && sent != null && System.currentTimeMillis() - sent < SMS_CODE_LIFE;
     }
 
+    /** A member's new login ends the earlier ones: their tokens are refused from then on. */
     public synchronized String newToken(Member member) {
+        tokens.values().removeIf(holder -> holder == member);
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, member);
         return token;

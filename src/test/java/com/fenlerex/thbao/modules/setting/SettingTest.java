@@ -36,6 +36,7 @@ import com.fenlerex.thbao.modules.setting.ui.UnregisterActivity;
 import com.fenlerex.thbao.modules.webview.ui.WebViewActivity;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.utils.PreferenceUtils;
+import com.fenlerex.thbao.widget.EditTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +72,7 @@ public class SettingTest extends JobTest {
     }
 
     @Test
-    public void j74_logOutClearsTheSessionAndTheMineTabShowsTheLoggedOutHeader() throws Exception {
+    public void j74_logOutClearsTheSession_theMineTabShowsTheLoggedOutHeader_theOldTokenIsRefused() throws Exception {
         Store.Member zhang = logIn("zhangwei");
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = home.get();
@@ -84,8 +85,10 @@ public class SettingTest extends JobTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(settings.getString(R.string.logout_affirm),
                 ((TextView) ask.findViewById(R.id.message)).getText().toString());
+        String oldToken = dataManager.getToken();
         confirm(ask);
-        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent toLogin = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         assertTrue(settings.isFinishing());
         assertEquals("", dataManager.getToken());
         assertFalse(dataManager.isLogin());
@@ -95,8 +98,16 @@ public class SettingTest extends JobTest {
         home.pause().resume();
         assertEquals("", name.getText().toString());
         assertTrue(main.findViewById(R.id.iv_setting_no_login).isShown());
-        // no token goes with the mine tab's requests any more: the stand-in would refuse them
-        assertNull(server.store().memberOfToken(dataManager.getToken()));
+
+        // logging in again on the screen the log out opened: the old token is refused from then on
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        tap(login.findViewById(R.id.ll_agree));
+        ((EditText) login.findViewById(R.id.cet_account)).setText(zhang.account);
+        ((EditTextView) login.findViewById(R.id.cet_password)).getEditText().setText(zhang.password);
+        tap(login.findViewById(R.id.btn_login));
+        waitUntil(login::isFinishing);
+        assertEquals(zhang, server.store().memberOfToken(dataManager.getToken()));
+        assertNull(server.store().memberOfToken(oldToken));
     }
 
     @Test
