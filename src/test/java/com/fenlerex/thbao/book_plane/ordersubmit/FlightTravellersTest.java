@@ -112,6 +112,26 @@ public class FlightTravellersTest extends JobTest {
         return names;
     }
 
+    /** The passenger with the name picked on the picker and handed back: the confirm screen shows them. */
+    private static void pickPassenger(android.app.Activity confirm, Intent toPick, android.app.Activity pick, RecyclerView list, String name) throws Exception {
+        waitUntil(() -> shows(list, name));
+        tap(rowShowing(list, name).findViewById(R.id.ll_psg));
+        tap(pick.findViewById(R.id.tv_title_right));
+        waitUntil(pick::isFinishing);
+        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        View chosen = confirm.findViewById(R.id.lv_addpassenger);
+        waitUntil(() -> shows(chosen, name));
+    }
+
+    /** Once the contact phone is filled in, the confirm screen booked: the order, which carries the one passenger with the name. */
+    private Store.Order bookTheOnePassenger(android.app.Activity confirm, String name) throws Exception {
+        EditText phone = confirm.findViewById(R.id.et_contact_phone);
+        waitUntil(() -> !phone.getText().toString().isEmpty());
+        Store.Order order = book(confirm);
+        assertEquals(java.util.Collections.singletonList(name), passengersOf(order));
+        return order;
+    }
+
     @Test
     public void j16_managersBusinessBooking_pickAnEmployee_theConfirmScreenShowsThem_andSignsThemUpToChinaSouthern() throws Exception {
         BusiConfirmOrderActivity confirm = linasBooking();
@@ -121,12 +141,7 @@ public class FlightTravellersTest extends JobTest {
         Intent toPick = shadowOf(confirm).peekNextStartedActivity();
         TripPassengerActivity pick = next(confirm, TripPassengerActivity.class);
         RecyclerView employees = pick.fragment1.getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> shows(employees, "赵强"));
-        tap(rowShowing(employees, "赵强").findViewById(R.id.ll_psg));
-        tap(pick.findViewById(R.id.tv_title_right));
-        waitUntil(pick::isFinishing);
-        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        waitUntil(() -> shows(passengers, "赵强"));
+        pickPassenger(confirm, toPick, pick, employees, "赵强");
 
         tap(confirm.findViewById(R.id.nanhang_register));
         PopupWindow signUp = shadowOf(confirm.getApplication()).getLatestPopupWindow();
@@ -153,18 +168,9 @@ public class FlightTravellersTest extends JobTest {
         Intent toPick = shadowOf(confirm).peekNextStartedActivity();
         CommonPassengerActivity pick = next(confirm, CommonPassengerActivity.class);
         RecyclerView frequent = pick.findViewById(R.id.recyclerView);
-        waitUntil(() -> shows(frequent, "周敏"));
-        tap(rowShowing(frequent, "周敏").findViewById(R.id.ll_psg));
-        tap(pick.findViewById(R.id.tv_title_right));
-        waitUntil(pick::isFinishing);
-        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        View chosen = confirm.findViewById(R.id.lv_addpassenger);
-        waitUntil(() -> shows(chosen, "周敏"));
-        EditText phone = confirm.findViewById(R.id.et_contact_phone);
-        waitUntil(() -> !phone.getText().toString().isEmpty());
-        Store.Order order = book(confirm);
+        pickPassenger(confirm, toPick, pick, frequent, "周敏");
+        Store.Order order = bookTheOnePassenger(confirm, "周敏");
         assertEquals(wang, order.member);
-        assertEquals(java.util.Collections.singletonList("周敏"), passengersOf(order));
     }
 
     @Test
@@ -188,18 +194,9 @@ public class FlightTravellersTest extends JobTest {
         tap(form.findViewById(R.id.tv_title_right));
         waitUntil(form::isFinishing);
         shadowOf(pick).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        waitUntil(() -> shows(outer, "孙悦"));
-        tap(rowShowing(outer, "孙悦").findViewById(R.id.ll_psg));
-        tap(pick.findViewById(R.id.tv_title_right));
-        waitUntil(pick::isFinishing);
-        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        View chosen = confirm.findViewById(R.id.lv_addpassenger);
-        waitUntil(() -> shows(chosen, "孙悦"));
+        pickPassenger(confirm, toPick, pick, outer, "孙悦");
 
-        EditText phone = confirm.findViewById(R.id.et_contact_phone);
-        waitUntil(() -> !phone.getText().toString().isEmpty());
-        Store.Order order = book(confirm);
-        assertEquals(java.util.Collections.singletonList("孙悦"), passengersOf(order));
+        Store.Order order = bookTheOnePassenger(confirm, "孙悦");
         Store.Passenger added;
         synchronized (server.store()) {
             added = server.store().passengers.stream().filter(p -> p.realname.equals("孙悦")).findFirst().get();
@@ -215,18 +212,9 @@ public class FlightTravellersTest extends JobTest {
         Intent toPick = shadowOf(confirm).peekNextStartedActivity();
         OuterPassengerActivity pick = next(confirm, OuterPassengerActivity.class);
         RecyclerView outer = pick.fragment2.getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> shows(outer, "杨帆"));
-        tap(rowShowing(outer, "杨帆").findViewById(R.id.ll_psg));
-        tap(pick.findViewById(R.id.tv_title_right));
-        waitUntil(pick::isFinishing);
-        shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        View chosen = confirm.findViewById(R.id.lv_addpassenger);
-        waitUntil(() -> shows(chosen, "杨帆"));
+        pickPassenger(confirm, toPick, pick, outer, "杨帆");
 
-        EditText phone = confirm.findViewById(R.id.et_contact_phone);
-        waitUntil(() -> !phone.getText().toString().isEmpty());
-        Store.Order order = book(confirm);
-        assertEquals(java.util.Collections.singletonList("杨帆"), passengersOf(order));
+        bookTheOnePassenger(confirm, "杨帆");
     }
 
     @Test
