@@ -69,12 +69,35 @@ public class FlightBookingTest extends JobTest {
         return next(cabins, ConfirmOrderActivity.class);
     }
 
+    /** From the private tab, the confirm screen of the cheapest cabin of tomorrow's first 北京→上海 flight. */
+    private ConfirmOrderActivity privateConfirmScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        return confirmScreen(main, PrivateFragment.class, "北京", "上海");
+    }
+
+    /** Ticks the frequent passenger of that name once the confirm screen lists it; the list. */
+    private static RecyclerView pickFrequentPassenger(ConfirmOrderActivity confirm, String name) throws Exception {
+        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
+        waitUntil(() -> FlightTravellersTest.shows(frequent, name));
+        tap(FlightTravellersTest.rowShowing(frequent, name).findViewById(R.id.rl_psg_name));
+        return frequent;
+    }
+
+    /** zhangwei, his company's flight rule asking no trip application nor the lowest fare within hours, his ID number on file. */
+    private Store.Member zhangWithinTheRules() {
+        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.FlightRule rule = server.store().flightRule(zhang.company);
+        rule.approveFlag = 0;
+        rule.hourLowestN = 0;
+        zhang.idNumber = "110101199003071234";
+        return zhang;
+    }
+
     @Test
     public void j14_privateBooking_noPassengerOrPhoneIsRefused_submitMakesAnUnpaidOrderAndOpensPayment() throws Exception {
         Store.Member wang = logIn("wangfang");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.radio_btn2));
-        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        ConfirmOrderActivity confirm = privateConfirmScreen();
         EditText phone = confirm.findViewById(R.id.et_contact_phone);
         waitUntil(() -> phone.getText().toString().replace(" ", "").equals(wang.phone));
 
@@ -141,14 +164,10 @@ public class FlightBookingTest extends JobTest {
             store.passengers.stream().filter(p -> p.owner == wang && p.realname.equals("周敏")).findFirst().get()
                     .bornDate = java.time.LocalDate.now().minusYears(8).toString();
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.radio_btn2));
-        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        ConfirmOrderActivity confirm = privateConfirmScreen();
         EditText phone = confirm.findViewById(R.id.et_contact_phone);
         waitUntil(() -> !phone.getText().toString().isEmpty());
-        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
-        waitUntil(() -> FlightTravellersTest.shows(frequent, "周敏"));
-        tap(FlightTravellersTest.rowShowing(frequent, "周敏").findViewById(R.id.rl_psg_name));
+        RecyclerView frequent = pickFrequentPassenger(confirm, "周敏");
         tap(confirm.findViewById(R.id.tv_go_pay));
         Dialog alone = ShadowDialog.getLatestDialog();
         assertTrue(alone.isShowing());
@@ -177,14 +196,10 @@ public class FlightBookingTest extends JobTest {
     @Test
     public void j14_itineraryMailedToTheSavedAddress_theOrderCarriesIt() throws Exception {
         Store.Member wang = logIn("wangfang");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.radio_btn2));
-        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        ConfirmOrderActivity confirm = privateConfirmScreen();
         EditText phone = confirm.findViewById(R.id.et_contact_phone);
         waitUntil(() -> !phone.getText().toString().isEmpty());
-        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
-        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
-        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        pickFrequentPassenger(confirm, "王芳");
         tap(confirm.findViewById(R.id.sw_addpinzheng));
         View address = confirm.findViewById(R.id.ll_net_address);
         TextView consignee = confirm.findViewById(R.id.tv_net_address_name);
@@ -214,9 +229,7 @@ public class FlightBookingTest extends JobTest {
         waitUntil(() -> descriptions.getChildCount() > 0);
         assertTrue(FlightTravellersTest.shows(descriptions, "北京市区至"));
 
-        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
-        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
-        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        pickFrequentPassenger(confirm, "王芳");
         EditText phone = confirm.findViewById(R.id.et_contact_phone);
         waitUntil(() -> !phone.getText().toString().isEmpty());
         tap(confirm.findViewById(R.id.tv_go_pay));
@@ -228,12 +241,8 @@ public class FlightBookingTest extends JobTest {
     @Test
     public void j14_contactPickedFromThePhonesContacts_theOrderTakesTheNumber() throws Exception {
         Store.Member wang = logIn("wangfang");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.radio_btn2));
-        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
-        RecyclerView frequent = confirm.findViewById(R.id.rv_psgs);
-        waitUntil(() -> FlightTravellersTest.shows(frequent, "王芳"));
-        tap(FlightTravellersTest.rowShowing(frequent, "王芳").findViewById(R.id.rl_psg_name));
+        ConfirmOrderActivity confirm = privateConfirmScreen();
+        pickFrequentPassenger(confirm, "王芳");
         PhoneContacts.install();
         tap(confirm.findViewById(R.id.iv_contact));
         Intent pick = shadowOf(confirm).getNextStartedActivity();
@@ -250,9 +259,7 @@ public class FlightBookingTest extends JobTest {
     @Test
     public void j14_airlineNotesListed_aNoteOpensItsPage() throws Exception {
         logIn("wangfang");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.radio_btn2));
-        ConfirmOrderActivity confirm = confirmScreen(main, PrivateFragment.class, "北京", "上海");
+        ConfirmOrderActivity confirm = privateConfirmScreen();
         FilterBean flight = (FilterBean) confirm.getIntent().getSerializableExtra(AirTicketQueryPresenter.airBean);
         String airline = flight.getFlightEntity().getAirlineName();
         RecyclerView notes = confirm.findViewById(R.id.rv_rules);
@@ -285,11 +292,7 @@ public class FlightBookingTest extends JobTest {
 
     @Test
     public void j15_businessBookingWithinTheRules_selfBlockPassenger_requiredTripReasonPicked_goesToPayment() throws Exception {
-        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
-        Store.FlightRule rule = server.store().flightRule(zhang.company);
-        rule.approveFlag = 0;
-        rule.hourLowestN = 0;
-        zhang.idNumber = "110101199003071234";
+        Store.Member zhang = zhangWithinTheRules();
         server.store().tripConfig(zhang.company).bookReasonRequired = true;
         logIn("zhangwei");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -325,11 +328,7 @@ public class FlightBookingTest extends JobTest {
 
     @Test
     public void j15_settlementDepartmentChanged_theOrderIsSettledByIt() throws Exception {
-        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
-        Store.FlightRule rule = server.store().flightRule(zhang.company);
-        rule.approveFlag = 0;
-        rule.hourLowestN = 0;
-        zhang.idNumber = "110101199003071234";
+        Store.Member zhang = zhangWithinTheRules();
         logIn("zhangwei");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
@@ -362,12 +361,8 @@ public class FlightBookingTest extends JobTest {
 
     @Test
     public void j15_overTheRules_needsAReason_thenWaitsForTheManagersApproval() throws Exception {
-        Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
+        Store.Member zhang = zhangWithinTheRules();
         Store.Member li = server.store().memberByPhoneOrAccount("lina");
-        Store.FlightRule rule = server.store().flightRule(zhang.company);
-        rule.approveFlag = 0;
-        rule.hourLowestN = 0;
-        zhang.idNumber = "110101199003071234";
         logIn("zhangwei");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AirCabinSelectActivity cabins = firstFlightsCabins(main, BusinessFragment.class, "北京", "上海");
