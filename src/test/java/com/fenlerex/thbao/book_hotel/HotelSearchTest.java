@@ -148,6 +148,18 @@ public class HotelSearchTest extends JobTest {
                 .map(h -> h.name).collect(Collectors.toList());
     }
 
+    /** Wangfang's search of the city picked by the query, its results screen once its six hotels show. */
+    private HotelListViewActivity searchCity(String query) throws InterruptedException {
+        logIn("wangfang");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = hotelForm(home).getView();
+        pickCity(home, page, query);
+        HotelListViewActivity results = search(home, page);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list).size() == 6);
+        return results;
+    }
+
     @Test
     public void j31_cityKeywordAndStar_searchOpensTheCitysHotelsOfTheBrandAndStar() throws Exception {
         logIn("wangfang");
@@ -197,13 +209,8 @@ public class HotelSearchTest extends JobTest {
 
     @Test
     public void j32_quickFilterAndSort_refetchTheResultsInPlace() throws Exception {
-        logIn("wangfang");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View page = hotelForm(home).getView();
-        pickCity(home, page, "bei");
-        HotelListViewActivity results = search(home, page);
+        HotelListViewActivity results = searchCity("bei");
         RecyclerView list = results.findViewById(R.id.recycler_view);
-        waitUntil(() -> rows(list).size() == 6);
         // recommended: best score first
         assertEquals(expected("北京", h -> true, Comparator.comparingDouble((Store.Hotel h) -> -h.score)), names(list));
 
@@ -287,13 +294,8 @@ public class HotelSearchTest extends JobTest {
 
     @Test
     public void j32_moreFilters_brandKeepsOnlyItsHotels() throws Exception {
-        logIn("wangfang");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View page = hotelForm(home).getView();
-        pickCity(home, page, "bei");
-        HotelListViewActivity results = search(home, page);
+        HotelListViewActivity results = searchCity("bei");
         RecyclerView list = results.findViewById(R.id.recycler_view);
-        waitUntil(() -> rows(list).size() == 6);
 
         tap(results.findViewById(R.id.tv_sort));
         View panel = popup().getContentView();
@@ -311,13 +313,8 @@ public class HotelSearchTest extends JobTest {
 
     @Test
     public void j32_changeToABusinessAreaOfAnotherCityInPlace() throws Exception {
-        logIn("wangfang");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View page = hotelForm(home).getView();
-        pickCity(home, page, "shang");
-        HotelListViewActivity results = search(home, page);
+        HotelListViewActivity results = searchCity("shang");
         RecyclerView list = results.findViewById(R.id.recycler_view);
-        waitUntil(() -> rows(list).size() == 6);
 
         tap(results.findViewById(R.id.tv_city));
         Intent toCity = shadowOf(results).peekNextStartedActivityForResult().intent;
