@@ -96,6 +96,18 @@ public class TripApproveTest extends JobTest {
         waitUntil(() -> shownText(root(activity), text) != null);
     }
 
+    /** Logs the user in, opens zhangwei's application from the mine tab's row (id) and waits for the detail's button (id). */
+    private TripApplicantDetailActivity openApplication(String account, int entry, int button) throws InterruptedException {
+        logIn(account);
+        TripApproveManagerActivity list = openFromMine(entry);
+        String title = list.getString(R.string.trip_apply_title, "张伟");
+        waitForText(list, title);
+        tap(row(shownText(root(list), title)));
+        TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
+        waitUntil(() -> detail.findViewById(button).isShown());
+        return detail;
+    }
+
     @Test
     public void j47_managerRejectsWithAReasonOnly_thenTheApplicantSeesItRejected() throws Exception {
         Store store = server.store();
@@ -131,13 +143,7 @@ public class TripApproveTest extends JobTest {
     @Test
     public void j47_managerApproves() throws Exception {
         Store.TripNote note = seedApplication(server.store());
-        logIn("lina");
-        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_approve);
-        String title = list.getString(R.string.trip_apply_title, "张伟");
-        waitForText(list, title);
-        tap(row(shownText(root(list), title)));
-        TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
-        waitUntil(() -> detail.findViewById(R.id.tv_pass).isShown());
+        TripApplicantDetailActivity detail = openApplication("lina", R.id.rl_travel_approve, R.id.tv_pass);
         tap(detail.findViewById(R.id.tv_pass));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
         waitUntil(detail::isFinishing);
@@ -184,13 +190,7 @@ public class TripApproveTest extends JobTest {
     public void j46_aRejectedApplicationIsReappliedWithItsLegs() throws Exception {
         Store.TripNote note = seedApplication(server.store());
         note.status = Store.NOTE_REJECTED;
-        logIn("zhangwei");
-        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_apply);
-        String title = list.getString(R.string.trip_apply_title, "张伟");
-        waitForText(list, title);
-        tap(row(shownText(root(list), title)));
-        TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
-        waitUntil(() -> detail.findViewById(R.id.tv_reapply).isShown());
+        TripApplicantDetailActivity detail = openApplication("zhangwei", R.id.rl_travel_apply, R.id.tv_reapply);
         assertTrue(!detail.findViewById(R.id.tv_urge).isShown());
 
         tap(detail.findViewById(R.id.tv_reapply));
@@ -210,13 +210,7 @@ public class TripApproveTest extends JobTest {
     @Test
     public void rules_anApplicationCancelledMeanwhileCannotBeApproved() throws Exception {
         Store.TripNote note = seedApplication(server.store());
-        logIn("lina");
-        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_approve);
-        String title = list.getString(R.string.trip_apply_title, "张伟");
-        waitForText(list, title);
-        tap(row(shownText(root(list), title)));
-        TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
-        waitUntil(() -> detail.findViewById(R.id.tv_pass).isShown());
+        TripApplicantDetailActivity detail = openApplication("lina", R.id.rl_travel_approve, R.id.tv_pass);
 
         note.status = Store.NOTE_CANCELLED;
         tap(detail.findViewById(R.id.tv_pass));
