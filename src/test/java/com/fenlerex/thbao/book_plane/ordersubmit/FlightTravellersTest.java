@@ -267,9 +267,12 @@ public class FlightTravellersTest extends JobTest {
         tap(rowShowing(outer, "杨帆").findViewById(R.id.ll_psg));
         tap(pick.findViewById(R.id.tv_title_right));
         waitUntil(pick::isFinishing);
+        TextView price = confirm.findViewById(R.id.tv_price);
+        String priceBefore = price.getText().toString();
         shadowOf(confirm).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         View chosen = confirm.findViewById(R.id.lv_addpassenger);
-        waitUntil(() -> shows(chosen, "赵强") && shows(chosen, "杨帆"));
+        // an agreement fare's passengers reach the booking once the white list is checked: the price then changes
+        waitUntil(() -> shows(chosen, "赵强") && shows(chosen, "杨帆") && !priceBefore.equals(price.getText().toString()));
         EditText phone = confirm.findViewById(R.id.et_contact_phone);
         waitUntil(() -> !phone.getText().toString().isEmpty());
 
