@@ -194,6 +194,16 @@ public class HotelBookingTest extends JobTest {
         assertTrue(((TextView) insuredRow.findViewById(R.id.tv_insu_number)).getText().toString().contains(order.orderNo));
     }
 
+    /** Over the standard, the app asks the reason before booking; given, the order made awaits approval. */
+    private Store.Order bookedWithTheOverStandardReason(Activity submit) throws InterruptedException {
+        assertEquals(submit.getString(R.string.overproof_book_tips), ShadowToast.getTextOfLatestToast());
+        assertTrue(hotelOrders().isEmpty());
+        ((EditText) submit.findViewById(R.id.et_overproof_cause)).setText("客户指定酒店");
+        tap(submit.findViewById(R.id.tv_go_pay));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        return hotelOrders().get(0);
+    }
+
     /** The business tab's booking of the Beijing hotel at the row, by zhangwei for himself: what it opens. */
     private BusiHotelSubmitOrderActivity businessBooking(int row) throws Exception {
         Store.Member zhang = server.store().memberByPhoneOrAccount("zhangwei");
@@ -231,12 +241,7 @@ public class HotelBookingTest extends JobTest {
     public void j35_businessBookingOverTheRules_awaitsTheManagersApproval() throws Exception {
         BusiHotelSubmitOrderActivity submit = businessBooking(0);
         // over the standard: the app asks for the reason first
-        assertEquals(submit.getString(R.string.overproof_book_tips), ShadowToast.getTextOfLatestToast());
-        assertTrue(hotelOrders().isEmpty());
-        ((EditText) submit.findViewById(R.id.et_overproof_cause)).setText("客户指定酒店");
-        tap(submit.findViewById(R.id.tv_go_pay));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
-        Store.Order order = hotelOrders().get(0);
+        Store.Order order = bookedWithTheOverStandardReason(submit);
         assertEquals(Store.AWAIT_APPROVAL, order.state);
         assertEquals("客户指定酒店", ((Store.HotelStay) order.detail).overproofReason);
         assertEquals(server.store().memberByPhoneOrAccount("lina"), order.approver);
@@ -367,12 +372,7 @@ public class HotelBookingTest extends JobTest {
         if (phone.getText().length() == 0) phone.setText(li.phone);
         // the employee's level holds the company's hotel limit: over it, the app asks the reason first
         tap(submit.findViewById(R.id.tv_go_pay));
-        assertEquals(submit.getString(R.string.overproof_book_tips), ShadowToast.getTextOfLatestToast());
-        assertTrue(hotelOrders().isEmpty());
-        ((EditText) submit.findViewById(R.id.et_overproof_cause)).setText("客户指定酒店");
-        tap(submit.findViewById(R.id.tv_go_pay));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
-        Store.Order order = hotelOrders().get(0);
+        Store.Order order = bookedWithTheOverStandardReason(submit);
         Store.HotelStay stay = (Store.HotelStay) order.detail;
         assertEquals(Store.AWAIT_APPROVAL, order.state);
         assertEquals(List.of("赵强"), stay.guests);

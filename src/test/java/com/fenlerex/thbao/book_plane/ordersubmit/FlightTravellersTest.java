@@ -290,7 +290,7 @@ public class FlightTravellersTest extends JobTest {
         for (DometicketPsgFlight ticket : ((DometicketOrder) order.detail).getPsgFlightList()) {
             assertEquals(ticket.getPsgName().equals("赵强") ? seat.getSettlePrice() : seat.getParPrice(), ticket.getTktPrice());
         }
-        String total = ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", "");
+        String total = price.getText().toString().replaceAll("[^0-9.]", "");
         assertEquals(Double.parseDouble(total), order.amount, 0.001);
     }
 }
