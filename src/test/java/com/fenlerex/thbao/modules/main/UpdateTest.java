@@ -144,6 +144,7 @@ public class UpdateTest extends JobTest {
         assertEquals(ask.getString(R.string.hot_repair_success_msg),
                 ((TextView) ask.findViewById(R.id.message)).getText().toString());
         assertFalse(PreferenceUtils.getPrefBoolean(app, "NEED_RE_LAUNCH", true));
+        assertFalse("the restart can't be put off", ask.findViewById(R.id.iv_close).isShown());
         tap(ask.findViewById(R.id.rightTextView));
         Intent restart = shadowOf(ask).getNextStartedService();
         assertEquals(KillSelfService.class.getName(), restart.getComponent().getClassName());

@@ -131,6 +131,10 @@ public class MessageTest extends JobTest {
         waitUntil(() -> row(systemList, "系统通知") != null);
         tap(row(systemList, "系统通知"));
         waitUntil(() -> notice.read);
+        waitUntil(() -> shadowOf(sms).peekNextStartedActivity() != null);
+        SMSDesActivity plain = next(sms, SMSDesActivity.class);
+        assertEquals("维护通知", ((TextView) plain.findViewById(R.id.tv_sms_content)).getText().toString());
+        assertFalse("a message with no order has no order to look at", plain.findViewById(R.id.tv_look_des).isShown());
         home.pause().resume();
         waitUntil(() -> badge.getVisibility() == View.GONE);
     }
