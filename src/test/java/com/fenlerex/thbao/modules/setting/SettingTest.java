@@ -37,6 +37,7 @@ import com.fenlerex.thbao.modules.webview.ui.WebViewActivity;
 import com.fenlerex.thbao.server.Store;
 import com.fenlerex.thbao.utils.PreferenceUtils;
 import com.fenlerex.thbao.widget.EditTextView;
+import com.fenlerex.thbao.widget.TitleLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,6 +160,24 @@ public class SettingTest extends JobTest {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(settings.isFinishing());
+
+        // the restarted home is in English: the tabs, the mine tab and Settings; the row switches back to Chinese
+        MainActivity english = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals("Business", ((TextView) english.findViewById(R.id.radio_btn1)).getText().toString());
+        assertEquals("Me", ((TextView) english.findViewById(R.id.radio_btn4)).getText().toString());
+        SettingActivity englishSettings = settingsFromMineTab(english);
+        assertEquals("My wallet", ((TextView) english.findViewById(R.id.tv_wallet)).getText().toString());
+        assertEquals("Settings", ((TitleLayout) englishSettings.findViewById(R.id.title_layout)).getTitleView().getText().toString());
+        rowTap(englishSettings.findViewById(R.id.rl_change_language));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("zh", PreferenceUtils.getPrefString(settings, "LANGUAGE", "zh"));
+        MainActivity chinese = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(englishSettings).getNextStartedActivity()).setup().get();
+        assertEquals("出差", ((TextView) chinese.findViewById(R.id.radio_btn1)).getText().toString());
+        assertEquals("我的", ((TextView) chinese.findViewById(R.id.radio_btn4)).getText().toString());
+        SettingActivity chineseSettings = settingsFromMineTab(chinese);
+        assertEquals("我的钱包", ((TextView) chinese.findViewById(R.id.tv_wallet)).getText().toString());
+        assertEquals("设置", ((TitleLayout) chineseSettings.findViewById(R.id.title_layout)).getTitleView().getText().toString());
     }
 
     @Test
