@@ -109,6 +109,8 @@ public class PassengerTest extends JobTest {
         tap(list.findViewById(R.id.ll_add_psg));
         Intent toForm = shadowOf(list).getNextStartedActivity();
         AddEditPassengerActivity form = Robolectric.buildActivity(AddEditPassengerActivity.class, toForm).setup().get();
+        // no GP bank row here: the code hides ll_gp_view, and the bank's row stands inside it
+        assertFalse(form.findViewById(R.id.tv_gp_bank).isShown());
         // the phone from the contacts picker
         PhoneContacts.install();
         tap(form.findViewById(R.id.tv_contact));
