@@ -88,4 +88,29 @@ public class TripApplyTest extends JobTest {
         assertEquals("上海", note.legs.get(0).arrCity);
         assertEquals(zhang.name, note.travellers.get(0).name);
     }
+
+    /** J45: ticking 用车 on a leg books a car in each of its two cities, counted from the leg's counters. */
+    @Test
+    public void j45_carOnALegTakesItsCountsFromTheCounters() throws Exception {
+        logIn("zhangwei");
+        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_apply);
+        waitUntil(() -> list.findViewById(R.id.tv_add).isShown());
+        tap(list.findViewById(R.id.tv_add));
+        AddTripApplyActivity apply = next(list, AddTripApplyActivity.class);
+
+        tap(apply.findViewById(R.id.cb_car));
+        tap(apply.findViewById(R.id.tv_plus_go));
+        assertEquals("2", ((TextView) apply.findViewById(R.id.tv_count_go)).getText().toString());
+        View cars = apply.findViewById(R.id.car_list);
+        waitUntil(() -> shownText(cars, apply.getString(R.string.car_use_time_info, "2")) != null
+                && shownText(cars, apply.getString(R.string.car_use_time_info, "1")) != null);
+        tap(apply.findViewById(R.id.btnSubmit));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TripApplySucceedDialog);
+        Store.TripNote note = server.store().tripNotes.get(0);
+        assertEquals(2, note.legs.size());
+        assertEquals(5, note.legs.get(0).tripWay);
+        assertEquals("北京", note.legs.get(0).orgCity);
+        assertEquals(5, note.legs.get(1).tripWay);
+        assertEquals("广州", note.legs.get(1).orgCity);
+    }
 }
