@@ -16,13 +16,15 @@ import java.io.File;
 public class ImageLoader {
 
     /**
-     * The airline's logo, served by the host under /images/airline/ by its two-letter code.
+     * The airline's logo, served by the host under /images/airline/ by its two-letter code; the
+     * plain plane placeholder shows while it loads and where the host has none.
      */
     public static void setAviationLogo(ImageView imageView, String airlineCode, Context context) {
         if (TextUtils.isEmpty(airlineCode) || airlineCode.length() < 2) {
             return;
         }
-        Glide.with(context).load(App.host + "/images/airline/" + airlineCode.substring(0, 2) + ".png").into(imageView);
+        Glide.with(context).load(App.host + "/images/airline/" + airlineCode.substring(0, 2) + ".png")
+                .placeholder(R.drawable.plane).error(R.drawable.plane).into(imageView);
     }
 
     public static void loadHead(Context context, String url, ImageView imageView) {
