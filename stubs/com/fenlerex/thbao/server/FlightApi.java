@@ -680,10 +680,12 @@ class FlightApi {
      * cabins re-priced, the passengers (psgData), the insurances (insuIds, one of each a
      * passenger) and the contact phone. It makes an unpaid FLIGHT order, payable for 30 minutes;
      * a business booking of a cabin over the company's rules (with its reason) waits for the
-     * company's manager (AWAIT_APPROVAL), the answer then the approval one.
+     * company's manager (AWAIT_APPROVAL), the answer then the approval one. Posted with only the
+     * tripNo of an approval note, it is the booking of that note's approved order (bookApproved).
      */
     private static Object submit(Request request) {
         Store.Member member = request.member();
+        if (request.param("psgData").isEmpty() && !request.param("tripNo").isEmpty()) return bookApproved(request, member);
         request.checkSign(String.valueOf(member.id));
         List<PsgData> passengers;
         try {
@@ -854,6 +856,28 @@ class FlightApi {
             return bean(TripApplyResult.class, "ret", "2100001", "msg", "超出差旅标准，已提交审批",
                     "data", bean(TripBean.class, "tripNo", order.orderNo,
                             "tripNoteAuditList", java.util.Collections.singletonList(audit)));
+        }
+        return ok(ResultDometicketOrder.class, bean(DometicketOrderData.class, "dtOrder",
+                OrderApi.flightOrder(request.store, order)));
+    }
+
+    /**
+     * The flight order over the rules of an approval note (tripNo: the note's number, as the note
+     * shows it), once approved, to be paid: the member's own order, unpaid, answered as a booking
+     * answers it; awaiting or refused orders can't be paid yet.
+     */
+    private static Object bookApproved(Request request, Store.Member member) {
+        Store.Order order;
+        Store.TripNote note;
+        synchronized (request.store) {
+            order = request.store.order(request.param("tripNo"));
+            note = order == null ? null : TripApi.noteOf(request.store, order);
+        }
+        if (note == null || order.member != member || !Store.FLIGHT.equals(order.product)) {
+            throw new Refusal(FAIL, "订单不存在");
+        }
+        if (!Store.UNPAID.equals(order.state)) {
+            throw new Refusal(FAIL, Store.AWAIT_APPROVAL.equals(order.state) ? "订单审批中，审批通过后才能支付" : "该订单不能支付");
         }
         return ok(ResultDometicketOrder.class, bean(DometicketOrderData.class, "dtOrder",
                 OrderApi.flightOrder(request.store, order)));

@@ -452,6 +452,8 @@ public class Store {
         public String id;
         /** TripWay codes: 0 flight, 1 train, 2 hotel, 3 international flight, 4 international hotel, 5 car. */
         public int tripWay, tripType, applyCount;
+        /** The application's leg it is of (the app's tripNum, from 1): a leg's products share it. */
+        public int tripNum = 1;
         public String orgCity, arrCity, orgCityCode, arrCityCode;
         public long depDate, leaveDate;
     }
@@ -525,6 +527,10 @@ public class Store {
         public final String cabinCodes, cabinNames;
         /** Domestic hotels: the highest price a night and the highest star (1 economy .. 5). */
         public final int hotelMaxPrice, hotelStar;
+        /** The products its employees book on business (TripWay codes, comma-separated): the trip level's canRsrvServer. */
+        public String products = "0,1,2,3,4,5";
+        /** 1: a business booking of them needs an approved trip application first (the trip level's approveFlag). */
+        public int approveFlag = 1;
 
         TravelRule(Company company, int levelId, String levelName, String cabinCodes, String cabinNames,
                    int hotelMaxPrice, int hotelStar) {

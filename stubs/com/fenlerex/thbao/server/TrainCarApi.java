@@ -180,6 +180,9 @@ class TrainCarApi {
                         "proves", ride.proves, "appStatusList", steps);
             }
             boolean company = member.company != null;
+            // the member's own department, as the company's people have it
+            Store.Employee self = request.store.employeeOf(member);
+            String dept = company && self != null ? self.department.name : "";
             return ok(CarDesBean.class, bean(CarDesBean.DataBean.class,
                     "carInfo", bean(CarDesBean.DataBean.CarInfoBean.class, "driverName", ride.driverName,
                             "driverNo", ride.driverNo, "driverMobile", ride.driverMobile, "carServiceType", ride.serviceType,
@@ -187,12 +190,12 @@ class TrainCarApi {
                     "carOrderDetail", bean(CarDesBean.DataBean.CarOrderDetailBean.class, "orderNo", order.orderNo,
                             "status", ride.status, "statusText", CAR_STATUS[ride.status],
                             "settleCompany", company ? member.company.name : "个人支付",
-                            "settleDept", company ? "行政部" : "", "createTime", time(order.created), "insuList", insurance),
+                            "settleDept", dept, "createTime", time(order.created), "insuList", insurance),
                     "carPriceInfo", bean(CarDesBean.DataBean.CarPriceInfoBean.class, "carFee", ride.fee(),
                             "settleMoney", ride.fee(), "priceDetail", fees),
                     "carRefundInfo", refund,
                     "carMemberInfo", bean(CarDesBean.DataBean.CarMemberInfoBean.class, "name", member.name,
-                            "companyName", company ? member.company.name : "", "deptName", company ? "行政部" : "")));
+                            "companyName", company ? member.company.name : "", "deptName", dept)));
         }
     }
 

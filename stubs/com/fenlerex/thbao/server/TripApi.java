@@ -98,6 +98,7 @@ class TripApi {
                 TripLeg leg = new TripLeg();
                 leg.tripWay = integer(way, "tripWay");
                 leg.tripType = integer(way, "tripType");
+                leg.tripNum = Math.max(1, integer(way, "tripNum"));
                 leg.orgCity = text(way, "orgCity");
                 leg.arrCity = text(way, "arrCity");
                 leg.orgCityCode = text(way, "orgCityCode");
@@ -163,7 +164,7 @@ class TripApi {
     }
 
     private static boolean toApprove(TripNote note, Member member) {
-        return note.approver == member && note.applicant != member;
+        return note.approver == member;
     }
 
     /** The to-do list: what waits on me to approve, and my own notes still waiting. */
@@ -693,11 +694,19 @@ class TripApi {
         List<TripApplyHotelLevel> hotels = new ArrayList<>();
         hotels.add(bean(TripApplyHotelLevel.class, "levelName", rule.levelName, "star", String.valueOf(rule.hotelStar),
                 "maxPrice", rule.hotelMaxPrice, "defaultTag", 1));
+        List<String> products = new ArrayList<>();
+        for (String code : rule.products.split(",")) {
+            products.add(PRODUCTS[Integer.parseInt(code.trim())]);
+        }
         return bean(TripLevel.class, "id", String.valueOf(rule.levelId), "levelName", rule.levelName,
-                "canRsrvServer", "0,1,2,3,4,5", "domeCabinCode", rule.cabinCodes, "domeCabin", rule.cabinNames,
-                "approveFlag", 1, "approvePersonInfoList", approvers, "hotelHighPrice", rule.hotelMaxPrice,
+                "canRsrvServer", rule.products, "canRsrvServerStr", String.join(",", products),
+                "domeCabinCode", rule.cabinCodes, "domeCabin", rule.cabinNames,
+                "approveFlag", rule.approveFlag, "approvePersonInfoList", approvers, "hotelHighPrice", rule.hotelMaxPrice,
                 "tripApplyHotelLevelList", hotels);
     }
+
+    /** The products' names, by their TripWay codes. */
+    private static final String[] PRODUCTS = {"国内机票", "火车票", "国内酒店", "国际机票", "国际酒店", "用车"};
 
     static TripBean tripBean(Request request, TripNote note, Member viewer) {
         Store store = request.store;
@@ -741,10 +750,11 @@ class TripApi {
         // how the viewer stands to it: 1 its approver, 0 its applicant
         f.put("noteState", note.approver == viewer && note.applicant != viewer ? 1 : 0);
 
-        // the chain: one node, the approver's; 3 while it waits on them
+        // the chain: one node, the approver's; 3 while it waits on them (an order of the approver's
+        // own waits on her too; her own application was approved as it was made)
         List<TripNoteAuditBean> chain = new ArrayList<>();
         f.put("tripNoteAuditList", chain);
-        if (note.approver != null && note.approver != note.applicant) {
+        if (note.approver != null && (note.approver != note.applicant || note.noteType != 0)) {
             int nodeStatus = Store.NOTE_PENDING.equals(note.status) ? 3
                     : Store.NOTE_APPROVED.equals(note.status) ? 2 : Store.NOTE_REJECTED.equals(note.status) ? -2 : -1;
             chain.add(bean(TripNoteAuditBean.class, "id", 1, "tripId_", String.valueOf(note.id),
@@ -785,13 +795,13 @@ class TripApi {
             w.put("depDate", leg.depDate);
             w.put("leaveDate", leg.leaveDate);
             w.put("applyCount", note.travellers.size());
-            w.put("tripNum", 1);
+            w.put("tripNum", leg.tripNum);
             if (note.order != null) {
                 // approved, the order is booked once it is paid
                 boolean paid = !Store.UNPAID.equals(note.order.state) && !Store.AWAIT_APPROVAL.equals(note.order.state);
                 w.put("buyed", paid ? "1" : "0");
             }
-            if (note.noteType == 0 && Store.NOTE_APPROVED.equals(note.status)) {
+            if (note.noteType == 0) {
                 List<PersonInfo> still = new ArrayList<>();
                 for (TripTraveller traveller : note.travellers) {
                     if (!booked(store, note, leg, traveller)) {

@@ -40,7 +40,9 @@ import com.fenlerex.thbao.book_hotel.ordersubmit.bean.InvoiceBean;
 import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
 import com.fenlerex.thbao.business_trip.dialog.TripApplySucceedDialog;
+import com.fenlerex.thbao.business_trip.TripApproveTest;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.business_trip.ui.TripHotelOrderActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.PayTest;
 import com.fenlerex.thbao.book_plane.ordersubmit.FlightTravellersTest;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
@@ -378,8 +380,19 @@ public class HotelBookingTest extends JobTest {
         assertEquals(List.of("赵强"), stay.guests);
         assertEquals("客户指定酒店", stay.overproofReason);
         assertTrue(stay.nightPrices.get(0) > server.store().travelRule(li.company).hotelMaxPrice);
-        // the company's manager approves: the booker herself
+        // the company's manager approves: the booker herself, from her approvals list (J48)
         assertEquals(li, order.approver);
+        TripApproveManagerActivity approvals = TripApproveTest.openFromMine(R.id.rl_travel_approve);
+        ((com.google.android.material.tabs.TabLayout) approvals.findViewById(R.id.tablayout)).getTabAt(1).select();
+        String title = li.name + approvals.getString(R.string.hotel_order_application);
+        waitUntil(() -> TripApproveTest.shownText(approvals.getWindow().getDecorView(), title) != null);
+        tap(TripApproveTest.row(TripApproveTest.shownText(approvals.getWindow().getDecorView(), title)));
+        TripHotelOrderActivity note = next(approvals, TripHotelOrderActivity.class);
+        waitUntil(() -> note.findViewById(R.id.tv_pass).isShown());
+        tap(note.findViewById(R.id.tv_pass));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(note::isFinishing);
+        assertEquals(Store.UNPAID, order.state);
     }
 
     @Test

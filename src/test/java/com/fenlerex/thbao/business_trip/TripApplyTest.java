@@ -44,6 +44,21 @@ public class TripApplyTest extends JobTest {
     }
 
     @Test
+    public void j45_theTipNamesTheProductsTheCompanysRuleAsksAnApplicationFor() throws Exception {
+        // a company whose employees book flights and hotels on business, after an application
+        server.store().travelRule(server.store().memberByPhoneOrAccount("zhangwei").company).products = "0,2";
+        logIn("zhangwei");
+        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_apply);
+        waitUntil(() -> list.findViewById(R.id.tv_add).isShown());
+        tap(list.findViewById(R.id.tv_add));
+        AddTripApplyActivity apply = next(list, AddTripApplyActivity.class);
+        assertEquals(apply.getString(R.string.add_trip_apply_tip, "国内机票、国内酒店"),
+                ((TextView) apply.findViewById(R.id.tv_tips)).getText().toString());
+        assertTrue(apply.findViewById(R.id.cb_hotel).isShown());
+        assertTrue(!apply.findViewById(R.id.cb_train).isShown());
+    }
+
+    @Test
     public void j45_legWithoutAProductIsRefused_flightToShanghaiGoesToTheManager() throws Exception {
         Store.Member zhang = logIn("zhangwei");
         TripApproveManagerActivity list = openFromMine(R.id.rl_travel_apply);

@@ -206,6 +206,57 @@ public class TripApproveTest extends JobTest {
         assertEquals(Store.NOTE_REJECTED, note.status);
     }
 
+    @Test
+    public void j46_aRejectedApplicationOfThreeLegsIsReappliedWithAllThree() throws Exception {
+        Store.TripNote note = seedApplication(server.store());
+        note.status = Store.NOTE_REJECTED;
+        // as URL_ADD_TRIP_APPLY leaves three legs: 北京 to 上海, on to 广州, back to 北京, each its own number
+        String[][] cities = {{"上海", "广州"}, {"广州", "北京"}};
+        for (int i = 0; i < cities.length; i++) {
+            Store.TripLeg leg = new Store.TripLeg();
+            leg.id = note.id + "" + (i + 2);
+            leg.tripNum = i + 2;
+            leg.orgCity = cities[i][0];
+            leg.arrCity = cities[i][1];
+            leg.depDate = note.legs.get(0).depDate + TimeUnit.DAYS.toMillis(i + 1);
+            leg.leaveDate = leg.depDate;
+            note.legs.add(leg);
+        }
+        TripApplicantDetailActivity detail = openApplication("zhangwei", R.id.rl_travel_apply, R.id.tv_reapply);
+        tap(detail.findViewById(R.id.tv_reapply));
+        AddTripApplyActivity apply = next(detail, AddTripApplyActivity.class);
+        RecyclerView legs = apply.findViewById(R.id.rv_trip);
+        java.util.List<String> arrivals = new java.util.ArrayList<>();
+        // scrolled through: the legs laid out one under another
+        legs.measure(View.MeasureSpec.makeMeasureSpec(legs.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        legs.layout(0, 0, legs.getWidth(), 10000);
+        for (int i = 0; i < legs.getChildCount(); i++) {
+            arrivals.add(((TextView) legs.getChildAt(i).findViewById(R.id.tv_arrive_city)).getText().toString());
+        }
+        assertEquals(java.util.List.of("上海", "广州", "北京"), arrivals);
+
+        tap(apply.findViewById(R.id.btnSubmit));
+        waitUntil(() -> server.store().tripNotes.size() == 2);
+        Store.TripNote again = server.store().tripNotes.get(1);
+        assertEquals(3, again.legs.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i + 1, again.legs.get(i).tripNum);
+            assertEquals(note.legs.get(i).arrCity, again.legs.get(i).arrCity);
+        }
+    }
+
+    @Test
+    public void j46_aPendingApplicationsDetailCountsItsTravellersAllStillToBook() throws Exception {
+        Store.TripNote note = seedApplication(server.store());
+        Store.Employee zhao = server.store().employees.stream().filter(e -> "赵强".equals(e.realName)).findFirst().get();
+        note.travellers.add(new Store.TripTraveller(zhao.id, zhao.employeeNo, zhao.realName));
+        TripApplicantDetailActivity detail = openApplication("zhangwei", R.id.rl_travel_apply, R.id.tv_urge);
+        String counts = detail.getString(R.string.trip_no_book_num, "2", "2");
+        waitForText(detail, counts);
+        assertEquals(null, shownText(root(detail), detail.getString(R.string.already_book)));
+    }
+
     /** The rules the chain rests on: only a waiting application may be decided, and the refusal shows. */
     @Test
     public void rules_anApplicationCancelledMeanwhileCannotBeApproved() throws Exception {

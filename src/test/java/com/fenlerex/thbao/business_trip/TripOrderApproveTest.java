@@ -5,10 +5,15 @@ import static com.fenlerex.thbao.business_trip.TripApproveTest.root;
 import static com.fenlerex.thbao.business_trip.TripApproveTest.row;
 import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordermanager.PayTest;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
+import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.business_trip.ui.TripPlaneOrderActivity;
 import com.fenlerex.thbao.server.Store;
@@ -37,11 +42,13 @@ public class TripOrderApproveTest extends JobTest {
         order.state = Store.AWAIT_APPROVAL;
         order.approver = store.memberByPhoneOrAccount("lina");
         Gson gson = new Gson();
+        // times as the booking keeps them: epoch milliseconds, a week ahead
+        long flies = System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000L;
         order.detail = gson.fromJson(gson.toJson(Map.of("id", order.orderNo, "orderNo", order.orderNo,
                 "international", 0, "statustext", "待审批", "payprice", 1780, "totalSalePrice", 1780,
                 "flightList", Collections.singletonList(Map.of("flightNo", "CA1501", "airlines", "中国国际航空",
-                        "orgcityname", "北京", "dstcityname", "上海", "flyDate", "2026-12-21 08:30",
-                        "arrDate", "2026-12-21 12:45", "cabinName", "头等舱")),
+                        "orgcityname", "北京", "dstcityname", "上海", "flyDate", String.valueOf(flies),
+                        "arrDate", String.valueOf(flies + 255 * 60 * 1000L), "cabinName", "头等舱")),
                 "psgList", Collections.singletonList(Map.of("psgName", "张伟", "psgType", "ADT",
                         "certType", "1", "certNo", "110101199001011234")),
                 "psgFlightList", Collections.singletonList(Map.of("psgName", "张伟", "psgType", "ADT",
@@ -73,5 +80,12 @@ public class TripOrderApproveTest extends JobTest {
         logIn("zhangwei");
         TripPlaneOrderActivity mine = openOrderNote(R.id.rl_travel_apply);
         waitUntil(() -> mine.findViewById(R.id.tv_book) != null && mine.findViewById(R.id.tv_book).isShown());
+        // 立即预订: the approved order goes on to payment
+        tap(mine.findViewById(R.id.tv_book));
+        waitUntil(() -> shadowOf(mine).peekNextStartedActivity() != null);
+        PayOrderActivity pay = next(mine, PayOrderActivity.class);
+        waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);
+        assertEquals("1780.0", ((TextView) pay.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals(Store.UNPAID, order.state);
     }
 }

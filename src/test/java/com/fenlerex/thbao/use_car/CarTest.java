@@ -185,6 +185,23 @@ public class CarTest extends JobTest {
         assertEquals("用车意外险", text(insurance.getWindow().getDecorView(), R.id.tv_insu_name));
     }
 
+    @Test
+    public void j43_aCompanyMembersCarOrderShowsHisOwnDepartment() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        server.store().newCarOrder(zhang, new Store.CarRide("北京", "北京南站", "国贸大厦", "快车", "经济型", "李师傅",
+                "京A·66K88", "13811112222", 13, 16, 3, 0, null, 0, 4));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CarOrderManagerActivity orders = carOrders(home);
+        tap(tab(orders, 3, "0").getChildAt(0));
+        CarOrderDesActivity detail = next(orders, CarOrderDesActivity.class);
+        View page = detail.getWindow().getDecorView();
+        waitUntil(() -> "已支付".equals(text(page, R.id.tv_status)));
+        String department = server.store().employeeOf(zhang).department.name;
+        assertEquals("销售部", department);
+        assertEquals(department, text(page, R.id.tv_dept));
+        assertEquals(department, text(page, R.id.tv_settle_dept));
+    }
+
     static void collectTexts(View view, List<View> found) {
         if (view instanceof TextView) {
             found.add(view);
