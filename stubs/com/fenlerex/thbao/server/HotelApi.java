@@ -805,7 +805,12 @@ class HotelApi {
                     ? req.getAsJsonObject("expressInfo") : null;
             if (express != null) {
                 stay.invoiceTitle = text(express, "invoiceTitle");
-                stay.invoiceTaxNo = text(express, "invoiceDetail");
+                // the tax number of the title chosen (invoiceId), one of the member's titles
+                for (Store.Invoice title : request.store.invoices) {
+                    if (title.member == member && String.valueOf(title.id).equals(text(express, "invoiceId"))) {
+                        stay.invoiceTaxNo = title.taxNumber;
+                    }
+                }
                 stay.invoiceAddress = (text(express, "contactName") + " " + text(express, "contactPhone") + " "
                         + text(express, "address")).trim();
                 stay.invoiceSendFee = "1".equals(plan.invoice) ? 0 : 10;
@@ -929,9 +934,14 @@ class HotelApi {
                     "days", stay.nightPrices.size(), "totalPrice", order.amount, "passengerNames", String.join(",", stay.guests),
                     "createTime", order.created, "businessStatus", stay.businessStatus,
                     "overproof", !stay.overproofReason.isEmpty(), "canCancel", canCancel(order, System.currentTimeMillis()),
-                    "invoiceType", "1".equals(stay.plan.invoice) ? "酒店提供发票" : "平台开具发票", "searchKey", stay.hotel.id));
+                    "invoiceType", invoiceWords(stay.plan), "searchKey", stay.hotel.id));
         }
         return ok(HotelOrderLisResult.class, list);
+    }
+
+    /** Who gives the plan's invoice, in the words the app's order screens compare. */
+    static String invoiceWords(RatePlan plan) {
+        return "1".equals(plan.invoice) ? "酒店提供发票" : "平台提供发票";
     }
 
     static HotelOrderBean.DataBean orderData(Request request, Order order) {
@@ -988,14 +998,15 @@ class HotelApi {
         }
         data.put("insu", insus);
         if (!stay.invoiceTitle.isEmpty()) {
-            data.put("invoiceInfo", bean(HotelOrderBean.DataBean.InvoiceInfoBean.class, "invoiceType", stay.plan.invoice,
+            data.put("invoiceInfo", bean(HotelOrderBean.DataBean.InvoiceInfoBean.class, "invoiceType", invoiceWords(stay.plan),
                     "invoiceTitle", stay.invoiceTitle, "taxNumber", stay.invoiceTaxNo, "invoiceDetail", "住宿费",
                     "address", stay.invoiceAddress));
         }
         if (stay.cancelTime != 0) {
             data.put("refundInfo", bean(HotelOrderBean.DataBean.RefundInfo.class, "serial", "R" + order.orderNo,
                     "reason", "用户取消", "refundStateText", stay.refund > 0 ? "已退款" : "已取消",
-                    "refundPrice", stay.refund, "cancelFee", stay.cancelFee, "personalRefundPrice", stay.refund,
+                    "refundPrice", stay.refund, "cancelFee", stay.cancelFee, "personalRefundPrice", stay.personalRefund,
+                    "companyRefundPrice", Math.round((stay.refund - stay.personalRefund) * 100) / 100.0,
                     "createTime", stay.cancelTime, "doneTime", stay.cancelTime));
         }
         return bean(HotelOrderBean.DataBean.class, data);
@@ -1055,7 +1066,8 @@ class HotelApi {
                 stay.cancelFee = Math.min(cancelFee(order, now), order.paid);
                 stay.refund = order.paid - stay.cancelFee;
                 if (stay.refund > 0) {
-                    request.store.book(order.member, stay.refund, "酒店订单退款 " + order.orderNo);
+                    // back to the account that paid: the company's, the member's wallet, or both
+                    stay.personalRefund = OrderApi.payBack(request.store, order, stay.refund, "酒店订单退款 " + order.orderNo);
                 }
                 order.state = Store.REFUNDED;
             } else {

@@ -460,9 +460,9 @@ class OrderApi {
         }
     }
 
-    /** Money back the ways the order was paid, in proportion, for the amount given. */
-    private static void payBack(Store store, Order order, double amount, String title) {
-        double paid = 0;
+    /** Money back the ways the order was paid, in proportion, for the amount given; what went to the wallet. */
+    static double payBack(Store store, Order order, double amount, String title) {
+        double paid = 0, wallet = 0;
         for (Store.Payment payment : store.payments) {
             if (payment.order == order) {
                 paid += payment.amount;
@@ -471,7 +471,7 @@ class OrderApi {
         if (paid <= 0) {
             // paid before the stand-in kept its payments (a seeded order): back to the wallet
             store.book(order.member, round(amount), title);
-            return;
+            return round(amount);
         }
         for (Store.Payment payment : new ArrayList<>(store.payments)) {
             if (payment.order != order) {
@@ -480,6 +480,7 @@ class OrderApi {
             double part = round(amount * payment.amount / paid);
             if (PayApi.WALLET.equals(payment.way)) {
                 store.book(order.member, part, title);
+                wallet += part;
             } else {
                 Store.CompanyAccount account = store.companyAccount(order.member.company);
                 if (PayApi.ACCOUNT.equals(payment.way)) {
@@ -489,6 +490,7 @@ class OrderApi {
                 }
             }
         }
+        return round(wallet);
     }
 
     /** The order's state from its tickets: refunding while one is under review, refunded when none is left. */

@@ -277,7 +277,8 @@ public class Store {
                 overproofReason = "";
         /** Invoice title, tax number and delivery address; empty: no invoice. */
         public String invoiceTitle = "", invoiceTaxNo = "", invoiceAddress = "";
-        public double invoiceSendFee, cancelFee, refund;
+        /** personalRefund: the part of the refund that went back to the member's wallet. */
+        public double invoiceSendFee, cancelFee, refund, personalRefund;
         public long cancelTime;
         /** The insurances bought, one a person insured: name, price, the person's name. */
         public final List<String[]> insurances = new ArrayList<>();

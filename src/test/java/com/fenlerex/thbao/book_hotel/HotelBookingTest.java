@@ -1,7 +1,6 @@
 package com.fenlerex.thbao.book_hotel;
 
 import static com.fenlerex.thbao.book_hotel.HotelDetailTest.openHotel;
-import static com.fenlerex.thbao.book_hotel.HotelDetailTest.tonight;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.answer;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.row;
 import static com.fenlerex.thbao.book_hotel.HotelSearchTest.rows;
@@ -45,6 +44,7 @@ import com.fenlerex.thbao.book_plane.ordermanager.PayTest;
 import com.fenlerex.thbao.book_plane.ordersubmit.FlightTravellersTest;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PaySuccessActivity;
+import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderCancelDetailActivity;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderDetailActivity;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.HotelOrderManagerActivity;
 import com.fenlerex.thbao.book_hotel.ordermanager.ui.fragment.HotelOrderFragment;
@@ -167,11 +167,7 @@ public class HotelBookingTest extends JobTest {
         next(pay, PaySuccessActivity.class);
         assertEquals(Store.PAID, order.state);
         assertEquals(3000 - order.amount, wang.balance, 0.001);
-        HotelOrderManagerActivity orders = HotelOrdersTest.myHotelOrders();
-        RecyclerView all = HotelOrdersTest.page(HotelSearchTest.fragment(orders, HotelOrderFragment.class), HotelOrderFragment.ALL_ORDER);
-        waitUntil(() -> rows(all).size() == 1);
-        tap(row(all, 0));
-        HotelOrderDetailActivity shown = next(orders, HotelOrderDetailActivity.class);
+        HotelOrderDetailActivity shown = openTheOnlyOrder();
         waitUntil(() -> shown.findViewById(R.id.tv_state) != null
                 && "已确认".equals(((TextView) shown.findViewById(R.id.tv_state)).getText().toString()));
         assertEquals(View.GONE, shown.findViewById(R.id.tv_pay).getVisibility());
@@ -300,6 +296,23 @@ public class HotelBookingTest extends JobTest {
         assertTrue(stay.invoiceAddress, stay.invoiceAddress.startsWith("张伟 " + zhang.phone)
                 && stay.invoiceAddress.contains("建国路88号院3号楼1201"));
         assertEquals(stay.nightPrices.get(0) + 10, order.amount, 0.001);
+        // the tax number is the chosen title's, and the order's detail shows them (J38)
+        Store.Invoice chosen = server.store().invoices.stream()
+                .filter(i -> i.member == zhang && i.title.equals(title)).findFirst().get();
+        assertEquals(chosen.taxNumber, stay.invoiceTaxNo);
+        HotelOrderDetailActivity shown = openTheOnlyOrder();
+        waitUntil(() -> title.equals(((TextView) shown.findViewById(R.id.tv_invoice_title)).getText().toString()));
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.ll_invoice).getVisibility());
+        assertEquals(chosen.taxNumber, ((TextView) shown.findViewById(R.id.tv_invoice_tax_no)).getText().toString());
+    }
+
+    /** The mine tab's hotel orders, and the detail of the one order there. */
+    private static HotelOrderDetailActivity openTheOnlyOrder() throws InterruptedException {
+        HotelOrderManagerActivity orders = HotelOrdersTest.myHotelOrders();
+        RecyclerView all = HotelOrdersTest.page(HotelSearchTest.fragment(orders, HotelOrderFragment.class), HotelOrderFragment.ALL_ORDER);
+        waitUntil(() -> rows(all).size() == 1);
+        tap(row(all, 0));
+        return next(orders, HotelOrderDetailActivity.class);
     }
 
     @Test
@@ -387,7 +400,9 @@ public class HotelBookingTest extends JobTest {
         Store.Member li = server.store().memberByPhoneOrAccount("lina");
         li.payPassword = "135790";
         logIn("lina");
-        BusiHotelSubmitOrderActivity submit = book(openHotel(true, "bei", 3), 0, BusiHotelSubmitOrderActivity.class);
+        // from tomorrow, so that it can be cancelled free (J38)
+        java.time.LocalDate in = java.time.LocalDate.now().plusDays(1);
+        BusiHotelSubmitOrderActivity submit = book(openHotel(true, "bei", 3, in, in.plusDays(1)), 0, BusiHotelSubmitOrderActivity.class);
         // two rooms, a guest each: an employee of the company and one of its external people
         tap(submit.findViewById(R.id.btn_rooms));
         SelectRoomsDialog rooms = HotelSearchTest.fragment(submit, SelectRoomsDialog.class);
@@ -411,7 +426,8 @@ public class HotelBookingTest extends JobTest {
         assertEquals(Store.UNPAID, order.state);
         assertEquals("1", stay.businessStatus);
         assertEquals(List.of("赵强", "杨帆"), stay.guests);
-        assertEquals(2 * tonight(stay.room, stay.plan), order.amount, 0.001);
+        boolean weekend = in.getDayOfWeek() == java.time.DayOfWeek.FRIDAY || in.getDayOfWeek() == java.time.DayOfWeek.SATURDAY;
+        assertEquals(2 * Math.round(stay.room.price * stay.plan.factor * (weekend ? 1.2 : 1.0)), order.amount, 0.001);
         // the company pays (J30): from its account, with the manager's pay password
         double account = server.store().companyAccount(li.company).balance;
         waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);
@@ -420,5 +436,22 @@ public class HotelBookingTest extends JobTest {
         next(pay, PaySuccessActivity.class);
         assertEquals(Store.PAID, order.state);
         assertEquals(account - order.amount, server.store().companyAccount(li.company).balance, 0.001);
+
+        // J38: cancelled, the refund goes back to the company's account that paid, none to her wallet
+        double wallet = li.balance;
+        HotelOrderDetailActivity shown = openTheOnlyOrder();
+        waitUntil(() -> shown.findViewById(R.id.tv_cancel) != null && shown.findViewById(R.id.tv_cancel).getVisibility() == View.VISIBLE);
+        tap(shown.findViewById(R.id.tv_cancel));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTextView));
+        waitUntil(() -> shown.findViewById(R.id.tv_cancel_info).getVisibility() == View.VISIBLE);
+        assertEquals(Store.REFUNDED, order.state);
+        assertEquals(account, server.store().companyAccount(li.company).balance, 0.001);
+        assertEquals(wallet, li.balance, 0.001);
+        tap(shown.findViewById(R.id.tv_cancel_info));
+        HotelOrderCancelDetailActivity cancelled = next(shown, HotelOrderCancelDetailActivity.class);
+        RecyclerView lines = cancelled.findViewById(R.id.rv_refund);
+        waitUntil(() -> rows(lines).size() == 4);
+        assertEquals(shown.getString(R.string.refund_to_company) + " ¥" + order.amount, texts(row(lines, 2), R.id.tv_title, R.id.tv_price));
+        assertEquals(shown.getString(R.string.refund_to_personal) + " ¥0.0", texts(row(lines, 3), R.id.tv_title, R.id.tv_price));
     }
 }

@@ -104,5 +104,18 @@ public class AddressTest extends JobTest {
         assertFalse(server.store().addresses.contains(added));
         shadowOf(list).receiveResult(toDelete, shadowOf(delete).getResultCode(), null);
         waitUntil(() -> !texts(rows).contains("北京市东城区南京东路1号"));
+
+        // the first address's form, opened after the region picked in the earlier form: saved, it
+        // keeps the region it shows
+        Store.Address first = server.store().addresses.stream().filter(a -> a.member == zhang
+                && "建国路88号院3号楼1201".equals(a.address)).findFirst().get();
+        tap(rows.getChildAt(0).findViewById(R.id.iv_edit));
+        EditAddAddressActivity again = Robolectric.buildActivity(EditAddAddressActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("北京市北京市朝阳区", ((TextView) again.findViewById(R.id.tv_address)).getText().toString());
+        tap(again.findViewById(R.id.tv_title_right));
+        waitUntil(again::isFinishing);
+        assertEquals("北京市", first.cityName);
+        assertEquals("朝阳区", first.areaName);
     }
 }

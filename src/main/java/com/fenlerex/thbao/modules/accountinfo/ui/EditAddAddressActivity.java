@@ -76,8 +76,8 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
 
     private int type;
     /**
-     * These are static, so a province, city or area picked in one instance is still set when the
-     * next instance opens, and is sent on save unless a new pick or location overwrites it.
+     * The region a save sends, as tv_address shows it: the edited address's own when the form
+     * opens to change one, then whatever a pick or location puts there.
      */
     public static String provincename = "";
     public static String cityname = "";
@@ -136,6 +136,9 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
                 etAddresseeName.setText(getAddress.getContact_name());
                 etPhoneNumber.setText(getAddress.getContact_phone());
                 tvAddress.setText(getAddress.getAddres1());
+                provincename = getAddress.getProvinceName();
+                cityname = getAddress.getCityName();
+                areaname = getAddress.getAreaName();
                 etDetailAddress.setText(getAddress.getAddress());
                 isDefault = getAddress.getIsdefault();
                 addAddressDefault.setChecked(StringUtil.equals(isDefault, "1"));
