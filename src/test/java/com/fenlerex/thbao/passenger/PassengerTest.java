@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.PhoneContacts;
 import com.fenlerex.thbao.R;
@@ -284,6 +285,8 @@ public class PassengerTest extends JobTest {
         waitUntil(() -> texts(rows).contains("赵强"));
         assertTrue(texts(rows).contains("张伟"));
         assertFalse(texts(rows).contains("李娜"));
+        // the shown list asks for its next page; a search typed before that page is back is cleared by it
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getLoadMoreViewCount() == 0);
 
         EditText search = picker.findViewById(R.id.edit_psg_search);
         search.setText("李");
