@@ -56,6 +56,9 @@ public class InternatMultipleTest extends JobTest {
         bundle.putInt("requestCode", 131);
         IntMultipleQueryActivity screen = Robolectric.buildActivity(IntMultipleQueryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IntMultipleQueryActivity.class).putExtras(bundle)).setup().get();
+        // the filter bar is shared with the one-way screen, where its fourth button is 直飞: here it
+        // toggles the tax and names the price a tap shows
+        assertEquals("不含税价", InternatQueryTest.text(screen, R.id.radio_btn4));
         String[][] expected = {{"北京", "东京"}, {"东京", "首尔"}, {"首尔", "上海"}};
         List<String> chosen = new ArrayList<>();
         for (int leg = 0; leg < 3; leg++) {

@@ -300,6 +300,8 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
             cabinLevel = (CommonBean) CabinClassUtil.getInterFlightClass().get(0);
         }
         radioBtn2.setText(cabinLevel.getDescription());
+        // The shared filter bar's fourth button is the tax toggle here; it names the other price.
+        radioBtn4.setText(showTotalPriceTax ? R.string.no_tax_price : R.string.tax_price);
         // Only the current leg's change data is kept; currentIndex must be within allChangeList's
         // size or get throws.
         if (!ArrayUtils.isEmpty(allChangeList) && !ArrayUtils.isEmpty(selectList)) {
