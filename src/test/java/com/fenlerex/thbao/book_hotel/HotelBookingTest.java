@@ -35,6 +35,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelCancelRuleActivity;
 import com.fenlerex.thbao.book_hotel.dialog.SelectRoomsDialog;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
 import com.fenlerex.thbao.book_hotel.ordersubmit.ui.SelectInvoiceActivity;
+import com.fenlerex.thbao.book_hotel.ordersubmit.ui.EditInvoiceTitleActivity;
 import com.fenlerex.thbao.book_hotel.ordersubmit.bean.InvoiceBean;
 import com.fenlerex.thbao.book_hotel.ordermanager.bean.HotelRoomDetailBean;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.HotelSubRoomActivity;
@@ -116,8 +117,12 @@ public class HotelBookingTest extends JobTest {
         // the hotel's accident insurance (¥10 a person) for the guest, as a saved passenger with her ID card
         android.widget.ExpandableListView insurances = submit.findViewById(R.id.expand_insurance);
         waitUntil(() -> insurances.getChildCount() > 0);
+        // no insurance chosen yet: no insured person to add
+        View addInsured = HotelSearchTest.fragment(submit, HotelInsuInfoFragment.class).getView().findViewById(R.id.tv_add);
+        assertTrue(!addInsured.isShown());
         tap(insurances.getChildAt(0).findViewById(R.id.rl_insu));
-        tap(HotelSearchTest.fragment(submit, HotelInsuInfoFragment.class).getView().findViewById(R.id.tv_add));
+        assertTrue(addInsured.isShown());
+        tap(addInsured);
         Intent toInsured = shadowOf(submit).peekNextStartedActivityForResult().intent;
         SelectInsuOccupancyActivity insured = Robolectric.buildActivity(SelectInsuOccupancyActivity.class, toInsured).setup().get();
         RecyclerView people = insured.findViewById(R.id.recyclerView);
@@ -277,6 +282,14 @@ public class HotelBookingTest extends JobTest {
         SelectInvoiceActivity titles = Robolectric.buildActivity(SelectInvoiceActivity.class, toTitles).setup().get();
         RecyclerView titleList = titles.findViewById(R.id.recyclerView);
         waitUntil(() -> !rows(titleList).isEmpty());
+        // a new personal title has no tax number: its form offers none
+        tap(titles.findViewById(R.id.ll_add_address));
+        shadowOf(titles).getNextStartedActivityForResult(); // (so that answer() below takes the list's own start)
+        EditInvoiceTitleActivity newTitle = next(titles, EditInvoiceTitleActivity.class);
+        assertTrue(newTitle.findViewById(R.id.et_duty_paragraph).isShown());
+        tap(newTitle.findViewById(R.id.ll_type));
+        tapRow(shadowOf(newTitle.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle), 0);
+        assertTrue(!newTitle.findViewById(R.id.et_duty_paragraph).isShown());
         tap(row(titleList, 0).findViewById(R.id.ll_root));
         tap(titles.findViewById(R.id.tv_title_right));
         answer(invoice, titles);
@@ -331,6 +344,8 @@ public class HotelBookingTest extends JobTest {
         tap(passengers.findViewById(R.id.ll_add_psg));
         Intent toNew = shadowOf(passengers).peekNextStartedActivityForResult().intent;
         EditOccupancyActivity added = Robolectric.buildActivity(EditOccupancyActivity.class, toNew).setup().get();
+        // the hotel asks for no ID: the form offers no certificate number
+        assertTrue(!added.findViewById(R.id.et_card_num).isShown());
         ((EditText) added.findViewById(R.id.et_chinese_name)).setText("赵敏");
         PhoneContacts.install();
         tap(added.findViewById(R.id.tv_contact));
