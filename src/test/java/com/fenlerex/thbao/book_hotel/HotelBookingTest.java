@@ -454,8 +454,7 @@ public class HotelBookingTest extends JobTest {
         assertEquals(Store.UNPAID, order.state);
         assertEquals("1", stay.businessStatus);
         assertEquals(List.of("赵强", "杨帆"), stay.guests);
-        boolean weekend = in.getDayOfWeek() == java.time.DayOfWeek.FRIDAY || in.getDayOfWeek() == java.time.DayOfWeek.SATURDAY;
-        assertEquals(2 * Math.round(stay.room.price * stay.plan.factor * (weekend ? 1.2 : 1.0)), order.amount, 0.001);
+        assertEquals(2 * HotelDetailTest.night(stay.room, stay.plan, in), order.amount, 0.001);
         // the company pays (J30): from its account, with the manager's pay password
         double account = server.store().companyAccount(li.company).balance;
         waitUntil(() -> PayTest.ways(pay).getChildCount() > 0);

@@ -96,9 +96,14 @@ public class HotelDetailTest extends JobTest {
         return 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 
-    /** Tonight's price of one room of the plan: Friday and Saturday nights a fifth more. */
+    /** Tonight's price of one room of the plan. */
     static int tonight(Store.Room room, Store.RatePlan plan) {
-        DayOfWeek day = LocalDate.now().getDayOfWeek();
+        return night(room, plan, LocalDate.now());
+    }
+
+    /** The price of one room of the plan the night of the date: Friday and Saturday nights a fifth more. */
+    static int night(Store.Room room, Store.RatePlan plan, LocalDate date) {
+        DayOfWeek day = date.getDayOfWeek();
         boolean weekend = day == DayOfWeek.FRIDAY || day == DayOfWeek.SATURDAY;
         return (int) Math.round(room.price * plan.factor * (weekend ? 1.2 : 1.0));
     }
