@@ -152,7 +152,9 @@ public abstract class BaseIndicatorBanner<E, T extends BaseIndicatorBanner<E, T>
             mIndicators.addView(dot, lp);
         }
         mViewPager.setAdapter(new BannerAdapter());
-        onPageShown(0);
+        if (!mDatas.isEmpty()) {
+            onPageShown(0);
+        }
     }
 
     private void onPageShown(int position) {
