@@ -79,10 +79,11 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoMvpView 
                 }
                 break;
             case R.id.tv_navigation_map:
-                // This reuses the argument bundle and replaces its "data" entry with the hotel
-                // detail.
-                bundle.putSerializable("data", dataBean.getHotelDetail());
-                UIHelper.jumpActivity(getActivity(), HotelMapActivity.class, bundle);
+                // This copies the argument bundle and replaces the copy's "data" entry with the
+                // hotel detail.
+                Bundle mapBundle = new Bundle(bundle);
+                mapBundle.putSerializable("data", dataBean.getHotelDetail());
+                UIHelper.jumpActivity(getActivity(), HotelMapActivity.class, mapBundle);
                 break;
             case R.id.tv_hotel_detail: {
                 if (dataBean == null || dataBean.getHotelDetail() == null) {
@@ -178,13 +179,14 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoMvpView 
         if (dataBean==null||baseDataBean.getData() == null) {
             showMessage(R.string.server_error);
         } else {
-            // "data" now holds the search key string in place of the order bean, replacing what
-            // the arguments carried.
-            bundle.putString("data", dataBean.getSearchKey());
-            bundle.putSerializable("inTimeDate", inTimeDate);
-            bundle.putSerializable("outTimeDate", outTimeDate);
-            bundle.putSerializable("params", baseDataBean);
-            UIHelper.jumpActivity(getActivity(), HotelDetailActivity.class, bundle);
+            // In a copy of the arguments, "data" holds the search key string in place of the
+            // order bean.
+            Bundle detailBundle = new Bundle(bundle);
+            detailBundle.putString("data", dataBean.getSearchKey());
+            detailBundle.putSerializable("inTimeDate", inTimeDate);
+            detailBundle.putSerializable("outTimeDate", outTimeDate);
+            detailBundle.putSerializable("params", baseDataBean);
+            UIHelper.jumpActivity(getActivity(), HotelDetailActivity.class, detailBundle);
         }
     }
 }
