@@ -67,9 +67,10 @@ public class HotelOrderFragment extends BaseFragment implements HotelOrderMvpVie
         setTitleText(getString(R.string.my_hotel_order));
         setBack();
         binder = FragmentMyOrderBinding.bind(root);
-        // Clears pages left from an earlier view so the pager does not get duplicates; callBacks
-        // is not cleared here.
+        // Clears pages and callbacks left from an earlier view so neither the pager nor callBacks
+        // gets duplicates.
         fragments.clear();
+        callBacks.clear();
         // The presenter takes the tab layout before the pager is attached to it below.
         myOrderPresenter.reflex(binder.tablayout);
         showContent();
