@@ -377,5 +377,6 @@ public class HotelOrderStateFragment extends BaseFragment implements HotelOrderS
         // Any value other than "1", including null, is passed on as "0".
         bundle.putString("businessStatus", "1".equals(dataBean.getBusinessStatus())?"1":"0");
         UIHelper.jumpActivity(getActivity(), HotelDetailActivity.class, bundle);
+        bundle.putSerializable("data", hotelOrderBean);
     }
 }
