@@ -67,6 +67,8 @@ public class HotelRoomAdapter extends BaseQuickAdapter<HotelPriceBean.DataBean.R
         helper.setText(R.id.tv_name, StringUtil.getString(item.getName()));
         if (!ArrayUtils.isEmpty(item.getPictures())) {
             ImageLoader.displayHotelImage((ImageView) helper.getView(R.id.iv_hotel), item.getPictures().get(0).getUrl(), context);
+        } else {
+            ((ImageView) helper.getView(R.id.iv_hotel)).setImageResource(R.drawable.hotel_nopic);
         }
         helper.setGone(R.id.divider_between, dividerPosition > 0 && helper.getLayoutPosition() == dividerPosition);
         helper.addOnClickListener(R.id.flex_service, R.id.tv_people, R.id.iv_hotel, R.id.tv_book);
