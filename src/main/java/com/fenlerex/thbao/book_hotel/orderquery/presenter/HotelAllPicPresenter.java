@@ -38,10 +38,10 @@ public class HotelAllPicPresenter<V extends HotelAllPicMvpView>
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
-        // If the field was not found, tabStrip is still null here and this throws
-        // NullPointerException; the caught exception is only printed.
+        // The method returns above if the field was not found, so tabStrip is set here.
         tabStrip.setAccessible(true);
         LinearLayout llTab = null;
         try {
