@@ -1,6 +1,7 @@
 package com.fenlerex.thbao.book_hotel.orderquery.presenter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -61,7 +62,7 @@ public class HotelMapPresenter<V extends HotelMapMvpView> extends BasePresenter<
      * given point; it shows a toast when the app is not found.
      */
     public void openGaoDeMap(double latitude, double longitude, String address, Activity aty) {
-        if (isInstallMap("com.autonavi.minimap")) {
+        try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setPackage("com.autonavi.minimap");
             intent.addCategory("android.intent.category.DEFAULT");
@@ -79,7 +80,7 @@ public class HotelMapPresenter<V extends HotelMapMvpView> extends BasePresenter<
             sb.append("&t=0");
             intent.setData(Uri.parse(sb.toString()));
             aty.startActivity(intent);
-        } else {
+        } catch (ActivityNotFoundException e) {
             TUtils.showToast("高德地图未安装");
         }
     }
@@ -90,7 +91,7 @@ public class HotelMapPresenter<V extends HotelMapMvpView> extends BasePresenter<
      */
     public void openBaiduMap(LatLng latLng, String name, Activity aty) {
         try {
-            if (isInstallMap("com.baidu.BaiduMap")) {
+            try {
                 // The name is concatenated into the URI unencoded, so reserved characters in it
                 // change how the URI parses.
                 Intent intent = Intent.getIntent("intent://map/direction?"
@@ -99,7 +100,7 @@ public class HotelMapPresenter<V extends HotelMapMvpView> extends BasePresenter<
                         "&;mode=driving&sy=0&;src=易航#Intent;"
                         + "scheme=bdapp;package=com.baidu.BaiduMap;end");
                 aty.startActivity(intent);
-            } else {
+            } catch (ActivityNotFoundException e) {
                 TUtils.showToast("百度地图未安装");
             }
         } catch (URISyntaxException e) {
@@ -112,7 +113,7 @@ public class HotelMapPresenter<V extends HotelMapMvpView> extends BasePresenter<
      * when it is not found.
      */
     public void openTencent(double latitude, double longitude, String address, Activity aty) {
-        if (isInstallMap("com.tencent.map")) {
+        try {
             Intent amapIntent1 = new Intent(
                     "android.intent.action.VIEW");
             StringBuffer url = new StringBuffer();
@@ -129,7 +130,7 @@ public class HotelMapPresenter<V extends HotelMapMvpView> extends BasePresenter<
             url.append("&policy=0&referer=myapp");
             amapIntent1.setData(Uri.parse(url.toString()));
             aty.startActivity(amapIntent1);
-        } else {
+        } catch (ActivityNotFoundException e) {
             TUtils.showToast("腾讯地图未安装");
         }
     }
