@@ -27,4 +27,8 @@ public class PoiNearbySearchOption {
     public PoiNearbySearchOption pageNum(int pageNum) {
         return this;
     }
+
+    public PoiNearbySearchOption pageCapacity(int pageCapacity) {
+        return this;
+    }
 }

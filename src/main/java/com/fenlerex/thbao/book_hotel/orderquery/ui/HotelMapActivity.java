@@ -339,6 +339,9 @@ public class HotelMapActivity extends BaseActivity implements HotelMapMvpView, C
 
 
     private void initPoiSearch(MyGetPoiSearchResultListener poiSearchResultListener, String keyword, String type) {
+        if (poiSearchResultListener == null) {
+            return;
+        }
         //设置类型
         poiSearchResultListener.setType(type);
         //注册监听
@@ -350,7 +353,7 @@ public class HotelMapActivity extends BaseActivity implements HotelMapMvpView, C
                 .sortType(PoiSortType.comprehensive)
                 .location(latLng)
                 .radius(2000)
-                .pageNum(10));
+                .pageCapacity(10));
     }
 
     @Override
