@@ -98,10 +98,10 @@ public class HotelRoomInfoActivity extends BaseActivity implements HotelRoomInfo
                     mPresenter.initBanner(banner, pageTextView, pictures.size(),this);
                     banner.setOnItemClickL(position -> {
                         if (!ArrayUtils.isEmpty(pictures)) {
-                            // Reuses this activity's own intent and bundle, so "data" is
-                            // overwritten from a HotelRoomDetailBean to a URL list; anything
-                            // reading "data" here afterwards sees the list.
-                            Intent intent = getIntent();
+                            // Reuses the extras bundle, so "data" is overwritten in it from a
+                            // HotelRoomDetailBean to a URL list; this activity's own intent
+                            // keeps the room bean.
+                            Intent intent = new Intent();
                             bundle.putStringArrayList("data", pictures);
                             bundle.putString("name", roomDetail.getRoomType());
                             // Passes the current page so the picture viewer opens on the same
