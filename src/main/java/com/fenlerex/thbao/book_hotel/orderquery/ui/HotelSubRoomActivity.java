@@ -187,9 +187,9 @@ public class HotelSubRoomActivity extends BaseActivity implements HotelSubRoomMv
                     mPresenter.initBanner(banner, pageTextView, pictures.size(), this);
                     banner.setOnItemClickL(position -> {
                         if (!ArrayUtils.isEmpty(pictures)) {
-                            Intent intent = getIntent();
-                            // This reuses the launch Intent and Bundle, so the picture list and
-                            // index are added to the original extras before opening the viewer.
+                            Intent intent = new Intent(getIntent());
+                            // This copies the launch Intent, so the picture list and index are
+                            // added to a copy of the original extras before opening the viewer.
                             bundle.putStringArrayList("data", pictures);
                             bundle.putString("name", roomInfosBean.getName());
                             bundle.putInt("params", banner.getViewPager().getCurrentItem());
