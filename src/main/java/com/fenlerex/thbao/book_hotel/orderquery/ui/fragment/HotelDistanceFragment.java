@@ -81,6 +81,9 @@ public class HotelDistanceFragment extends BaseFragment implements MvpView {
         // result.
         fragmentList.clear();
         fragmentMap.clear();
+        distance = null;
+        business = null;
+        district = null;
         // A page is added only when its filter bar has items. The order here fixes both the pager
         // index and the title index.
         if (filterBars.getDistance() != null && !ArrayUtils.isEmpty(filterBars.getDistance().getFilterItems())) {
@@ -106,8 +109,8 @@ public class HotelDistanceFragment extends BaseFragment implements MvpView {
         viewPager.setOffscreenPageLimit(fragmentList.size());
         titleList = new ArrayList<>();
         // These titles must follow the same order and conditions as fragmentList, because clicks
-        // and events map positions one to one. The distance/business/district fields are never
-        // reset between initData calls, so a stale page could add a title without a matching page.
+        // and events map positions one to one. The distance/business/district fields are reset
+        // at the start of each initData call, so no stale page adds a title without a matching page.
         if (distance != null)
             titleList.add(new SortTitleBean(getString(R.string.distance), false, true));
         if (business != null)
