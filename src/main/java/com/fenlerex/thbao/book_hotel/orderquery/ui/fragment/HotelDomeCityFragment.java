@@ -155,13 +155,15 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelSearchCi
     }
 
     /**
-     * A null location or one with an empty city keeps the current entry, for example "locating".
+     * A null location or one with an empty city switches the entry to the failed entry, so tapping it retries.
      * Either way the header is rebuilt and the client is stopped after this single callback.
      */
     private void onLocationReceived(BDLocation bdLocation) {
         if (bdLocation != null && !TextUtils.isEmpty(bdLocation.getCity())) {
             mPresenter.getDataManager().setLocation(bdLocation);
             locationCityItem = getLocationCityItem();
+        } else {
+            locationCityItem = HotelCityBean.getLocateFailedItem();
         }
         listGpsHis.clear();
         historyList.remove(locationCityItem);
