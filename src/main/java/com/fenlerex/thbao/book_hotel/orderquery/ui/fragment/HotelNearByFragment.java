@@ -189,9 +189,10 @@ public class HotelNearByFragment extends BaseFragment implements HotelNearMvpVie
      * 选择之后刷新数据
      */
     public void updateDate(Date inTimeDates, Date outTimeDate){
-        // The list is cleared and the adapter reset before the new dates are sent; the paging
-        // index is not reset here.
+        // The list is cleared, the adapter reset and the paging index set back to 0 before the
+        // new dates are sent.
         hotelList.clear();
+        hotelSearchListEntity.setIndex(0);
         hotelListAdapter.setNewData(hotelList);
         this.inTimeDate = inTimeDates;
         this.outTimeDate = outTimeDate;
