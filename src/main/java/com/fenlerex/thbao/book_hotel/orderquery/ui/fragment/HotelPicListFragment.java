@@ -84,15 +84,16 @@ public class HotelPicListFragment extends BaseFragment implements MvpView {
                 };
                 recyclerView.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter1, view, position) -> {
-                    // Overwrites "data" in the fragment's own arguments with the URL list; the
-                    // picture group stored there earlier is replaced.
-                    bundle.putStringArrayList("data", urlList);
-                    bundle.putInt("params", position);
-                    bundle.putString("name", data.getTitle());
-                    // Starts from the activity's intent, so its existing extras go along with the
-                    // picture data.
-                    Intent intent = getActivity().getIntent();
-                    intent.putExtras(bundle);
+                    // Puts the URL list under "data" in a fresh bundle; the picture group in the
+                    // fragment's own arguments is kept.
+                    Bundle extras = new Bundle();
+                    extras.putStringArrayList("data", urlList);
+                    extras.putInt("params", position);
+                    extras.putString("name", data.getTitle());
+                    // Starts from a copy of the activity's intent, so its existing extras go along
+                    // with the picture data and its own "params" stays the hotel info.
+                    Intent intent = new Intent(getActivity().getIntent());
+                    intent.putExtras(extras);
                     UIHelper.jumpIntentActivity(getContext(), HotelLookPicsActivity.class, intent);
                 });
             }
