@@ -84,6 +84,7 @@ public class HotelSortFragment extends BaseFragment implements MvpView {
             // pages.
             fragmentList.clear();
             fragmentMap.clear();
+            sortScore = sortBrand = sortFacility = sortBed = sortPolicy = sortInvoice = null;
             HotelSearchResultBean.DataBean.FilterBarsBean filterBars = hotelSearchResultBean.getData().getFilterBars();
 
             if (filterBars.getScore() != null && !ArrayUtils.isEmpty(filterBars.getScore().getFilterItems())) {
