@@ -69,11 +69,6 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
                 etEnFirst.setEnabled(!business);
                 etEnLast.setEnabled(!business);
 
-                // Text is set before the new watchers are attached, so filling the fields from the
-                // model does not fire a watcher for the item being bound.
-                etEnFirst.setText(passengerItem.getEnglishfirstname());
-                etEnLast.setText(passengerItem.getEnglishlastname());
-
                 // the tag holds the watcher attached on a previous bind
                 if (etEnFirst.getTag() instanceof TextWatcher) {
                     etEnFirst.removeTextChangedListener((TextWatcher) etEnFirst.getTag());
@@ -81,6 +76,11 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
                 if (etEnLast.getTag() instanceof TextWatcher) {
                     etEnLast.removeTextChangedListener((TextWatcher) etEnLast.getTag());
                 }
+
+                // Text is set before the new watchers are attached, so filling the fields from the
+                // model does not fire a watcher for the item being bound.
+                etEnFirst.setText(passengerItem.getEnglishfirstname());
+                etEnLast.setText(passengerItem.getEnglishlastname());
 
                 // The tag keeps the attached watcher so a recycled row can detach it on the next
                 // bind; without that, typing would write into the previously shown passenger too.
@@ -103,10 +103,10 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
                 // Phone is hidden and its old watcher dropped on every bind, since a recycled row
                 // may still carry the business-mode state.
                 etPhone.setVisibility(View.GONE);
-                etPhone.setText(passengerItem.getMobilephone());
                 if (etPhone.getTag() != null && etPhone.getTag() instanceof TextWatcher) {
                     etPhone.removeTextChangedListener((TextWatcher) etPhone.getTag());
                 }
+                etPhone.setText(passengerItem.getMobilephone());
 
                 ivDelete.setVisibility(View.GONE);
 
@@ -249,8 +249,8 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
     }
 
     /**
-     * Runs after every bind, so a new layout manager is set and another DividerLine is added each
-     * time the holder is reused.
+     * Runs after every bind, so a new layout manager is set each time the holder is reused; the
+     * DividerLine is added only once.
      */
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
@@ -258,7 +258,9 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
         RVLinearLayoutManager occupancyVpLinearLayoutManager = new RVLinearLayoutManager(context);
         occupancyVpLinearLayoutManager.setScrollEnabled(false);
         holder.rvOccupancy.setLayoutManager(occupancyVpLinearLayoutManager);
-        holder.rvOccupancy.addItemDecoration(new DividerLine());
+        if (holder.rvOccupancy.getItemDecorationCount() == 0) {
+            holder.rvOccupancy.addItemDecoration(new DividerLine());
+        }
         holder.rvOccupancy.setHasFixedSize(true);
     }
 
