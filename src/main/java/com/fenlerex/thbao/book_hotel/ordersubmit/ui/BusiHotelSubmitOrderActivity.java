@@ -372,6 +372,9 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements HotelS
         switch (v.getId()) {
             case R.id.iv_invoice:
             case R.id.tv_use_invoice:
+                if (invoiceBean == null) {
+                    return;
+                }
                 // These two invoice types cannot be edited here, so the click only shows a
                 // message.
                 if (StringUtil.equals("mail", invoiceBean.getInvoiceType())) {
@@ -623,11 +626,9 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements HotelS
                 }
             }
         }
-        // The price is refreshed only when there is something to charge personally. A total of
-        // zero leaves the display as it was.
-        if (personalAmount != 0) {
-            refreshPrice();
-        }
+        // The price is refreshed whenever the personal amount is recalculated, including when it
+        // drops to zero.
+        refreshPrice();
     }
 
     private void setBusinessstatus() {
