@@ -80,11 +80,11 @@ public class HotelSubmitOrderActivity extends BaseActivity implements HotelSubmi
     private ExpressInfo expressInfo;
     private boolean isNeedInvoice = false;
     /**
-     * These two fees are static, so they keep the last values set by any instance. initData
-     * assigns them only when a hotel bean was passed in.
+     * These two fees belong to this screen instance. initData assigns them only when a hotel bean
+     * was passed in.
      */
-    private static int serviceCharge;
-    private static int invoiceSendFee;
+    private int serviceCharge;
+    private int invoiceSendFee;
     private CanBookBean.DataBean.HotelBean.InvoiceBean invoiceBean;
     private CanBookBean.DataBean.HotelBean hotelBean;
     //几间房
@@ -103,6 +103,9 @@ public class HotelSubmitOrderActivity extends BaseActivity implements HotelSubmi
             //发票
             case R.id.iv_invoice:
             case R.id.tv_use_invoice:
+                if (invoiceBean == null) {
+                    break;
+                }
                 //公帐报销并且发票直邮
                 if (StringUtil.equals("1", businessStatus) && StringUtil.equals("mail", invoiceBean.getInvoiceType())) {
                     showMessage(R.string.invoice_from_company2);
