@@ -252,7 +252,10 @@ public class SelectPriOccupancyActivity extends BaseActivity implements SelectCh
             // A local item is changed by object identity across all three lists. A server item is
             // found in selectList by id, since the selection may hold a separate instance.
             if (passengerItem.isLocal()) {
-                this.localList.remove(passengerItem);
+                int localIndex = this.localList.indexOf(passengerItem);
+                if (this.localList.remove(passengerItem)) {
+                    this.localList.add(localIndex, psgEditResult);
+                }
                 this.selectList.remove(passengerItem);
                 this.selectList.add(psgEditResult);
                 this.list.remove(passengerItem);
