@@ -150,8 +150,7 @@ public class SortPopupWindow implements View.OnClickListener {
     }
 
     /**
-     * Reached from the clear button and from every dismissal, and scoreFragment is dereferenced
-     * without a null check.
+     * Reached from the clear button and from every dismissal; scoreFragment may be null.
      */
     private void resetPop() {
 
@@ -162,7 +161,9 @@ public class SortPopupWindow implements View.OnClickListener {
             }
         }
         // Sends the score page back to title position 0 after the reset.
-        scoreFragment.onTitleBack(0);
+        if (scoreFragment != null) {
+            scoreFragment.onTitleBack(0);
+        }
     }
 
     private void setNewPop(boolean isFirst) {
@@ -173,7 +174,7 @@ public class SortPopupWindow implements View.OnClickListener {
             }
         }
         // The first display keeps the current title; later displays go back to title position 0.
-        if (!isFirst) {
+        if (!isFirst && scoreFragment != null) {
             scoreFragment.onTitleBack(0);
         }
     }
@@ -190,10 +191,9 @@ public class SortPopupWindow implements View.OnClickListener {
         sortPopDataBean = (HotelSortPopDataBean) OtherUtils.deepCopy(activity.getHotelSortPopDataBean());
         setNewPop(isFirst);
         if (popupWindow != null && !popupWindow.isShowing()) {
-            // The window is shown only when a shadow view exists; without one this call displays
-            // nothing.
+            // The shadow view, when present, is made visible with the window.
+            popupWindow.showAsDropDown(view, 0, 0);
             if (shadowView != null) {
-                popupWindow.showAsDropDown(view, 0, 0);
                 shadowView.setVisibility(View.VISIBLE);
             }
         }
