@@ -148,11 +148,14 @@ public class NanhangPopWindow {
         bind.rlPsg.setVisibility(View.GONE);
         bind.nanhangDetail.llDetail.setVisibility(View.VISIBLE);
         bind.nanhangDetail.etName.setText(passengerItem.getUserName());
-        // Card number and type are set only when an ID card item exists, so earlier values stay
+        // Card number and type are set only when an ID card item exists, and cleared
         // otherwise.
         if(passengerItem.getShowIdCardItem()!=null) {
             bind.nanhangDetail.etCard.setText(passengerItem.getShowIdCardItem().getPaperNo());
             bind.nanhangDetail.tvType.setText(passengerItem.getShowIdCardItem().getPaperTypeStr());
+        }else{
+            bind.nanhangDetail.etCard.setText("");
+            bind.nanhangDetail.tvType.setText("");
         }
         bind.nanhangDetail.etPhone.setText(passengerItem.getMobilephone());
 
