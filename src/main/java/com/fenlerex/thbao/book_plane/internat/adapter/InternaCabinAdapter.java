@@ -175,6 +175,7 @@ public class InternaCabinAdapter extends BaseQuickAdapter<IntRoute, InternaCabin
                 //不超标
                 case 1:
                     helper.llSubmit.setEnabled(true);
+                    helper.llSubmit.setVisibility(View.VISIBLE);
                     helper.btnOverBook.setVisibility(View.GONE);
                     setSeatNum(helper, item);
                     break;
@@ -195,6 +196,7 @@ public class InternaCabinAdapter extends BaseQuickAdapter<IntRoute, InternaCabin
             }
         } else {
             helper.llSubmit.setEnabled(true);
+            helper.llSubmit.setVisibility(View.VISIBLE);
             helper.btnOverBook.setVisibility(View.GONE);
             setSeatNum(helper, item);
         }
