@@ -99,8 +99,8 @@ public class InternaQueyGoBackAdapter extends BaseQuickAdapter<IntRoutes, Intern
             holder.tvModifiyTime.setText(mContext.getString(R.string.add_day, String.valueOf(fromBean.getArrTimeAddDay())));
         }
 
-        // Without a return segment the return views are left untouched, so a recycled row may
-        // still show the previous item's return flight.
+        // Without a return segment the return views are cleared, so a recycled row does not
+        // show the previous item's return flight.
         if (item.getRetFlight() != null) {
             IntSegment retBean = item.getRetFlight();
             holder.tvStartTowerBack.setText(retBean.getDepAirportName());
@@ -128,6 +128,16 @@ public class InternaQueyGoBackAdapter extends BaseQuickAdapter<IntRoutes, Intern
                 holder.tvModifiyTimeBack.setVisibility(View.VISIBLE);
                 holder.tvModifiyTimeBack.setText(mContext.getString(R.string.add_day, String.valueOf(retBean.getArrTimeAddDay())));
             }
+        } else {
+            holder.tvStartTowerBack.setText("");
+            holder.tvEndTowerBack.setText("");
+            holder.tvAirCompanyBack.setText("");
+            holder.tvStarttimeBack.setText("");
+            holder.tvEndtimeBack.setText("");
+            holder.tvTotalTimeBack.setText("");
+            holder.tvTransfCityBack.setText("");
+            holder.tagChangeBack.setVisibility(View.GONE);
+            holder.tvModifiyTimeBack.setVisibility(View.GONE);
         }
     }
 
