@@ -85,8 +85,8 @@ public class IntRoute implements Serializable {
      * 其他情况返回100
      */
     public int getTripOverType() {
-        // A missing flight counts as 1, so a one-way route is decided by its outbound flight
-        // alone.
+        // A missing return flight takes the outbound value, so a one-way route is decided by its
+        // outbound flight alone.
         int type1 = 1;
         int type2 = 1;
         if (fromFlight != null) {
@@ -94,6 +94,8 @@ public class IntRoute implements Serializable {
         }
         if (retFlight != null) {
             type2 = retFlight.getOverproofType();
+        } else {
+            type2 = type1;
         }
         // Joins the two values as text to look for a 2. With values 1 and 2 this gives "12", so
         // the result is 2. Values that differ, such as 0 and 1, also give 2.
