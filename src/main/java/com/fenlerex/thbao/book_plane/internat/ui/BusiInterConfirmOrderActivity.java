@@ -491,8 +491,9 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements Inter
 
     @Override
     public void submitResult(IntResultDometicketOrder data) {
-        dometicketOrder = data.getData();
-        if (dometicketOrder.getError() == 0) {
+        DometicketOrder order = data.getData();
+        if (order.getError() == 0) {
+            dometicketOrder = order;
             SharedConfig.onEvent(this, "confirm_inter_info");
             UIHelper.jump2PayOrderActivity(this, bundle.getBoolean("isTripLevel"), data.getData(), false);
         }
