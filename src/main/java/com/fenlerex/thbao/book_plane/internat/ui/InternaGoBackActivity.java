@@ -727,6 +727,9 @@ public class InternaGoBackActivity extends BaseActivity implements InternatQuery
     @Override
     public void showErrorView() {
         isLoading = false;
+        if (ptrRvLayout.isRefreshing()) {
+            ptrRvLayout.onRefreshComplete();
+        }
         rlLoadview.setVisibility(View.GONE);
     }
 
