@@ -387,10 +387,11 @@ public class InternatConfirmOrderActivity extends BaseActivity implements Intern
 
     @Override
     public void submitResult(IntResultDometicketOrder data) {
-        dometicketOrder = data.getData();
-        // The order is kept before its error code is checked. Any later press of pay then shows
-        // the "already submitted" dialog, whatever the error code was.
-        if (dometicketOrder.getError() == 0) {
+        DometicketOrder order = data.getData();
+        // The order is kept only when its error code is zero. Later presses of pay then show
+        // the "already submitted" dialog only for an order that was created.
+        if (order.getError() == 0) {
+            dometicketOrder = order;
             SharedConfig.onEvent(this,"confirm_inter_info");
             UIHelper.jump2PayOrderActivity(this,bundle.getBoolean("isTripLevel"),data.getData(),false);
         }
