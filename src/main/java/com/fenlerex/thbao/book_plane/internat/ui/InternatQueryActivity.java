@@ -340,14 +340,14 @@ public class InternatQueryActivity extends BaseActivity implements InternatQuery
       week = DateUtil.getWeek(fromDate);
       if (!ArrayUtils.isEmpty(allChangeList)) {
         currentChangeList.clear();
-        // For one-way change queries every original segment applies, so the whole list is aliased,
-        // not copied.
-        currentChangeList = allChangeList;
+        // For one-way change queries every original segment applies, so the whole list is copied.
+        currentChangeList.addAll(allChangeList);
       }
     }
 
-    // This always shows fromDate, including on the return-leg screen.
-    tvAirportDate.setText(getResources().getString(R.string.airquerydate, DateUtil.transDate(fromDate), week));
+    // The return-leg screen shows retDate; every other mode shows fromDate.
+    String headerDate = TextUtils.equals(flightType, "2") && selectType == 2 ? retDate : fromDate;
+    tvAirportDate.setText(getResources().getString(R.string.airquerydate, DateUtil.transDate(headerDate), week));
   }
 
   /**
