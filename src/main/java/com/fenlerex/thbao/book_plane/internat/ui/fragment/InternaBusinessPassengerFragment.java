@@ -90,6 +90,7 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
      */
     Bundle bundle = new Bundle();
     private IntRoute cabin;
+    private int editIndex = 0;
 
     /**
      * Must be called before initWidget to be shown, because the adapter takes this list only when
@@ -144,12 +145,12 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // The edited passenger always replaces index 0, so this path assumes a single
-            // passenger; an empty list throws here.
+            // The edited passenger replaces the entry that was opened for editing; an empty list
+            // throws here.
             case EDIT:
                 if (data != null) {
                     PassengerItem item = (PassengerItem) data.getSerializableExtra("passenger");
-                    selectList.set(0, item);
+                    selectList.set(editIndex, item);
                     adapter.setNewData(selectList);
                     // Other screens learn of the edit through this event, then the list is cached
                     // under the first passenger's employee id.
@@ -177,6 +178,8 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
     @Override
     public void onEitItem(PassengerItem item) {
 
+        int index = selectList.indexOf(item);
+        editIndex = index >= 0 ? index : 0;
         bundle.putSerializable("passenger", item);
         // psg_type 2 and business_status true go to the editor unchanged.
         bundle.putInt("psg_type", 2);
