@@ -175,7 +175,7 @@ public class OrderManagerAdapter extends BaseQuickAdapter<DometicketOrder, Order
             viewHolder.tvGoTime.setText(goTime);
             viewHolder.tvGoTag.setText(getTripType(routes.getFlightType()));
         } else {
-            viewHolder.rlGoInfoDes.setVisibility(View.VISIBLE);
+            viewHolder.rlGoInfoDes.setVisibility(View.GONE);
         }
         if (routes.getRetFlight() != null) {
             viewHolder.rlBackInfoDes.setVisibility(View.VISIBLE);
