@@ -103,16 +103,14 @@ public class PassengerListAdapter extends CommonAdapter<PsgData> {
             ivStatus.setVisibility(View.INVISIBLE);
         }
 
-        // Row visibility checks itemList while the click checks psgFlightList by row position,
-        // which assumes the two lists line up.
+        // Row visibility and the click both check the first passenger flight in itemList.
         tvStatus.setOnClickListener(v -> {
-            psgFlightList.get(position).getPurStatus();
-            if (OrderListModel.hasValidBack(psgFlightList.get(position).getPurStatus())) {
-                // Replaces the field, so later clicks filter the already-filtered list instead of
-                // the full flight list.
-                flightList = OrderListModel.getTriptypeFlights(isInternation, itemList.get(0).getTriptype(), flightList);
+            String flightStatus = itemList != null && itemList.size() > 0 ? itemList.get(0).getPurStatus() : "";
+            if (OrderListModel.hasValidBack(flightStatus)) {
+                // Filters into a local list, so the full flight list is kept for later clicks.
+                List<DometicketFlight> tripFlights = OrderListModel.getTriptypeFlights(isInternation, itemList.get(0).getTriptype(), flightList);
                 bundle.putSerializable("order_flight", itemList.get(0));
-                bundle.putSerializable("flight_list", (Serializable) flightList);
+                bundle.putSerializable("flight_list", (Serializable) tripFlights);
                 bundle.putSerializable("psg_list", item);
                 bundle.putBoolean(OrderDesPresenter.isInternation, isInternation);
                 bundle.putString("flightType", itemList.get(0).getTriptype());
