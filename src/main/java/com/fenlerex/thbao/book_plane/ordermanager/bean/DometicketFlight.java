@@ -415,11 +415,11 @@ public class DometicketFlight extends BaseResponse implements MultiItemEntity {
     }
 
     /**
-     * Unboxing throws NullPointerException if cabinDiscount was never set or was set to a null
+     * Returns 0 if cabinDiscount was never set or was set to a null
      * Double.
      */
     public double getCabinDiscount() {
-        return cabinDiscount;
+        return cabinDiscount == null ? 0 : cabinDiscount;
     }
 
     public void setCabinDiscount(double cabinDiscount) {
