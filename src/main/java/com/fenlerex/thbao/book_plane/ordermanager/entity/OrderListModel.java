@@ -94,8 +94,10 @@ public class OrderListModel {
         }
         List<DometicketFlight> list=new ArrayList<>();
         for(DometicketFlight flight:flightList){
-            if(isInternation&&StringUtil.equals(flight.getRoutes().getFlightType(),triptype)){
-                list.add(flight);
+            if(isInternation){
+                if(StringUtil.equals(flight.getRoutes().getFlightType(),triptype)){
+                    list.add(flight);
+                }
             }else {
                 if(StringUtil.equals(flight.getTriptype(),triptype)){
                     list.add(flight);
