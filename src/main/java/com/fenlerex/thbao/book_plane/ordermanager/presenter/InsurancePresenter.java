@@ -74,7 +74,7 @@ public class InsurancePresenter<V extends InsuranceMvpView> extends BasePresente
             List<Insu> list = psgDatas.get(i).getInsus();
             Set<String> flightNumberset = new HashSet<>();
             Set<String> insuType = new HashSet<>();
-            for (int w = 0; w < list.size(); w++) {
+            for (int w = 0; list != null && w < list.size(); w++) {
                 //遇到新的保险类型时清空已分配的航班号，重新按航段分配
                 if (!insuType.contains(list.get(w).getInsuType())) {
                     insuType.add(list.get(w).getInsuType());
@@ -111,7 +111,7 @@ public class InsurancePresenter<V extends InsuranceMvpView> extends BasePresente
         for (int i = 0; i < psgDatas.size(); i++) {
             PsgData psgData = psgDatas.get(i);
             List<Insu> list = psgDatas.get(i).getInsus();
-            for (int w = 0; w < list.size(); w++) {
+            for (int w = 0; list != null && w < list.size(); w++) {
                 Insu4Detail insu4Detail = new Insu4Detail();
                 insu4Detail.setInsu(list.get(w));
                 insu4Detail.setCertType(psgData.getCertType());
