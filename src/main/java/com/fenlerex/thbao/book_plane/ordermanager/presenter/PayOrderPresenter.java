@@ -213,15 +213,13 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
                 }
             }
             if(!insuBeanMap.isEmpty()) {
-                // Because of the break, only one insurance row is added, from whichever entry the
-                // HashMap yields first. Iteration order is not defined.
+                // One insurance row is added per type. HashMap iteration order is not defined.
                 for (Map.Entry<String, InsuPriceBean> entry : insuBeanMap.entrySet()) {
                     InsuPriceBean insuPriceBean = entry.getValue();
                     PriceDetailsBody priceDetailsBody = new PriceDetailsBody();
                     priceDetailsBody.setName(insuPriceBean.name);
                     priceDetailsBody.setPrice(context.getString(R.string.price_and_num, String.valueOf(insuPriceBean.perPrice), insuPriceBean.count));
                     priceDetailsBodyList.add(priceDetailsBody);
-                    break;
                 }
             }
         }
@@ -605,7 +603,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
         }
 
         // 成人返程
-        if (airTicketBackPrice - airTicketDisBackCount > 0) {
+        if (airTicketBackCount - airTicketDisBackCount > 0) {
             PriceDetailsBody priceDetailsBody = new PriceDetailsBody(context.getString(R.string.adt_ticket_bracket, context.getString(R.string.back_flight)), context.getString(R.string.price_and_num, StringUtil.DoubleParseString3(airTicketBackPrice), String.valueOf(airTicketBackCount - airTicketDisBackCount)), "");
             priceDetailsBodyList.add(priceDetailsBody);
         }
