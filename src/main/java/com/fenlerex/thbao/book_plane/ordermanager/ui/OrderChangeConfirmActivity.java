@@ -139,7 +139,9 @@ public class OrderChangeConfirmActivity extends BaseActivity implements ChangeAp
         // initData must run before initPassengerFragment, because that fragment reads
         // dometicketOrder, which is only set here.
         initData();
-        initPassengerFragment();
+        if (passengerSelectFragment == null) {
+            initPassengerFragment();
+        }
 
         initContactPhone();
         setTitleText(R.string.confirm_change);
@@ -205,8 +207,8 @@ public class OrderChangeConfirmActivity extends BaseActivity implements ChangeAp
     }
 
     /**
-     * This fragment is replaced later in the same initView call by initChangeOrderInfoList,
-     * because both target container_passenger_list.
+     * This fragment is built only when initChangeOrderInfoList has not already filled
+     * container_passenger_list, because both target that container.
      */
     private void initPassengerFragment() {
         if (dometicketOrder != null && !ArrayUtils.isEmpty(dometicketOrder.getPsgList())) {
