@@ -327,6 +327,7 @@ public class OrderDesActivity extends BaseActivity implements OrderDesMvpView {
         } else {
             getBaseFragmentManager().remove(flightListFragment);
             flightListFragment = new IntSimpleFlightListFragment();
+            routes = dometicketOrder.getFlightList().get(0).getRoutes();
             // International orders show the routes of the first flight only. This expects
             // getFlightList() to hold at least one entry.
             flightListFragment.setIntRoute(dometicketOrder.getFlightList().get(0).getRoutes(),
