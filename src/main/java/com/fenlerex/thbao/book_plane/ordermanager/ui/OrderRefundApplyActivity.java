@@ -530,6 +530,20 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundAppl
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFilePath", cameraFilePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (cameraFilePath == null) {
+            cameraFilePath = savedInstanceState.getString("cameraFilePath");
+        }
+    }
+
+    @Override
     public void onAddPicClick() {
         if (bottomPopWindow == null) {
             List<String> list = new ArrayList<>();
