@@ -183,7 +183,8 @@ public class OrderAllFragment extends BaseFragment implements OrderAllMvpView, P
     @Override
     public void queryOrderDelete(BaseResponse baseResponse) {
         showMessage(R.string.cancel_order_success);
-        // Reloads with the current page number, which may be above 1 after paging.
+        // Reloads from the first page so the list is replaced rather than appended.
+        mCurrentPage = 1;
         getData();
     }
 
