@@ -95,9 +95,9 @@ public class PlaneOrderFragment extends BaseFragment implements MyOrderMvpView {
         }
         setTitleText(isGp?getString(R.string.gp_orders):getString(R.string.my_air_order));
         titles=getActivity().getResources().getStringArray(R.array.order_type);
-        // Clearing avoids duplicate pages when the view is rebuilt; callBacks is never cleared, so
-        // each rebuild adds four more listeners.
+        // Clearing avoids duplicate pages and listeners when the view is rebuilt.
         fragments.clear();
+        callBacks.clear();
 
         // The order here fixes tab order and must match the titles in R.array.order_type, which
         // getPageTitle indexes by position.
