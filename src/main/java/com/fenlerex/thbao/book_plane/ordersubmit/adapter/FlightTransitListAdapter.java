@@ -120,6 +120,15 @@ public class FlightTransitListAdapter extends BaseQuickAdapter<TransitFlightResu
 
             // Cabin names are shown in leg order, separated by "|".
             holder.tvSingleCabinlevel.setText(cabinName1 + "|" + cabinName2);
+        } else {
+            holder.tvPrice.setText("");
+            holder.tvStarttime.setText("");
+            holder.tvEndtime.setText("");
+            holder.tvStartTower.setText("");
+            holder.tvEndTower.setText("");
+            holder.tvFirstNo.setText("");
+            holder.tvSecondNo.setText("");
+            holder.tvSingleCabinlevel.setText("");
         }
 
     }
