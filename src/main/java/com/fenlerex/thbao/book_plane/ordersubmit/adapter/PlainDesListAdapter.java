@@ -142,11 +142,14 @@ public class PlainDesListAdapter extends BaseQuickAdapter<FilterBeanList, PlainD
 
         }
 
-        // Discount views are only hidden, never made visible again, so recycled rows keep the
-        // hidden state. The null check comes after seatEntity has already been dereferenced above.
+        // Discount views are hidden without an original price and shown otherwise, so recycled
+        // rows are reset. The null check comes after seatEntity has already been dereferenced above.
         if (seatEntity == null || TextUtils.isEmpty(seatEntity.getOriginalPriceStr())) {
             helper.tvThDiscount.setVisibility(View.GONE);
             helper.verticalLine.setVisibility(View.GONE);
+        } else {
+            helper.tvThDiscount.setVisibility(View.VISIBLE);
+            helper.verticalLine.setVisibility(View.VISIBLE);
         }
 
         // The cabin note appears when the group lacks an economy cabin.
