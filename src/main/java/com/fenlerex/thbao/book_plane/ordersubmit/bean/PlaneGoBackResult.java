@@ -160,10 +160,10 @@ public class PlaneGoBackResult extends BaseResponse {
                     continue;
                 String flightNo = flight.getFlightEntity().getFlightNo();
                 List<SeatEntity> backSeats = flight.getSeatList();
-                if (!TextUtils.isEmpty(flightNo)) {
+                if (!TextUtils.isEmpty(flightNo) && !ArrayUtils.isEmpty(backSeats)) {
                     boolean isOk = false;
                     for (String key : getGoBackMap().keySet()) {
-                        // A null return seat list throws here. Entries in goFlight must also have
+                        // The return seat list is non-empty here. Entries in goFlight must also have
                         // a non-null flight and seat.
                         for (SeatEntity seat : backSeats) {
                             Iterator<FilterBean> iterator = goFlight.iterator();
