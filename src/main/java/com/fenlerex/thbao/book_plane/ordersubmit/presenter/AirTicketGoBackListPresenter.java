@@ -121,8 +121,8 @@ public class AirTicketGoBackListPresenter<V extends AirTicketGoBackListMvpView> 
     public boolean isSelectedHourLowestN(TripLevel tripLevel, List<Boolean> isGoHourLowestNList, List<Boolean> isBackHourLowestNList) {
         List<Boolean> isHourLowestNList = getIsHourLowestNList(isGoHourLowestNList, isBackHourLowestNList);
         int domeHourLowestN = tripLevel.getDomeHourLowestN();
-        if (domeHourLowestN > 0 && domeHourLowestN < 5) {
-            return isHourLowestNList.get(domeHourLowestN);
+        if (domeHourLowestN > 0 && domeHourLowestN <= 5) {
+            return isHourLowestNList.get(domeHourLowestN - 1);
         }
         return true;
     }
