@@ -72,10 +72,10 @@ public class BusiSelfPresenter<V extends BusiSelfMvpView> extends BasePresenter<
             for (PassengerItem item : history) {
                 if (item.getEmployeeId() == passengerItem.getEmployeeId()) {
                     history.remove(item);
-                    history.add(passengerItem);
                     break;
                 }
             }
+            history.add(passengerItem);
         } else {
             history = new ArrayList<>();
             history.add(passengerItem);
