@@ -474,7 +474,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
                 backOld++;
                 backPrice = passengerItemList.get(i).getBackPrice();
             }
-            if (passengerItemList.get(i).getPassagertype().equals("CHD")) {
+            if ("CHD".equals(passengerItemList.get(i).getPassagertype())) {
                 childCount++;
             } else {
                 adult++;
@@ -758,7 +758,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
         int totalPrice = 0;
         if ("1".equals(businessStatus)) {
             totalPrice = adultSinglePrice + backAdultPrice + goAdultAirportTax + backAdultAirportTax + goAdultAviationOil + backAdultAviationOil + goChildPrice + backChildPrice + goChildAirportTax + backChildAirportTax + goChildAviationOil + backChildAviationOil + bussPrice + bussPrice1
-                    + (adult - goOld) * (serviceFee + serviceFee1)
+                    + (adult - goOld) * serviceFee + (adult - backOld) * serviceFee1
                     + (childCount) * (chdServiceFee + chdServiceFee1)
                     + insuTotalPrice + insuPricetotal+goPrice+backPrice;
         } else {
@@ -799,7 +799,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
             @Override
             public void afterTextChanged(Editable s) {
                 String phone = etContactPhone.getText().toString().replaceAll(" ", "");
-                if(phone.length() == 13){
+                if(phone.length() == 11){
                     getMvpView().refreshPrice();
                 }
             }
