@@ -40,6 +40,7 @@ public class PostDataInfoPresenter<V extends PostDataInfoMvpView> extends BasePr
     @Override
     public void addressList() {
         User user = getDataManager().getUser();
+        if (user == null) return;
 
         Map<String, Object> map = new HashMap<>();
         map.put("companyId", AppConfig.COMPANY_ID);
