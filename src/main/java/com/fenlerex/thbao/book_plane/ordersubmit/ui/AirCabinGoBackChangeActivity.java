@@ -359,6 +359,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements AirCab
         } else {
             // An empty response keeps the cabin exactly as chosen.
             selectGoItem = filterGoItem;
+            newGoSeat = filterGoItem.getSeatEntity();
         }
 
         mPresenter.getBackShoppingPrice(filterBackItem);
@@ -385,9 +386,8 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements AirCab
                 if (i == shoppingPrice.getData().size() - 1 && filterBackItem.getSeatEntity().getParPrice() != backSeat.getParPrice()) {
                     SeatEntity backSeat2 = shoppingPrice.getData().get(0);
                     backSeat2.setSegmentNo(backEntity.getSegmentNo());
-                    // newGoSeat is only set when the outbound response was non-empty. On the path
-                    // where the outbound response was empty, it is still unset when the dialog
-                    // reads it.
+                    // newGoSeat is set in getShoppingPrice. On the path where the outbound
+                    // response was empty, it holds the outbound cabin exactly as chosen.
                     pDialog = DialogUtil.showGoBackPrice(this, String.valueOf(newGoSeat.getParPrice()), String.valueOf(backSeat2.getParPrice()), v -> {
                         selectBackItem.setSeatEntity(backSeat2);
                         selectBackItem.setLowSeatEnttiy(backSeat2);
