@@ -545,6 +545,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements AirCab
             }
         } else {
             selectGoItem = filterGoItem;
+            newGoSeat = filterGoItem.getSeatEntity();
         }
         mPresenter.getBackShoppingPrice(filterBackItem);
     }
@@ -573,9 +574,8 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements AirCab
                     if (i == data.getData().size() - 1 && filterBackItem.getSeatEntity().getParPrice() != seatEntity.getParPrice()) {
                         SeatEntity mSelectBack = data.getData().get(0);
                         mSelectBack.setSegmentNo(goLowSeat.getSegmentNo());
-                        // newGoSeat is set only when the go query returned seats. When the go
-                        // query was empty and the back query was not, it may still be null or hold
-                        // an earlier value.
+                        // newGoSeat holds the go seat in use: a returned seat, or the chosen go
+                        // seat when the go query was empty.
                         pDialog = DialogUtil.showGoBackPrice(this,
                                 String.valueOf(newGoSeat.getParPrice()),
                                 String.valueOf(mSelectBack.getParPrice()),
