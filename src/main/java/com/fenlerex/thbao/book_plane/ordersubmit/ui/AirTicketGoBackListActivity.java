@@ -323,7 +323,7 @@ public class AirTicketGoBackListActivity extends BaseActivity implements AirTick
         if (businessStatus.equals("0") || mPresenter.getDataManager().isCreditMain()) {
             toCabinSelectActivity();
         } else {
-            if (tripLevel.getDomeLimitType() != 2) {
+            if (tripLevel == null || tripLevel.getDomeLimitType() != 2) {
                 toCabinSelectActivity();
             } else {
                 if (isTripLevel) {
