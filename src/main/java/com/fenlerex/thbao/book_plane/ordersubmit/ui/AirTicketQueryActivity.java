@@ -597,7 +597,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
             }
         } else {
             // Outside a trip level, helping a member or needing approval also skips the check.
-            if (mPresenter.getDataManager().canHelpMember() || mPresenter.getDataManager().needApprove() ||
+            if (mPresenter.getDataManager().canHelpMember() || mPresenter.getDataManager().needApprove() || tripLevel == null ||
                     tripLevel.getDomeLimitType() != 2 || tripLevel.getDomeHourLowestN() <= 0) {
                 toSelectDirectCabin(groupposition);
             } else {
