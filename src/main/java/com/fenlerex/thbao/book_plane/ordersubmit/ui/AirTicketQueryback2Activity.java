@@ -368,11 +368,13 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
 		}
 		rlLoadview.setVisibility(View.GONE);
 		isloading = false;
-		// An empty or missing result leaves resultList as it was, so the previous list is filtered
-		// again rather than cleared; an empty screen comes only when that gives nothing.
+		// An empty or missing result clears resultList, so the empty screen is shown instead of
+		// the previous date's flights.
 		if (data.getData() != null && !ArrayUtils.isEmpty(data.getData().getResult())) {
 			resultList = data.getData().getResult();
 			remark = data.getData().getRemark();
+		} else {
+			resultList = new ArrayList<>();
 		}
 		setSuccess(resultList);
 	}
