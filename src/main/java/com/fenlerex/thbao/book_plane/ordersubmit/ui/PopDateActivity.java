@@ -183,7 +183,7 @@ public class PopDateActivity extends AppCompatActivity {
             monthData = getFakeEmptyList();
             adapters[1] = new ListWheelAdapter(this, monthData);
             wheelViews[1].setViewAdapter(adapters[1]);
-            wheelViews[2].setCurrentItem(0);
+            wheelViews[1].setCurrentItem(0);
 
             dayData = getFakeEmptyList();
             adapters[2] = new ListWheelAdapter(this, dayData);
