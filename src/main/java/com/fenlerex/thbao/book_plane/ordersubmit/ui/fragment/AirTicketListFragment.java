@@ -227,6 +227,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketGoBa
         allFilter = mPresenter.getAllFilter(oriFlightList, allFilter, cabinLevel);
         showFlightList = mPresenter.getFlightSortResult(oriFlightList, allFilter);
         rankFlight();
+        if (ArrayUtils.isEmpty(showFlightList)) return;
         if (backFlight == null || !showFlightList.contains(backFlight))
             backFlight = showFlightList.get(0);
         isBackHourLowestN = mPresenter.isLowestN(oriFlightList, backFlight);
@@ -249,9 +250,11 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketGoBa
             rankFlight();
             // After a new search the go selection always resets to the first flight in the current
             // sort order.
-            goFlight = showFlightList.get(0);
-            isGoHourLowestN = mPresenter.isLowestN(oriFlightList, goFlight);
-            EventManager.post(goFlight, EnumEventTag.GO_BACK_FLIGHT_SELECT_GO.ordinal());
+            if (!ArrayUtils.isEmpty(showFlightList)) {
+                goFlight = showFlightList.get(0);
+                isGoHourLowestN = mPresenter.isLowestN(oriFlightList, goFlight);
+                EventManager.post(goFlight, EnumEventTag.GO_BACK_FLIGHT_SELECT_GO.ordinal());
+            }
             bindDataView();
         }
         mBinding.llSort.setVisibility(View.VISIBLE);
@@ -278,6 +281,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketGoBa
 
     private void setSelectedDataView() {
         FlightBean selectFlightBean = (flightType == GO_FLIGHT ? goFlight : backFlight);
+        if (selectFlightBean == null) return;
         FlightEntity entity = selectFlightBean.getFlightEntity();
         String flightNo = entity.getAirlineCode() + entity.getFlightNo();
         String depTime = entity.getDepTime();
@@ -432,7 +436,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketGoBa
 
     /**
      * Each filter change rebuilds the shown list from the full original list, so filters never
-     * stack on an already filtered list. The sort order is not reapplied here.
+     * stack on an already filtered list. The chosen sort order is reapplied to the rebuilt list.
      */
     private final PopupWindowListener popFilterListener = new PopupWindowListener() {
         @Override
@@ -441,7 +445,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketGoBa
                 allFilter.setNoShare(isNoShareFlight);
                 showFlightList = mPresenter.getFlightSortResult(oriFlightList, allFilter);
                 filterWindow.setTitleText(getString(R.string.filter_title_result, String.valueOf(showFlightList.size())));
-                mAdapter.setNewData(showFlightList);
+                rankFlight();
             }
         }
 
@@ -451,7 +455,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketGoBa
                 allFilter.setNonStop(isNonStop);
                 showFlightList = mPresenter.getFlightSortResult(oriFlightList, allFilter);
                 filterWindow.setTitleText(getString(R.string.filter_title_result, String.valueOf(showFlightList.size())));
-                mAdapter.setNewData(showFlightList);
+                rankFlight();
             }
         }
 
@@ -459,7 +463,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketGoBa
         public void onUpdateView() {
             showFlightList = mPresenter.getFlightSortResult(oriFlightList, allFilter);
             filterWindow.setTitleText(getString(R.string.filter_title_result, String.valueOf(showFlightList.size())));
-            mAdapter.setNewData(showFlightList);
+            rankFlight();
             // A back fragment reports its new lowest shown price to the activity, which passes it
             // on to the go list.
             if (getActivity() != null && flightType == BACK_FLIGHT) {
