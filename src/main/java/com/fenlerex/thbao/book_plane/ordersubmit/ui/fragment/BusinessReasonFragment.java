@@ -49,6 +49,7 @@ public class BusinessReasonFragment extends BaseFragment implements BusinessReas
     private SelectTypePopWindow selectTypePopWindow;
     private List<String> reasonList;
     private boolean isTripNote;
+    private boolean textWatcherAdded;
 
     public void setType(int type) {
         this.type = type;
@@ -115,6 +116,7 @@ public class BusinessReasonFragment extends BaseFragment implements BusinessReas
                         tvReason.setText(getString(R.string.type) + "：" + getString(R.string.custom));
                         etOtherReason.setVisibility(View.VISIBLE);
                         etOtherReason.setText(reason);
+                        addTextWatcher();
                     }
                 }
             }
@@ -158,7 +160,7 @@ public class BusinessReasonFragment extends BaseFragment implements BusinessReas
 
                         selectTypePopWindow.dismiss();
                     });
-                    // Registered once together with the popup, so each text change posts only one
+                    // Registered at most once, so each text change posts only one
                     // event.
                     addTextWatcher();
                 } else {
@@ -169,6 +171,10 @@ public class BusinessReasonFragment extends BaseFragment implements BusinessReas
     }
 
     private void addTextWatcher() {
+        if (textWatcherAdded) {
+            return;
+        }
+        textWatcherAdded = true;
         etOtherReason.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -200,6 +206,7 @@ public class BusinessReasonFragment extends BaseFragment implements BusinessReas
     @Override
     public void onDestroyView() {
         mPresenter.onDetach();
+        textWatcherAdded = false;
         super.onDestroyView();
     }
 
