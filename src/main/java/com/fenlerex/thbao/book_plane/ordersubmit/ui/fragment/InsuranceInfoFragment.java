@@ -243,8 +243,10 @@ public class InsuranceInfoFragment extends BaseFragment implements InsuranceInfo
         if (items != null) {
             items.clear();
         }
-        // Throws if the reply data is null, since ArrayUtils.isEmpty only sets visibility above.
-        items.addAll(resultInsure.getData());
+        // A null reply data leaves the list empty.
+        if (resultInsure.getData() != null) {
+            items.addAll(resultInsure.getData());
+        }
 
 
         //判断保险必选或者用户自行选择
@@ -255,7 +257,7 @@ public class InsuranceInfoFragment extends BaseFragment implements InsuranceInfo
                         (!StringUtil.equals(businessStatus, "1") ||
                                 items.get(i).getInsuList().get(j).isMustBuy())) {
                     items.get(i).setGroupChecked(true);
-                    items.get(i).getInsuList().get(0).setChildChecked(true);
+                    items.get(i).getInsuList().get(j).setChildChecked(true);
                     expandInsurance.expandGroup(i);
                 } else {
                     expandInsurance.collapseGroup(i);
