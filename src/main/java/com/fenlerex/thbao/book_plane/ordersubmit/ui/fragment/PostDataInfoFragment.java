@@ -113,8 +113,8 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoMv
 
     private String postStreet;
     /**
-     * Default cycle "1" matches rb_formouth; rb_limit uses "0". The radio handlers write to
-     * postData directly and leave this field unchanged.
+     * Default cycle "1" matches rb_formouth; rb_limit uses "0". The radio handlers update this
+     * field and postData together.
      */
     private String postCyle = "1";// 邮寄还是自取
     private String cityName;
@@ -193,12 +193,16 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoMv
             }
             case R.id.rb_limit:
                 rbFormouth.setChecked(false);
-                postData.setPostCyle("0");
+                postCyle = "0";
+                postData.setPostCyle(postCyle);
+                postData.setPostType(StringUtil.equals(postCyle, "0") ? "1" : "0");
                 EventManager.post(postData, EnumEventTag.POST_DATA.ordinal());
                 break;
             case R.id.rb_formouth:
                 rbLimit.setChecked(false);
-                postData.setPostCyle("1");
+                postCyle = "1";
+                postData.setPostCyle(postCyle);
+                postData.setPostType(StringUtil.equals(postCyle, "0") ? "1" : "0");
                 sendLine.setVisibility(View.GONE);
                 EventManager.post(postData, EnumEventTag.POST_DATA.ordinal());
                 break;
