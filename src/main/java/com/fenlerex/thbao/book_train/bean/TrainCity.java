@@ -86,7 +86,7 @@ public class TrainCity extends BaseResponse {
             this.hotCityList = hotCityList;
         }
 
-        public class CityInfoRespMapBean {
+        public class CityInfoRespMapBean implements Serializable {
             private List<TrainCityItem> A;
             private List<TrainCityItem> B;
             private List<TrainCityItem> C;
