@@ -146,7 +146,7 @@ public class TrainCityActivity extends BaseActivity implements TrainCityMvpView,
         // permission is already granted, with a 500 ms delay.
         bdLocation = mPresenter.getDataManager().getBDLocation();
         if (bdLocation == null) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 indexableLayout.postDelayed(() -> initLocation(), 500);
             }
         }
