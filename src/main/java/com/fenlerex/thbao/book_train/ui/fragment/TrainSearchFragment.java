@@ -39,7 +39,7 @@ public class TrainSearchFragment extends BaseFragment implements MvpView,
   @BindView(R.id.tv_no_result)
   TextView tvNoResult;
   TrainCitySreachAdapter adapter;
-  private List<TrainCityItem> allList = new ArrayList<>();
+  private List<TrainCityItem> allList;
   private List<TrainCityItem> serachList = new ArrayList<>();
   @Inject
   BasePresenter<MvpView> mPresenter;
