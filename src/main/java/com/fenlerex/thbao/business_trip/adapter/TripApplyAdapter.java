@@ -79,6 +79,7 @@ public class TripApplyAdapter extends BaseViewBindAdapter<ItemTripBinding, TripA
         binder.cbHotel.setOnCheckedChangeListener(null);
         binder.cbTrain.setOnCheckedChangeListener(null);
         binder.cbCar.setOnCheckedChangeListener(null);
+        binder.rgPlaneType.setOnCheckedChangeListener(null);
 
 
         //服务类型：0 机票，1 火车，2 酒店，5 用车
