@@ -124,11 +124,12 @@ public class TripListAdapter extends ViewBindQuickAdapter<TripBean, BaseViewHold
         } else {
             tag.iconNew.setVisibility(item.getRedPointToHim() == 1 ? View.VISIBLE : View.GONE);
         }
-        // The passenger row appears only when a keyword is set. It is never hidden again, so a
-        // recycled view keeps it visible once shown.
+        // The passenger row appears only when a keyword is set, and is hidden otherwise.
         if (keyWord != null) {
             tag.llPsg.setVisibility(View.VISIBLE);
             tag.tvPersonList.setTextWithKeyword(item.getPsgName("，"), keyWord);
+        } else {
+            tag.llPsg.setVisibility(View.GONE);
         }
         //0 普通申请单 1 超标 2 改签
         switch (item.getNoteType()) {
