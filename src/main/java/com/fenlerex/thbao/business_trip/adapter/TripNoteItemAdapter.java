@@ -55,6 +55,7 @@ public class TripNoteItemAdapter extends ViewBindQuickAdapter<TripWay, BaseViewH
         tag.tvFrequencyLeft.setVisibility(View.GONE);
         tag.divider.setVisibility(View.VISIBLE);
         tag.llUseCar.setVisibility(View.GONE);
+        tag.rvTri.setVisibility(View.VISIBLE);
         switch (item.getTripWay()) {
             case 0://机票
             case 3:
@@ -97,6 +98,7 @@ public class TripNoteItemAdapter extends ViewBindQuickAdapter<TripWay, BaseViewH
                     tag.tvUseCar.setOnClickListener(v -> bookListener.onBookBtnClick(item, null, 0));
                 }
                 // car items have no level list
+                tag.rvTri.setVisibility(View.GONE);
                 return;
         }
         // tvNo's tag caches the nested adapter, so the layout manager and divider are added only
