@@ -59,11 +59,13 @@ public class TripTrainAdapter extends BaseQuickAdapter<TrainOrderData, TripTrain
                     + routes.getToStation());
             holder.tvGoTime.setText(routes.getFromDate() + "\u2000" + routes.getFromTime() + "\u2000至\u2000" + routes.getToDate() + "\u2000" + routes.getToTime());
             holder.tvNoSeat.setText(routes.getTrainNo() + "\u2000" + routes.getSeatLevel());
-            // The price is left untouched without payment info, so a recycled row can keep the
+            // The price is cleared without payment info, so a recycled row does not keep the
             // previous order's amount.
             if (item.getPaymentInfo()!=null){
                 holder.tvPrice.setText(mContext.getString(R.string.price2,
                         String.valueOf(item.getPaymentInfo().getPayAmount())));
+            } else {
+                holder.tvPrice.setText("");
             }
             // Status is set only inside the route branch, so an order with no routes leaves the
             // status from the reused row.
