@@ -30,8 +30,9 @@ public class TripWayAdapter extends BaseQuickAdapter<TripWay, TripWayAdapter.Vie
     protected void convert(ViewHolder helper, TripWay item) {
         ItemTripWayBinding itemTripWayBinding = helper.getBinding();
 
-        // Visibility of tvType and llCar is only ever set to VISIBLE here. A recycled row from
-        // another case can keep them visible.
+        // tvType and llCar are hidden first and shown only by the cases that use them.
+        itemTripWayBinding.tvType.setVisibility(View.GONE);
+        itemTripWayBinding.llCar.setVisibility(View.GONE);
         switch (item.getTripWay()) {
             case 0:
             case 3: {
