@@ -207,7 +207,7 @@ public class TripApplyListBean implements Serializable {
     /**
      * Groups segments by tripNum in ascending order, e.g. nums {3,1,3} give legs 1 and 3. Within a
      * leg, each later segment overwrites the cities, and a later segment of the same kind replaces
-     * the earlier one.
+     * the earlier one, except that a leg's second car is its arrival car.
      */
     public static List<TripApplyListBean> getDataList(TripBean tripBean) {
         List<TripApplyListBean> result = new ArrayList<>();
@@ -248,9 +248,16 @@ public class TripApplyListBean implements Serializable {
                         break;
                     }
                     case 5: {
-                        bean.carDepart = tripWay;
-                        bean.setCityDepart(tripWay.getOrgCity());
-                        bean.setCityArrive(tripWay.getArrCity());
+                        if (bean.carDepart == null) {
+                            bean.carDepart = tripWay;
+                            bean.setCityDepart(tripWay.getOrgCity());
+                            bean.setCityArrive(tripWay.getArrCity());
+                        } else {
+                            // the arrival car's origin is the leg's arrival city; its arrCity
+                            // may be blank
+                            bean.carArrive = tripWay;
+                            bean.setCityArrive(tripWay.getOrgCity());
+                        }
                         break;
                     }
                 }
