@@ -68,15 +68,21 @@ public class TripOrderStatePresenter<V extends TripOrderStateMvpView> extends Ba
             }
 
             if (!ArrayUtils.isEmpty(data.getInsu())) {
-                // i counts every insurance item, duplicates included, and is used as the row
-                // count. Only the first item of each insurance type gets a row. For example, types
-                // A, A, B give a row for A with count 1 and a row for B with count 3.
+                // i counts the insurance items of each type and is used as the row count. Only the
+                // first item of each insurance type gets a row. For example, types A, A, B give a
+                // row for A with count 2 and a row for B with count 1.
                 int i = 0;
                 List<String> tempList = new ArrayList<>();
                 for (Insu insuBean : data.getInsu()) {
-                    i++;
                     if (!tempList.contains(insuBean.getInsuType())) {
                         tempList.add(insuBean.getInsuType());
+                        i = 0;
+                        String type = insuBean.getInsuType();
+                        for (Insu other : data.getInsu()) {
+                            if (type == null ? other.getInsuType() == null : type.equals(other.getInsuType())) {
+                                i++;
+                            }
+                        }
                         HotelPopPriceInfo contentBean = new HotelPopPriceInfo(insuBean.getInsuType(), "", String.valueOf(insuBean.getSalePrice())
                                 , i);
                         priceInfos.add(contentBean);
