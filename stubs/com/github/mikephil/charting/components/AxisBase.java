@@ -14,6 +14,7 @@ public abstract class AxisBase extends ComponentBase {
     float[] gridDash;
     Float axisMinimum;
     Float axisMaximum;
+    float granularity;
     ValueFormatter valueFormatter = new ValueFormatter() {
     };
 
@@ -27,6 +28,11 @@ public abstract class AxisBase extends ComponentBase {
 
     public int getLabelCount() {
         return labelCount;
+    }
+
+    /** The least step between labels; the stand-in draws x labels one an entry, a step of 1. */
+    public void setGranularity(float granularity) {
+        this.granularity = granularity;
     }
 
     public void setDrawGridLines(boolean enabled) {

@@ -108,6 +108,7 @@ public class ChartPresenter<V extends ChartMvpView> extends BasePresenter<V>
         xAxis.setDrawGridLines(false);
         // Twelve labels keep one month per bar for a year of data.
         xAxis.setLabelCount(12);
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(xAxisFormatter);
         xAxis.setYOffset(15);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.color_808080));
