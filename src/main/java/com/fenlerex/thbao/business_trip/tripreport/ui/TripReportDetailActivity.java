@@ -251,12 +251,14 @@ public class TripReportDetailActivity extends BaseActivity implements TripReport
             initConsumeInfo(reslut.getData().getConsumeHistroy());
         }
 
+        List<TripDetailMapList> newMap = new ArrayList<>();
         if (!ArrayUtils.isEmpty(reslut.getData().getTripDetailStatReportList())) {
-            // The chart list is replaced only when the new map is non-empty; an empty month leaves
-            // the earlier charts showing.
-            finalMap = mPresenter.getTripDetailMap(reslut.getData().getTripDetailStatReportList(), serviceType);
-            if (!ArrayUtils.isEmpty(finalMap)) multipleChartAdapter.setNewData(finalMap);
+            // The chart list is replaced by the new map; an empty month clears the earlier charts.
+            List<TripDetailMapList> map = mPresenter.getTripDetailMap(reslut.getData().getTripDetailStatReportList(), serviceType);
+            if (!ArrayUtils.isEmpty(map)) newMap = map;
         }
+        finalMap = newMap;
+        multipleChartAdapter.setNewData(finalMap);
 
     }
 
