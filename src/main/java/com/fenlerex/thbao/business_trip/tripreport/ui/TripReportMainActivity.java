@@ -207,8 +207,8 @@ public class TripReportMainActivity extends BaseActivity implements
 
   @Override
   public void getTripReportMainResutlt(TripReportMainResult reslut) {
-    // A response with no data or an empty list leaves the previous totals, notice and rows on
-    // screen.
+    // A response with no data or an empty list clears the previous totals, notice and rows from
+    // the screen.
     if (reslut.getData() != null && !ArrayUtils.isEmpty(reslut.getData().getTripDetailReportList())) {
       tvTotalConsum.setText(
           StringUtil.priceFormatTosepara(reslut.getData().getTotalAmount()));
@@ -221,6 +221,11 @@ public class TripReportMainActivity extends BaseActivity implements
       tripDetailReportList.addAll(reslut.getData().getTripDetailReportList());
       adapter.notifyDataSetChanged();
 
+    } else {
+      tvTotalConsum.setText("");
+      tvNotice.setVisibility(View.GONE);
+      tripDetailReportList.clear();
+      adapter.notifyDataSetChanged();
     }
   }
 
