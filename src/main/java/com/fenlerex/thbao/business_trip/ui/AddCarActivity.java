@@ -121,9 +121,10 @@ public class AddCarActivity extends BaseActivity implements AddCarMvpView, Selec
             binding.tvStartTime.setText(DateUtil.dateTostr(goDate));
             outTimeDate = new Date(tripWay.getLeaveDate());
             binding.tvEndTime.setText(DateUtil.dateTostr(outTimeDate));
-            // In edit mode cityName stays empty until a city is picked again or location matching
-            // sets it, so saving can still ask for a city.
-            binding.tvGoCity.setText(LanguageUtil.showPinyinOrChinese(tripWay.getOrgCity()));
+            // In edit mode cityName starts as the trip's city, so saving works without picking
+            // again.
+            cityName = tripWay.getOrgCity();
+            binding.tvGoCity.setText(LanguageUtil.showPinyinOrChinese(cityName));
             count = tripWay.getApplyCount();
         }
 
@@ -312,7 +313,8 @@ public class AddCarActivity extends BaseActivity implements AddCarMvpView, Selec
         BDLocation location = mPresenter.getDataManager().getBDLocation();
         // The trailing "市" is removed so that the location city matches list names that may be
         // written without it.
-        if (location != null && !TextUtils.isEmpty(location.getCity()) && location.getCity().endsWith("市")) {
+        if (TextUtils.isEmpty(cityName) && location != null && !TextUtils.isEmpty(location.getCity())
+                && location.getCity().endsWith("市")) {
             String localCity = location.getCity().substring(0, location.getCity().length() - 1);
             for (CityResult.DataBean.CitiesBean bean : result.getAllCity()) {
                 // The first list name that contains the local city wins, and the search stops
