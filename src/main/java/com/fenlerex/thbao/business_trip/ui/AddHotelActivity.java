@@ -190,14 +190,16 @@ public class AddHotelActivity extends BaseActivity implements HotelSearchCityMvp
         }
         switch (requestCode) {
             case HOTEL_CITY_REQUEST_CODE:
+                HotelCityBean previousCity = citydata;
                 citydata = (HotelCityBean) data.getSerializableExtra("city");
                 if (null != citydata) {
                     TripLevel triplevel = mPresenter.getDataManager().getTripLevel();
                     // "4": international hotel booking permission
                     if (!citydata.isDomestic() && null != triplevel && !triplevel.getCanRsrvServer().contains("4")) {
                         showMessage(R.string.can_not_book_inter_hotel);
-                        // Returning here leaves citydata set to the refused city, while the shown
-                        // text stays as before.
+                        // Returning here restores the previous city, so citydata matches the shown
+                        // text, which stays as before.
+                        citydata = previousCity;
                         return;
                     }
                     // When a parent city exists, it is the one shown. cityName follows the shown
