@@ -602,7 +602,7 @@ public class AddTripApplyActivity extends BaseActivity implements TripApplyMvpVi
      * with no product chosen.
      */
     private boolean tripIsFit() {
-        List<TripApplyListBean> tripApplyListBeans = adapter.getData();
+        List<TripApplyListBean> tripApplyListBeans = adapter == null ? new ArrayList<>() : adapter.getData();
         for (TripWay way : tripAirList) {
             if (way.getOrgCity().equals(way.getArrCity())) {
                 showMessage("机票出发地和目的地不能为同一个城市");
