@@ -206,7 +206,8 @@ public class AddTripPersonActivity extends BaseActivity
   public void onGetPersonList(CreditEmployeeList result) {
     showContent();
     if (pageNum > 1) {
-      // Any page after the first ends load-more, so at most one extra page is fetched per session.
+      // Any page after the first ends load-more; setNewData below starts it again when the page
+      // brings rows, so paging stops at the first empty page.
       mAdapter.loadMoreEnd(true);
     }
     if (pageNum == 1) {
