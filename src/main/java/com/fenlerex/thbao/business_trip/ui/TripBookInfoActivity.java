@@ -485,7 +485,7 @@ public class TripBookInfoActivity extends BaseActivity implements TripBookInfoMv
 
         // Finds the order group whose id equals this policy level's id; returns null when none
         // matches or the list is empty.
-        if (!ArrayUtils.isEmpty(this.tripWay.getOrderInfoList())) {
+        if (tripLevel != null && !ArrayUtils.isEmpty(this.tripWay.getOrderInfoList())) {
             for (TripOrderBean bean : this.tripWay.getOrderInfoList()) {
                 if (Integer.valueOf(tripLevel.getId()).intValue() == bean.getId()) {
                     return bean;
