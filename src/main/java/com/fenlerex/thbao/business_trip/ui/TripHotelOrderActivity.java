@@ -309,10 +309,11 @@ public class TripHotelOrderActivity extends BaseActivity implements TripHotelOrd
                 tripOverLevelFragment.setHotelCity(tripBean.getHotelOrderDetailDTO().getHotelDetail().getCityName());
             }
         }
-        // getHotelDetail() is dereferenced here without the null check used a few lines above. The
-        // value 4 is passed for domestic hotels and 7 otherwise.
+        // The value 4 is passed for domestic hotels and 7 otherwise, including when getHotelDetail()
+        // is null.
         tripOverLevelFragment.setOverPsgList(mPresenter.getOverPsg(tripBean), tripBean.getOverproofInfos(),
-                tripBean.getHotelOrderDetailDTO().getHotelDetail().isDomestic()?
+                tripBean.getHotelOrderDetailDTO().getHotelDetail()!=null
+                        &&tripBean.getHotelOrderDetailDTO().getHotelDetail().isDomestic()?
                         4:7,
                 tripBean.getOverproofReason());
         getBaseFragmentManager().replace(R.id.fl_over_proof, tripOverLevelFragment);
@@ -347,12 +348,12 @@ public class TripHotelOrderActivity extends BaseActivity implements TripHotelOrd
             tvRoomName.setText(StringUtil.getString(dataBean.getRoomName()));
             mPresenter.initTvRoomInfo(tvRoomInfo,dataBean);
             tvStartDate.setText(DateUtil.YMDToMD(StringUtil.getString(dataBean.getStartDate())));
-            // getHotelDetail() is assumed non-null for the check-in and check-out times; when a
-            // time is blank, the layout's default text is kept.
-            if (!TextUtils.isEmpty(StringUtil.getString(dataBean.getHotelDetail().getCheckInTime())))
+            // When getHotelDetail() is null or a check-in or check-out time is blank, the layout's
+            // default text is kept.
+            if (dataBean.getHotelDetail()!=null&&!TextUtils.isEmpty(StringUtil.getString(dataBean.getHotelDetail().getCheckInTime())))
                 tvStartTime.setText(dataBean.getHotelDetail().getCheckInTime());
             tvEndDate.setText(DateUtil.YMDToMD(StringUtil.getString(dataBean.getEndDate())));
-            if (!TextUtils.isEmpty(StringUtil.getString(dataBean.getHotelDetail().getCheckOutTime())))
+            if (dataBean.getHotelDetail()!=null&&!TextUtils.isEmpty(StringUtil.getString(dataBean.getHotelDetail().getCheckOutTime())))
                 tvEndTime.setText(dataBean.getHotelDetail().getCheckOutTime());
 
             // Outside Chinese locales, the month-day dates set above are replaced by the raw date
