@@ -260,8 +260,8 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
             tvPushSmsTo.setText(s);
         }
         // getCanRsrvServer holds service codes matched by substring: 0 domestic air, 1 train, 2
-        // hotel, 3 international air, 4 international hotel, 5 car. It is null-checked only here;
-        // later contains calls assume it is non-null.
+        // hotel, 3 international air, 4 international hotel, 5 car. Every contains call below is
+        // null-checked, so a null value hides each service section.
         llChines.setVisibility(tripLevel.getCanRsrvServer() != null && tripLevel.getCanRsrvServer().contains("0") ? View.VISIBLE : View.GONE);
         //出差舱位信息
         tvCanReserveCabin.setText(StringUtil.getString(tripLevel.getDomeCabin()));
@@ -285,7 +285,7 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
         // Advance booking days are shown only when the advance flag is 1, for example "3" in the
         // day-limit string.
         tvAdvanceBookLimit.setText(tripLevel.getDomeBookAdvance() == 1 ? getString(R.string.tv_advance_book_limit, String.valueOf(tripLevel.getDomeBookDays())) : getString(R.string.noLimit));
-        llInterAir.setVisibility(tripLevel.getCanRsrvServer().contains("3") ? View.VISIBLE : View.GONE);
+        llInterAir.setVisibility(tripLevel.getCanRsrvServer() != null && tripLevel.getCanRsrvServer().contains("3") ? View.VISIBLE : View.GONE);
         intTvCanReserveCabin.setText(StringUtil.getString(tripLevel.getInterCabin()));
         intTvAdvanceBookLimit.setText(tripLevel.getInterBookAdvance() == 1 ? getString(R.string.tv_advance_book_limit, String.valueOf(tripLevel.getInterBookDays())) : getString(R.string.noLimit));
         // International fares have no type 1 branch, so a discount-type policy leaves this field
@@ -303,22 +303,22 @@ public class TripLevelActivity extends BaseActivity implements MvpView {
                 intTvCabinPriceScope.setText(R.string.noLimit);
             }
         }
-        llTrain.setVisibility(tripLevel.getCanRsrvServer().contains("1") ? View.VISIBLE : View.GONE);
+        llTrain.setVisibility(tripLevel.getCanRsrvServer() != null && tripLevel.getCanRsrvServer().contains("1") ? View.VISIBLE : View.GONE);
         trainPriceScope.setText(StringUtil.getString(tripLevel.getSeatInfo()));
-        rlHotel.setVisibility(tripLevel.getCanRsrvServer().contains("2") ? View.VISIBLE : View.GONE);
+        rlHotel.setVisibility(tripLevel.getCanRsrvServer() != null && tripLevel.getCanRsrvServer().contains("2") ? View.VISIBLE : View.GONE);
         rvHotelLevel.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is off so the hotel list scrolls with the outer page instead of by
         // itself.
         rvHotelLevel.setNestedScrollingEnabled(false);
         rvHotelLevel.setAdapter(new TripLevelHotelAdapter(tripLevel.getTripApplyHotelLevelList(), this));
-        rlHotelInter.setVisibility(tripLevel.getCanRsrvServer().contains("4") ? View.VISIBLE : View.GONE);
+        rlHotelInter.setVisibility(tripLevel.getCanRsrvServer() != null && tripLevel.getCanRsrvServer().contains("4") ? View.VISIBLE : View.GONE);
         rvHotelInter.setLayoutManager(new LinearLayoutManager(this));
         rvHotelInter.setNestedScrollingEnabled(false);
         rvHotelInter.setAdapter(new TripLevelHotelAdapter(tripLevel.getTripApplyInterHotelLevelList(), this));
         // userInfo is dereferenced below without a null check, so the member info must already be
         // cached.
         UserInfo userInfo = mPresenter.getDataManager().getUserMemberInfo();
-        if (tripLevel.getCanRsrvServer().contains("5") && !ArrayUtils.isEmpty(tripLevel.getCarStandardList())) {
+        if (tripLevel.getCanRsrvServer() != null && tripLevel.getCanRsrvServer().contains("5") && !ArrayUtils.isEmpty(tripLevel.getCarStandardList())) {
             llCar.setVisibility(View.VISIBLE);
             // Only the first car standard is displayed; further entries are ignored.
             TripLevel.CarLevelBean bean = tripLevel.getCarStandardList().get(0);
