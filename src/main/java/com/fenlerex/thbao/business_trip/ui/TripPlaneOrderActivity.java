@@ -198,8 +198,8 @@ public class TripPlaneOrderActivity extends BaseActivity implements TripPlaneOrd
         // hidden.
         if (dometicketOrder.getUpgeradechange() != null) {
             llChangeReason.setVisibility(View.VISIBLE);
-            tvChangeReason.setText(getString(R.string.change_type_) + dometicketOrder.getUpgeradechange().getReason());
-            tvChangeType.setText(getString(R.string.change_reason_) + dometicketOrder.getUpgeradechange().getChangeTypeStr());
+            tvChangeReason.setText(getString(R.string.change_reason_) + dometicketOrder.getUpgeradechange().getReason());
+            tvChangeType.setText(getString(R.string.change_type_) + dometicketOrder.getUpgeradechange().getChangeTypeStr());
         } else {
             llChangeReason.setVisibility(View.GONE);
         }
