@@ -309,10 +309,12 @@ public class TripSearchActivity extends BaseActivity implements TripSearchMvpVie
       tripListAdapter.loadMoreEnd(true);
     }
 
-    // An empty first page shows the empty view and keeps the old rows; an empty later page changes
-    // nothing.
+    // An empty first page clears the old rows and shows the empty view; an empty later page
+    // changes nothing.
     if ((tripBean.getDataBean() == null || ArrayUtils.isEmpty(tripBean.getDataBean().getData()))
         && loadType == 1) {
+      dataList.clear();
+      tripListAdapter.setNewData(dataList);
       emptyView.setVisibility(View.VISIBLE);
       return;
     }
