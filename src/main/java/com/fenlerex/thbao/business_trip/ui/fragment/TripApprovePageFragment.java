@@ -98,15 +98,15 @@ public class TripApprovePageFragment extends BaseFragment implements TripApprove
         getActivityComponent().inject(this);
         myOrderPresenter.onAttach(TripApprovePageFragment.this);
         setLoadingAndRetryManager(rlContainer);
-        // initDatas runs before mineId is read below, so the adapter receives mineId while it is
-        // still 0 and the first query goes out with page 1 and a null status.
-        initDatas();
         User user = myOrderPresenter.getDataManager().getUser();
         //保存我的id
         if (user != null && (user.getCreditEmployee() != null)) {
             mineId = user.getIdInt();
             tripLevel = user.getCreditEmployee().getTripLevel();
         }
+        // initDatas runs after mineId is read above, so the adapter receives the user's id, and
+        // the first query goes out with page 1 and a null status.
+        initDatas();
         // The add button appears only on the approval home (type 0) of the note list (dataType 0),
         // and only when the user's trip level carries a fee or approval flag equal to 1; a missing
         // user or employee leaves tripLevel null and hides it.
@@ -270,8 +270,8 @@ public class TripApprovePageFragment extends BaseFragment implements TripApprove
     public void getTripList(TripListResult tripBean, int strPage) {
         showContent();
         // strPage is the page that was requested. Page 1 ends the pull-to-refresh; any later page
-        // calls loadMoreEnd(true), so paging stops after the first additional page comes back,
-        // whatever its size.
+        // calls loadMoreEnd(true), which setNewData below undoes when the page brings rows, so
+        // paging stops at the first empty page.
         if (strPage == 1) {
             ptrRvLayout.onRefreshComplete();
         } else {
