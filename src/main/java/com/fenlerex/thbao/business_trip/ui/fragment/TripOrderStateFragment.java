@@ -332,11 +332,11 @@ public class TripOrderStateFragment extends BaseFragment implements TripOrderSta
                         if (planePriceDialg != null&&tvPriceDetail.isShown()) {
                             planePriceDialg.show(v);
                         }
-                    } else if (orderType == 2) {
-                        // This branch dereferences hotelOrderBean without a null check. It is null
-                        // when the trip had no hotel order detail.
+                    } else if (orderType == 2 && hotelOrderBean != null) {
+                        // This branch runs only when the trip had a hotel order detail, since
+                        // hotelOrderBean is null otherwise.
                         hotelPriceDialog = DialogUtil.showHotelPriceInfoDialog(getContext(), mPresenter.getHotelPriceInfo(hotelOrderBean), hotelOrderBean.getPaymentInfo());
-                    } else if (orderType == 4) {
+                    } else if (orderType == 4 && hotelOrderBean != null) {
                         hotelPriceDialog = DialogUtil.showHotelPriceInfoDialog(getContext(), mPresenter.getHotelPriceInfo(hotelOrderBean), hotelOrderBean.getPaymentInfo());
                     }
                 }
