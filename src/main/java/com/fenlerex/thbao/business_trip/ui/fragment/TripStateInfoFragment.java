@@ -103,12 +103,12 @@ public class TripStateInfoFragment extends BaseFragment implements MvpView {
     }
 
     /**
-     * Does not recompute currentAuditor, so after a refresh the approval text still uses the
-     * auditor from the first arguments.
+     * Recomputes currentAuditor from the given trip before redrawing the approval text.
      */
     public void refresh(TripBean tripBean, int type) {
         this.tripBean = tripBean;
         this.type = type;
+        this.currentAuditor = tripBean != null ? tripBean.getCurrentAuditor() : null;
         initView();
     }
 
