@@ -416,9 +416,9 @@ public class AppDataManager implements DataManager {
 
     @Override
     public boolean needApprove(TripLevel tripLevel) {
-        // True only when both flags are 0, so this overload does not mean the same thing as the
-        // no-argument needApprove.
-        return tripLevel != null && (tripLevel.getApproveFlag() == 0 && tripLevel.getFeeFlag() == 0);
+        // True when either the approve flag or the fee flag is 1, the same as the no-argument
+        // needApprove.
+        return tripLevel != null && (tripLevel.getApproveFlag() == 1 || tripLevel.getFeeFlag() == 1);
     }
 
     @Override
