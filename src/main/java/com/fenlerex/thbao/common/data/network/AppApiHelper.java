@@ -171,8 +171,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * Callback variant. The map is cast to Map<String, String>, so the non-string values added
-     * here, such as version 1.0, are only checked when the library reads them. Both callbacks
+     * Callback variant. The map is passed as an object, so the non-string values added here,
+     * such as version 1.0, are converted to strings by the library's parser. Both callbacks
      * report 0 as their second argument.
      */
     public static void post(final String postKey, final Map params, Class<?> cla, RequestCallBack callBack) {
@@ -181,7 +181,7 @@ public class AppApiHelper implements ApiHelper {
         String baseUrl = App.getInstance().host;
         printParams(postKey, params, baseUrl);
         AndroidNetworking.post(baseUrl + postKey)
-                .addBodyParameter((Map<String, String>) (Map) params)
+                .addBodyParameter((Object) params)
                 .addHeaders("device", AppConfig.ANDROID)
                 .build()
                 .getAsObject(cla, new ParsedRequestListener() {
