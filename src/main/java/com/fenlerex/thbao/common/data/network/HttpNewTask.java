@@ -202,7 +202,7 @@ public class HttpNewTask<T> {
         if (throwable instanceof ANError){
             handleANError((ANError) throwable);
         }else {
-            Logger.e("捕获异常："+new Gson().toJson(throwable));
+            Logger.e("捕获异常："+throwable.toString());
             mvpView.showMessage(R.string.state_network_error);
         }
     }
@@ -212,7 +212,7 @@ public class HttpNewTask<T> {
      * @param error  网络错误
      */
     private void handleANError(ANError error) {
-        Logger.e("网络错误："+new Gson().toJson(error));
+        Logger.e("网络错误："+error.getErrorCode()+" "+error.getErrorDetail()+" "+error.getErrorBody());
         if (error == null && error.getErrorBody() == null) {
             error.setErrorCode(-1);
             mvpView.onError(error.getErrorCode(),R.string.state_network_error);
