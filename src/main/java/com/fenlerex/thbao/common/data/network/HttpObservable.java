@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.rx2androidnetworking.Rx2AndroidNetworking;
 import com.fenlerex.thbao.application.App;
 import com.fenlerex.thbao.config.AppConfig;
@@ -70,7 +71,11 @@ public class HttpObservable<T> {
         if (result instanceof BaseResponse){
             baseResponse = (BaseResponse) result;
         }else if (result instanceof String){
-            baseResponse = new Gson().fromJson((String) result, BaseResponse.class);
+            try {
+                baseResponse = new Gson().fromJson((String) result, BaseResponse.class);
+            } catch (JsonParseException e) {
+                baseResponse = null;
+            }
         }
 
         if (baseResponse!=null){
