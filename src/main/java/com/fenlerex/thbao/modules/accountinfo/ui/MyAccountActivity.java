@@ -213,7 +213,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountMvpView,
 
 
     @Override
-    @OnClick({R.id.rl_self_info, R.id.rl_pay_pwd, R.id.rl_change_login_pwd, R.id.rl_recommend_two_code, R.id.rl_referral, R.id.rl_email, R.id.ll_user_info})
+    @OnClick({R.id.rl_self_info, R.id.rl_pay_pwd, R.id.rl_change_login_pwd, R.id.rl_recommend_two_code, R.id.rl_referral, R.id.rl_email, R.id.ll_user_info, R.id.iv_account_head})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_account_head:
