@@ -76,13 +76,13 @@ public class SettlePaymentFragment extends BaseFragment implements MemberPrepaid
     }
 
     /**
-     * With no arguments or no pay type the page stays as the layout defines it. userInfo and its
+     * With no arguments the page stays as the layout defines it. userInfo and its
      * credit member are dereferenced without a null check, unlike in SettleAmountFragment.
      */
     private void initDatas() {
         Bundle bundle = getArguments();
         userInfo = mPresenter.getDataManager().getUserMemberInfo();
-        if (bundle == null || userInfo.getCreditMember().getCreditPayType() == null) {
+        if (bundle == null) {
             return;
         }
         Drawable drawable = getResources().getDrawable(R.drawable.circle_4ebd93);
