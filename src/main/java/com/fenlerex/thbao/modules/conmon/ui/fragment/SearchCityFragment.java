@@ -79,9 +79,8 @@ public class SearchCityFragment extends BaseFragment implements MvpView, SerachC
      * leaves the old results on screen.
      */
     public void bindQueryText(String newText) {
-        // allList starts as an empty list, so this branch only runs after bindDatas has been given
-        // null; the query is then kept for the next bindDatas call.
-        if (allList == null) {
+        // Until bindDatas has delivered data, the query is kept for the next bindDatas call.
+        if (allList == null || allList.isEmpty()) {
             mQueryText = newText.toLowerCase();
         } else {
             if (!TextUtils.isEmpty(newText)) {
