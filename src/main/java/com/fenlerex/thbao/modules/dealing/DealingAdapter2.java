@@ -17,6 +17,7 @@ import com.fenlerex.thbao.utils.ArrayUtils;
 import com.fenlerex.thbao.utils.LanguageUtil;
 import com.fenlerex.thbao.widget.adapter.BaseViewBindAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,11 +39,14 @@ public class DealingAdapter2 extends BaseViewBindAdapter<ItemDealingListBinding,
    * the day string.
    */
   private String getWaitTimeStr(TripBean tripBean) {
-    List<TripNoteAuditBean> tripNoteAuditList = tripBean.getTripNoteAuditList();
+    List<TripNoteAuditBean> tripNoteAuditList = new ArrayList<>();
     TripNoteAuditBean tripNoteAuditBean = new TripNoteAuditBean();
-    // This inserts a blank entry into the bean's own list on every bind, so the list grows each
-    // time the row is rebound; index 0 is the default when no entry has status 1.
-    tripNoteAuditList.add(0, tripNoteAuditBean);
+    // A local copy starts with a blank entry, leaving the bean's own list untouched; index 0 is
+    // the default when no entry has status 1.
+    tripNoteAuditList.add(tripNoteAuditBean);
+    if (tripBean.getTripNoteAuditList() != null) {
+      tripNoteAuditList.addAll(tripBean.getTripNoteAuditList());
+    }
 
     int title = 0;
     for (int i = 0; i < tripNoteAuditList.size(); i++) {
@@ -122,9 +126,11 @@ public class DealingAdapter2 extends BaseViewBindAdapter<ItemDealingListBinding,
 
     binder.tvTime.setText(getWaitTimeStr(item) + mContext.getString(R.string.before));
 
-    // With an empty leg list the nested list keeps whatever adapter a recycled row last had.
+    // With an empty leg list the nested list's adapter is cleared.
     if (!ArrayUtils.isEmpty(item.getTripWayList())) {
       initRecyclerView(binder.rvTrip, helper.itemView, item.getTripWayList());
+    } else {
+      binder.rvTrip.setAdapter(null);
     }
   }
 
