@@ -115,7 +115,8 @@ public class DealingPageFragment extends BaseFragment implements DealingMvpView,
   }
 
   /**
-   * Runs once, only after login; onResume uses a null dealingAdapter to mean it has not run yet.
+   * Runs once per view, only after login; onResume uses a null dealingAdapter to mean it has not
+   * run yet for the current view.
    */
   private void initMyData() {
 
@@ -307,6 +308,8 @@ public class DealingPageFragment extends BaseFragment implements DealingMvpView,
     }
 
     mPresenter.onDetach();
+    dealingAdapter = null;
+    page = 1;
     super.onDestroyView();
   }
 
