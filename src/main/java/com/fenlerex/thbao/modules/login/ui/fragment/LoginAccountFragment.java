@@ -104,9 +104,9 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
 
     private void listener() {
         // Seeds checkAccount for a prefilled account, because the account watcher is only added
-        // afterwards and does not fire for the text already set. The seed needs more than 10
-        // characters, while the watcher accepts 6 or more.
-        if (cetAccount.getText().toString().length() > 10) {
+        // afterwards and does not fire for the text already set. The seed, like the watcher,
+        // accepts 6 or more characters.
+        if (cetAccount.getText().toString().length() >= 6) {
             checkAccount = true;
         }
         cetPassword.setTextWatcher(new TextWatcher() {
