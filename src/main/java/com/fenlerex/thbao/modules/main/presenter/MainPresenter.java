@@ -184,9 +184,9 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
             getDataManager().setNewstVersion(newestVerCode);
         }
 
-        // Once the user presses cancel, setNeglectUpdata(true) suppresses this dialog on every
-        // later check, because nothing here sets it back to false.
-        if (newestVerCode > currVerCode && !getDataManager().getNeglectUpdata()) {
+        // Once the user presses cancel, setNeglectUpdata(true) suppresses this dialog until
+        // setNewstVersion above stores a newer version; a forced update is still shown.
+        if (newestVerCode > currVerCode && (ruDate.isMust() || !getDataManager().getNeglectUpdata())) {
             updateDialog = DialogUtil.createUpdateDialog(context, ruDate.getComment(), v -> {
                 // Without Wi-Fi, the user confirms the download size on the mobile-data tip first.
                 // Declining a forced update closes the whole app, while declining an optional one
