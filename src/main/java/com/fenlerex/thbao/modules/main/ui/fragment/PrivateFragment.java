@@ -276,12 +276,14 @@ public class PrivateFragment extends BaseFragment {
     }
 
     private void initViewPager() {
-        PlaneTicketFragment planeTicketFragmengt = PlaneTicketFragment.getInstance(false, false);
-        HotelHomeFragment hotelHomeFragment = HotelHomeFragment.getInstance(false);
-        trainFragment = TrainHomeFragment.getInstance(false);
-        mFragments.add(planeTicketFragmengt);
-        mFragments.add(trainFragment);
-        mFragments.add(hotelHomeFragment);
+        if (mFragments.isEmpty()) {
+            PlaneTicketFragment planeTicketFragmengt = PlaneTicketFragment.getInstance(false, false);
+            HotelHomeFragment hotelHomeFragment = HotelHomeFragment.getInstance(false);
+            trainFragment = TrainHomeFragment.getInstance(false);
+            mFragments.add(planeTicketFragmengt);
+            mFragments.add(trainFragment);
+            mFragments.add(hotelHomeFragment);
+        }
         MainViewPagerAdapt<Fragment> mViewPagerAdapt = new MainViewPagerAdapt<>(getChildFragmentManager(), mFragments);
         binding.vpBusiness.setAdapter(mViewPagerAdapt);
         // The limit equals the page count, so all three pages stay alive and keep their state
