@@ -50,9 +50,11 @@ public class ToDoFragment extends BaseFragment implements MvpView {
     }
 
     /**
-     * Titles and fragments are appended, so calling this twice doubles the pages.
+     * Titles and fragments are cleared first, so calling this again rebuilds the same pages.
      */
     public void initDatas() {
+        list.clear();
+        fragments.clear();
         list.add(getString(R.string.all));
         list.add(getString(R.string.await_approving));
         list.add(getString(R.string.approving));
