@@ -54,10 +54,12 @@ public class TripFragment extends BaseFragment implements MvpView {
     }
 
     /**
-     * Titles are appended, not replaced, so calling this twice on the same instance doubles the
-     * tabs and pages.
+     * Titles and pages are cleared before being added, so calling this again on the same instance
+     * does not duplicate the tabs and pages.
      */
     public void initDatas() {
+        list.clear();
+        fragments.clear();
         list.add(getString(R.string.all));
         list.add(getString(R.string.air_ticket));
         list.add(getString(R.string.train));
