@@ -37,14 +37,14 @@ public class ResultBankList extends BaseResponse {
          * size : 2
          */
 
-        private int startDateAsTimestamp;
+        private long startDateAsTimestamp;
         private String imgUrl;
         /**
          * Paging fields (page, size) returned with each bank entry.
          */
         private int page;
         private String id;
-        private int endDateAsTimestamp;
+        private long endDateAsTimestamp;
         private String bankName;
         private String bankCode;
         private int size;
@@ -65,11 +65,11 @@ public class ResultBankList extends BaseResponse {
             this.id = id;
         }
 
-        public int getStartDateAsTimestamp() {
+        public long getStartDateAsTimestamp() {
             return startDateAsTimestamp;
         }
 
-        public void setStartDateAsTimestamp(int startDateAsTimestamp) {
+        public void setStartDateAsTimestamp(long startDateAsTimestamp) {
             this.startDateAsTimestamp = startDateAsTimestamp;
         }
 
@@ -81,11 +81,11 @@ public class ResultBankList extends BaseResponse {
             this.page = page;
         }
 
-        public int getEndDateAsTimestamp() {
+        public long getEndDateAsTimestamp() {
             return endDateAsTimestamp;
         }
 
-        public void setEndDateAsTimestamp(int endDateAsTimestamp) {
+        public void setEndDateAsTimestamp(long endDateAsTimestamp) {
             this.endDateAsTimestamp = endDateAsTimestamp;
         }
 
