@@ -148,14 +148,14 @@ public class CheckRealNameAuthCodeActivity extends BaseActivity implements Check
                 timeCountUtil.start();
                 btnSendCode.setTextColor(getResources().getColor(R.color.color_999999));
                 editVercode.setText("");
-                pwdCodePresenter.getCode(phone);
+                pwdCodePresenter.getAuthCode(phone);
                 break;
         }
     }
 
     @Override
     public void getAuthCode(BaseResponse response) {
-        // A failed first send frees the button for an immediate retry even while the countdown
+        // A failed send frees the button for an immediate retry even while the countdown
         // runs; success changes nothing here.
         if (response != null && response.getError() != 0) {
             //请求不成功时 一直为可重试状态
