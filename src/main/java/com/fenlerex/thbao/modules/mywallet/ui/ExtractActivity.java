@@ -116,8 +116,9 @@ public class ExtractActivity extends BaseActivity implements ExtractMvpView {
         if (user.getAccount() == null) {
             return;
         }
-        // setDataView sets only the pager item, not the tab highlight.
+        // setDataView sets both the pager item and the tab highlight.
         viewPager.setCurrentItem(getIntent().getIntExtra("type", 0));
+        tabLayout.setCurrentTab(getIntent().getIntExtra("type", 0));
     }
 
     @OnClick({R.id.tv_title_right})
