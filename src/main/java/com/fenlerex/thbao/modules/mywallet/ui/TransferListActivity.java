@@ -114,9 +114,9 @@ public class TransferListActivity extends BaseActivity implements TransferListMv
         });
 
         lvfAccountInfo.setOnLoadMoreListener(() -> {
-            // The page counter goes up before the request is sent and is never rolled back, so a
-            // failed load-more skips that page on the next attempt.
-            mCurrentPage++;
+            // The next page is worked out from the rows already loaded, so a failed load-more
+            // asks for the same page again on the next attempt.
+            mCurrentPage = mAcctradeList.size() / pageSize + 1;
             refreshData();
         });
         lvfAccountInfo.setOnItemClickListener((parent, view, position, id) -> {
@@ -140,7 +140,8 @@ public class TransferListActivity extends BaseActivity implements TransferListMv
 
     @Override
     protected void onRestart() {
-        // Reloads whatever page mCurrentPage points at, which after paging may not be page 1.
+        // Reloads from page 1, which replaces the list.
+        mCurrentPage = 1;
         refreshData();
         super.onRestart();
     }
@@ -168,6 +169,7 @@ public class TransferListActivity extends BaseActivity implements TransferListMv
             if (mCurrentPage == 1) {
                 mAcctradeList.clear();
                 adapter.setDatas(mAcctradeList);
+                ptrLayout.onRefreshComplete();
                 showEmpty();
             }
             return;
