@@ -97,11 +97,14 @@ public class PrepaidPresenter<V extends PrepaidMvpView> extends BasePresenter<V>
                             if (!isViewAttached()) return;
                             if (alipaySign != null && alipaySign.getError() == 0) {
                                 getMvpView().signAliPay(alipaySign);
+                            } else {
+                                getMvpView().resetStatus();
                             }
                             getMvpView().onResult(alipaySign);
                         },
                         throwable -> {
                             if (!isViewAttached()) return;
+                            getMvpView().resetStatus();
                             handleApiError(throwable);
                         }));
     }
@@ -110,6 +113,7 @@ public class PrepaidPresenter<V extends PrepaidMvpView> extends BasePresenter<V>
     public void signWxPay(Recharge recharge) {
         if (!checkWXAppInstanlled(App.getInstance())) {
             getMvpView().showMessage(R.string.no_instanlled_wx);
+            getMvpView().resetStatus();
             return;
         }
 
@@ -145,11 +149,14 @@ public class PrepaidPresenter<V extends PrepaidMvpView> extends BasePresenter<V>
                             if (!isViewAttached()) return;
                             if (resultWeChat != null && resultWeChat.getError() == 0) {
                                 getMvpView().signWxPay(resultWeChat);
+                            } else {
+                                getMvpView().resetStatus();
                             }
                             getMvpView().onResult(resultWeChat);
                         },
                         throwable -> {
                             if (!isViewAttached()) return;
+                            getMvpView().resetStatus();
                             handleApiError(throwable);
                         }));
     }

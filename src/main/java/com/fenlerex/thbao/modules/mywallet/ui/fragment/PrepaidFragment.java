@@ -129,13 +129,13 @@ public class PrepaidFragment extends BaseFragment implements PrepaidMvpView {
             showMessage(R.string.input_recharge_num);
             return;
         }
-        // Amounts below 1 are rejected. A lone "." passes the empty check and makes parseDouble
-        // throw NumberFormatException.
+        // Amounts below 1 are rejected. A lone "." never gets here: MoneyTextWatcher turns it
+        // into "0.".
         if (Double.parseDouble(price) < 1) {
             showMessage(R.string.charge_note);
             return;
         }
-        // Blocks a second order while one is pending; cleared in rechargePay or resetStatus.
+        // Blocks a second order while one is pending; cleared once signing ends or in resetStatus.
         if(isRequesting){
             return;
         }
@@ -159,19 +159,21 @@ public class PrepaidFragment extends BaseFragment implements PrepaidMvpView {
             }
         } else {
             showMessage(R.string.make_order_failed);
+            isRequesting = false;
         }
-        // Cleared on both outcomes, so a new order is allowed while signing is still in progress.
-        isRequesting = false;
+        // Kept set while signing is in progress; cleared when a signature arrives or in resetStatus.
     }
 
 
     @Override
     public void signAliPay(AlipaySign alipaySign) {
+        isRequesting = false;
         weiXinAliPayCallBack.aliPay(alipaySign.getData());
     }
 
     @Override
     public void signWxPay(ResultWeChat weChat) {
+        isRequesting = false;
         weiXinAliPayCallBack.wxEncharge(weChat.getData());
     }
 
