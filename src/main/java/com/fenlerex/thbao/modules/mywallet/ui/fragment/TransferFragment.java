@@ -184,8 +184,11 @@ public class TransferFragment extends BaseFragment implements TransferMvpView, S
                     showMessage("转出金额不能为空");
                     return;
                 }
-                // Neither parse is guarded: a lone "." in the field, or cashReward still null
-                // because the balance response has not arrived, throws here.
+                // cashReward is still null until the balance response has arrived, so a tap before
+                // then stops here. A lone "." never gets here: MoneyTextWatcher turns it into "0.".
+                if (cashReward == null) {
+                    return;
+                }
                 double cashOut_price = Double.parseDouble(cashOut);
                 double all_price = Double.parseDouble(cashReward);
                 // The bank-card check only applies to bank transfers, because the other
