@@ -296,8 +296,8 @@ public class PlanPageFragment extends BaseFragment implements PlanMvpView {
         long lastItemTime;
         // Later pages append; page 1 replaces the whole list.
         if (page != 1) {
-            // Load more is ended after every later page, so at most one extra page follows each
-            // refresh.
+            // Load more is ended after every later page; setNewData below turns it on again when
+            // the page brings rows, so paging stops at the first empty page.
             planAdapter.loadMoreEnd(true);
             if (!ArrayUtils.isEmpty(planResult.getData())) {
                 lastItemTime = getLastItemTime(dataList);
