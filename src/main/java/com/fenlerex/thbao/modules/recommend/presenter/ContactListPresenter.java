@@ -113,7 +113,12 @@ public class ContactListPresenter<V extends ContactListMvpView>
                         cts.close();
                         emitter.onComplete();
                     } else {
-                        getMvpView().showMessage(R.string.cannot_read_contact_or_no_permission);
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            if (isViewAttached()) {
+                                getMvpView().showMessage(R.string.cannot_read_contact_or_no_permission);
+                            }
+                        });
+                        emitter.onComplete();
                     }
                     });
         DisposableObserver disposableObserver = new DisposableObserver<Integer>() {
