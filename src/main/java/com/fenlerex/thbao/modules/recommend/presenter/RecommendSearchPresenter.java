@@ -58,6 +58,7 @@ public class RecommendSearchPresenter<V extends RecommendSearchMvpView> extends 
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
