@@ -105,8 +105,11 @@ public class ContactListActivity extends BaseActivity implements ContactListMvpV
             case R.id.tv_choose_all:
                 // Toggles between clearing and checking every row; the button text then offers the
                 // opposite action.
+                if (mAdapter == null) {
+                    break;
+                }
                 if (checkflag) {
-                    // mAdapter is null until contacts load, so a tap here before then throws.
+                    // mAdapter is null until contacts load, so a tap before then is ignored above.
                     mAdapter.setAllNoCheck();
                     mAdapter.notifyDataSetChanged();
                     tvChooseAll.setText(getString(R.string.check_all));
