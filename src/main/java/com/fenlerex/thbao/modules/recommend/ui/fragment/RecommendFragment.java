@@ -49,8 +49,8 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
     private RecommendListAdapter recommendListAdapter;
     private List<RecommendDataBean> list = new ArrayList<>();
     /**
-     * Pages start at 1 with 10 rows each; page only grows on load-more, so refresh and retry ask
-     * for the current page again.
+     * Pages start at 1 with 10 rows each; page grows on load-more, refresh starts again from
+     * page 1 and retry asks for the current page again.
      */
     private int page = 1;
     private int size = 10;
@@ -74,7 +74,7 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
     protected void initWidget(View view) {
         getActivityComponent().inject(this);
         // Binds against the activity, so the ids here are looked up in the activity's view
-        // hierarchy, not only this fragment's view.
+        // hierarchy; the fragment's own fields are bound by BaseFragment before initWidget.
         setUnBinder(ButterKnife.bind(getActivity()));
         mPresenter.onAttach(this);
         recommendListAdapter = new RecommendListAdapter(list, getContext(), this);
@@ -106,13 +106,16 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
 
     @Override
     public void refreshData() {
+        page = 1;
+        list.clear();
+        recommendListAdapter.notifyDataSetChanged();
         mPresenter.getMemberInfoFromNet(status, page, size, true);
     }
 
     @Override
     public void getMemberInfoFromNet(ResultRecList.DataBeanX dataBeanX) {
-        // Each response ends load-more without showing the end view, so after one load further
-        // pages are not requested.
+        // Each response ends load-more without showing the end view; setNewData below turns it
+        // on again when rows came, so paging stops only at an empty page.
         recommendListAdapter.loadMoreEnd(true);
         if (dataBeanX.getData() != null && dataBeanX.getData().size() > 0) {
             // New rows are appended, so repeating a request for the same page adds duplicate rows.
