@@ -370,6 +370,10 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
             cleardialog.dismiss();
             cleardialog = null;
         }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     @Override
