@@ -299,8 +299,8 @@ public class SMSListFragment extends BaseFragment implements SMSListMvpView {
     @Override
     public void querySMSList(MessageResult messageResult) {
         showContent();
-        // A page-1 reply ends the pull-to-refresh. Any later page calls loadMoreEnd(true), which
-        // stops further load-more after each append.
+        // A page-1 reply ends the pull-to-refresh. Any later page calls loadMoreEnd(true);
+        // setNewData below turns load-more on again when rows came, so paging stops at an empty page.
         if (mCurrentPage == 1) {
             ptrRvLayout.onRefreshComplete();
         } else {
