@@ -259,6 +259,7 @@ public class InternaSelectedPsgAdapter extends BGAAdapterViewAdapter<PassengerIt
                     }
                 } else if (cardType == 2) {
                     validityDate.setVisibility(View.VISIBLE);
+                    validityDate.setText("");
                     validityDate.setHint(mContext.getString(R.string.please_complete_the_validity_of_the_certificate));
                 } else {
                     validityDate.setVisibility(View.GONE);
