@@ -239,6 +239,8 @@ public class TripExtPassengerAdapter extends BaseMultiItemQuickAdapter<Passenger
         if (!TextUtils.isEmpty(item.getMobilephone())) {
             helper.setText(R.id.tv_phone_num, item.getMobilephone());
             helper.setTextColor(R.id.tv_phone_num, ContextCompat.getColor(mContext, R.color.color_999999));
+        } else {
+            helper.getView(R.id.ll_phone_info).setVisibility(View.GONE);
         }
 
         // Restricted rows cannot be selected or edited. Tapping one only shows a toast that names
