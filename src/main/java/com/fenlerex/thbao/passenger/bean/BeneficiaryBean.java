@@ -129,7 +129,7 @@ public class BeneficiaryBean implements Serializable {
         // A non-empty paper type takes precedence, and its description comes from CardUtil. The
         // stored paperTypeStr is used only when the type is empty.
         if(!TextUtils.isEmpty(paperType)) {
-            return CardUtil.getCardBean(Integer.parseInt(paperType)).getDescription();
+            return CardUtil.getCardBean(getPaperTypeInt()).getDescription();
         }
 
         return StringUtil.getString(paperTypeStr);
