@@ -875,7 +875,7 @@ public class PassengerItem implements Serializable, MultiItemEntity {
      */
     private boolean interPerfect(BeneficiaryBean beneficiaryBean) {
         return !TextUtils.isEmpty(englishfirstname) && !TextUtils.isEmpty(englishlastname)
-                && interIds.contains(beneficiaryBean.getPaperType())
+                && !TextUtils.isEmpty(beneficiaryBean.getPaperType()) && interIds.contains(beneficiaryBean.getPaperType())
                 && !TextUtils.isEmpty(beneficiaryBean.getPaperNo()) && !TextUtils.isEmpty(beneficiaryBean.getPaperNoValidate()) &&
                 !TextUtils.isEmpty(bornDate) && !TextUtils.isEmpty(sex) && !TextUtils.isEmpty(nationalityName);
     }
@@ -885,7 +885,8 @@ public class PassengerItem implements Serializable, MultiItemEntity {
      */
     private boolean chinaPerfect(BeneficiaryBean beneficiaryBean) {
         boolean entirety = ((!TextUtils.isEmpty(englishfirstname) && !TextUtils.isEmpty(englishlastname)) || !TextUtils.isEmpty(realname))
-                && chinaIds.contains(beneficiaryBean.getPaperType()) && !TextUtils.isEmpty(beneficiaryBean.getPaperNo()) &&
+                && !TextUtils.isEmpty(beneficiaryBean.getPaperType()) && chinaIds.contains(beneficiaryBean.getPaperType())
+                && !TextUtils.isEmpty(beneficiaryBean.getPaperNo()) &&
                 !TextUtils.isEmpty(mobilephone) && !TextUtils.isEmpty(bornDate);
 
         // For passports (type 2), domestic travel also requires an expiry date and a nationality.
