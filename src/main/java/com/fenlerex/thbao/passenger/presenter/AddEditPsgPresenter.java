@@ -271,43 +271,45 @@ public class AddEditPsgPresenter<V extends AddEditPsgMvpView> extends BasePresen
    * up letters only; this replaces any earlier filters on the field.
    */
   public void onlyEnglish(EditText etPsgFirstName, EditText etSecondName) {
-    etPsgFirstName.setFilters(new InputFilter[]{new InputFilter() {
-      @Override
-      public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
-                                 int dend) {
-        for (int i = start; i < end; i++) {
-          if ((!englishNameRule.contains(String.valueOf(source.charAt(i)))
-              && !" ".equals(String.valueOf(source.charAt(i))))) {
-            return "";
+    for (EditText etName : new EditText[]{etPsgFirstName, etSecondName}) {
+      etName.setFilters(new InputFilter[]{new InputFilter() {
+        @Override
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
+                                   int dend) {
+          for (int i = start; i < end; i++) {
+            if ((!englishNameRule.contains(String.valueOf(source.charAt(i)))
+                && !" ".equals(String.valueOf(source.charAt(i))))) {
+              return "";
+            }
+          }
+          return null;
+        }
+      }});
+
+      etName.addTextChangedListener(new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+          String editable = s.toString();
+          // setText triggers this watcher again, but the second pass finds no space, so there is no
+          // loop.
+          if (editable.contains(" ")) {
+            String str = editable.replaceAll(" ", "");
+            etName.setText(str);
+            etName.setSelection(str.length());
           }
         }
-        return null;
-      }
-    }});
-
-    etPsgFirstName.addTextChangedListener(new TextWatcher() {
-      @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-      }
-
-      @Override
-      public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-      }
-
-      @Override
-      public void afterTextChanged(Editable s) {
-        String editable = s.toString();
-        // setText triggers this watcher again, but the second pass finds no space, so there is no
-        // loop.
-        if (editable.contains(" ")) {
-          String str = editable.replaceAll(" ", "");
-          etPsgFirstName.setText(str);
-          etPsgFirstName.setSelection(str.length());
-        }
-      }
-    });
+      });
+    }
   }
 
   /**
