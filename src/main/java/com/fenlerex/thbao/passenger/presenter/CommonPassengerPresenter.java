@@ -111,6 +111,7 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
                         return;
                     }
                     ((CommonPassengerMvpView) getMvpView()).showRetry();
+                    ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
@@ -409,6 +410,7 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
                         return;
                     }
                     ((CommonPassengerMvpView) getMvpView()).showRetry();
+                    ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
