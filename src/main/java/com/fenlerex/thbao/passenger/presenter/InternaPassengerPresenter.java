@@ -165,7 +165,7 @@ public class InternaPassengerPresenter<V extends InternaPassengerMvpView> extend
                         // index 0 is the outbound leg and index 1 is the return. With both legs
                         // priced but a different size, only the outbound leg is filled from index
                         // 0.
-                        if (goFlight.getSeatEntity().getOriginalPriceStr() != null && backFlight != null
+                        if (goFlight != null && goFlight.getSeatEntity().getOriginalPriceStr() != null && backFlight != null
                                 && backFlight.getSeatEntity().getOriginalPriceStr() != null && dataBean.getWhitelistInfo().size() == 2) {
                             passengerItem.setGoBigCode(dataBean.getWhitelistInfo().get(0).getBigCode());
                             passengerItem.setGoWhitelist(dataBean.getWhitelistInfo().get(0).isWhitelist());
@@ -173,11 +173,11 @@ public class InternaPassengerPresenter<V extends InternaPassengerMvpView> extend
                             passengerItem.setBackBigCode(dataBean.getWhitelistInfo().get(1).getBigCode());
                             passengerItem.setBackWhitelist(dataBean.getWhitelistInfo().get(1).isWhitelist());
                             passengerItem.setBackPrice(dataBean.getWhitelistInfo().get(1).getPrice());
-                        } else if (goFlight.getSeatEntity().getOriginalPriceStr() != null) {
+                        } else if (goFlight != null && goFlight.getSeatEntity().getOriginalPriceStr() != null) {
                             passengerItem.setGoBigCode(dataBean.getWhitelistInfo().get(0).getBigCode());
                             passengerItem.setGoWhitelist(dataBean.getWhitelistInfo().get(0).isWhitelist());
                             passengerItem.setGoPrice(dataBean.getWhitelistInfo().get(0).getPrice());
-                        } else if (backFlight.getSeatEntity().getOriginalPriceStr() != null) {
+                        } else if (backFlight != null && backFlight.getSeatEntity().getOriginalPriceStr() != null) {
                             passengerItem.setBackBigCode(dataBean.getWhitelistInfo().get(0).getBigCode());
                             passengerItem.setBackWhitelist(dataBean.getWhitelistInfo().get(0).isWhitelist());
                             passengerItem.setBackPrice(dataBean.getWhitelistInfo().get(0).getPrice());
