@@ -91,7 +91,7 @@ public class SearchPassengerPresenter<V extends SearchPassengerMvpView> extends 
                             return;
                         }
                         // The loading view is dismissed before the result is handled. The error
-                        // path below never dismisses it.
+                        // path below dismisses it as well.
                         getMvpView().dismissLoadingView();
                         if (response != null && response.getError() == 0) {
                             getMvpView().deletePassenger(response, deletPosition);
@@ -103,6 +103,7 @@ public class SearchPassengerPresenter<V extends SearchPassengerMvpView> extends 
                         return;
                     }
                     getMvpView().showRetry();
+                    getMvpView().dismissLoadingView();
                     handleApiError((Throwable) throwable);
                 }));
     }
