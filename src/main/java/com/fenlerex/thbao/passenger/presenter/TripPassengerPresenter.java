@@ -140,11 +140,11 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
     }
 
     public boolean isCabinOverproof(FilterBean airBean, FilterBean airBeanBack) {
-        // Both branches return true whenever the outbound seat's canUse is 2, so the return seat
-        // never changes the result. A null seat entity on a non-null bean will throw.
-        if (airBean != null && airBean.getSeatEntity().getCanUse() == 2 && airBeanBack != null && airBeanBack.getSeatEntity().getCanUse() == 2) {
+        // Returns true when either the outbound or the return seat's canUse is 2. A bean without a
+        // seat entity is treated as within policy.
+        if (airBean != null && airBean.getSeatEntity() != null && airBean.getSeatEntity().getCanUse() == 2) {
             return true;
-        } else if (airBean != null && airBean.getSeatEntity().getCanUse() == 2) {
+        } else if (airBeanBack != null && airBeanBack.getSeatEntity() != null && airBeanBack.getSeatEntity().getCanUse() == 2) {
             return true;
         } else return false;
     }
