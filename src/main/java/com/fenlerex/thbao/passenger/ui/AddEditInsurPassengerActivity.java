@@ -139,8 +139,8 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements AddEd
      */
     private String nameType = "0";
     /**
-     * 1 or 2, taken from the picker position plus one (0 -> 1, 1 -> 2) and sent as text when
-     * saving.
+     * 1 or 2, taken from the loaded passenger or the picker position plus one (0 -> 1, 1 -> 2)
+     * and sent as text when saving.
      */
     private int sex = 1;
     private String type = "5";
@@ -242,6 +242,9 @@ public class AddEditInsurPassengerActivity extends BaseActivity implements AddEd
                 etCardNum.setText(StringUtil.getString(idCardItem.getPaperNo()));
                 tvBirthdayNum.setText(StringUtil.getString(oftenPassenger.getBornDate()));
                 tvSex.setText(AddEditPassengerPresenter.getSexType(StringUtil.getString(oftenPassenger.getSex())));
+                if (StringUtil.equals(oftenPassenger.getSex(), "2")) {
+                    sex = 2;
+                }
                 beneficiaryId = oftenPassenger.getId();
                 paperId = idCardItem.getId();
                 // Replaces the default "1"; a loaded type other than "1" turns off the birthday
