@@ -1,5 +1,6 @@
 package com.fenlerex.thbao.book_hotel.orderquery.baidumap;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -164,9 +165,9 @@ public class PoiOverlay extends OverlayManager {
                 final String packageName = "com.baidu.BaiduMap";
         // If the app is not found, the market page for it opens instead; any failure is only
         // logged.
-        if (isInstallMap(packageName)) {
+        try {
                     context.startActivity(intent);
-        } else {
+        } catch (ActivityNotFoundException notInstalled) {
                     Log.e("PoiOverlay", "您还未安装百度地图");
            Uri uri = Uri.parse("market://details?id=" + packageName);
                     context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
