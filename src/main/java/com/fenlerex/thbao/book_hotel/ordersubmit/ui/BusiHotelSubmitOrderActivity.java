@@ -66,14 +66,14 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements HotelS
     private HotelPriceDetailDialog priceDialog;
     private Bundle bundle;
     private CanBookBean.DataBean.HotelBean hotelBean;
-    private static int serviceCharge;
+    private int serviceCharge;
 
     private String businessStatus = "1";
     private boolean bookReasonRequired;
 
     private CanBookBean.DataBean.HotelBean.InvoiceBean invoiceBean;
     private ExpressInfo expressInfo;
-    private static int invoiceSendFee;
+    private int invoiceSendFee;
 
     private User user;
     private TripLevel tripLevel;
@@ -215,9 +215,8 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements HotelS
             initIsTripLevel();
             if (hotelBean != null) {
                 invoiceBean = hotelBean.getInvoice();
-                // serviceCharge and invoiceSendFee are static, so they are shared by every
-                // instance of this activity. They keep the last hotel's values until another hotel
-                // with an invoice bean overwrites them.
+                // serviceCharge and invoiceSendFee belong to this screen, so another hotel's
+                // values never carry over.
                 serviceCharge = hotelBean.getServiceCharge();
                 if (invoiceBean != null) {
                     invoiceSendFee = invoiceBean.getInvoiceSendFee();
