@@ -416,7 +416,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
                 bundle.putSerializable("data", bean);
                 bundle.putSerializable("data_2", hotelBaseInfoBean);
                 bundle.putSerializable("hotel_occupancy", occupancy);
-                Intent intent1 = getIntent();
+                Intent intent1 = new Intent(getIntent());
                 intent1.putExtras(bundle);
                 UIHelper.jumpIntentActivity(this, HotelSubRoomActivity.class, intent1);
             }
@@ -469,7 +469,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
         });
 
         sgBanner.setOnItemClickL(position -> {
-            Intent params = getIntent();
+            Intent params = new Intent(getIntent());
             bundle.putSerializable("params", hotelBaseInfoBean);
             params.putExtras(bundle);
             UIHelper.jumpIntentActivity(this, HotelAllPicActivity.class, params);
@@ -569,7 +569,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
                 UIHelper.jumpActivityForResult(this, HotelOptionActivity.class, HOTEL_OCCUPANCY, bundle);
                 break;
             case R.id.tv_facility:
-                Intent intent = getIntent();
+                Intent intent = new Intent(getIntent());
                 intent.putExtras(bundle);
                 UIHelper.jumpIntentActivity(this, HotelFacilityDetailActivity.class, intent);
                 break;
