@@ -168,7 +168,10 @@ public class HotelDetailTest extends JobTest {
         // navigation: no map app is installed here, and the app says so
         waitUntil(() -> map.findViewById(R.id.tv_book) != null);
         tap(map.findViewById(R.id.tv_book));
+        // as on a device, starting an app that is not there fails
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
         tap(popup().getContentView().findViewById(R.id.tv_gaode_map));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(false);
         assertEquals("高德地图未安装", ShadowToast.getTextOfLatestToast());
 
         // photos: a tap on the banner opens them by group
