@@ -197,6 +197,33 @@ public class HotelDetailTest extends JobTest {
     }
 
     @Test
+    public void j33_hotelDetail_otherDates_nearbyStillStartsAtTheNearestAndTheMapTakesACategoryAtOnce()
+            throws Exception {
+        logIn("wangfang");
+        HotelDetailActivity detail = openHotel(false, "bei", 0);
+        Store.Hotel hotel = server.store().hotels.stream().filter(h -> h.city.equals("北京"))
+                .max(java.util.Comparator.comparingDouble(h -> h.score)).get();
+        List<String> near = server.store().hotels.stream().filter(h -> h.city.equals("北京") && h != hotel)
+                .filter(h -> km(hotel, h) <= 2).sorted(java.util.Comparator.comparingDouble(h -> km(hotel, h)))
+                .map(h -> h.name).collect(Collectors.toList());
+        RecyclerView rooms = detail.findViewById(R.id.recycle_hotel);
+        RecyclerView nearby = outside(detail.getWindow().getDecorView(), R.id.hotel_near_by, rooms)
+                .findViewById(R.id.recycle_hotel_list);
+        waitUntil(() -> HotelSearchTest.names(nearby).equals(near.subList(0, 2)));
+        // a stay from tomorrow: the preview is asked again from the nearest hotel on
+        tap(outside(detail.getWindow().getDecorView(), R.id.rl_date, rooms));
+        FlightRoundTripTest.pickDay(LocalDate.now().plusDays(1));
+        FlightRoundTripTest.pickDay(LocalDate.now().plusDays(2));
+        waitUntil(() -> HotelSearchTest.names(nearby).equals(near.subList(0, 2)));
+
+        // no location permission, so no fix yet: ticking a category waits for it
+        tap(detail.findViewById(R.id.tv_map));
+        HotelMapActivity map = next(detail, HotelMapActivity.class);
+        tap(map.findViewById(R.id.cb_food));
+        assertTrue(((android.widget.CheckBox) map.findViewById(R.id.cb_food)).isChecked());
+    }
+
+    @Test
     public void j33_businessTripWithoutAnApplication_getsTheMustApplyDialog() throws Exception {
         logIn("zhangwei");
         HotelDetailActivity detail = openHotel(true, "bei", 0);
