@@ -845,6 +845,9 @@ public class InternatQueryActivity extends BaseActivity implements InternatQuery
     // Clearing isLoading here is what allows clicks and pull-to-refresh to work again after a
     // failed query.
     isLoading = false;
+    if (ptrRvLayout.isRefreshing()) {
+      ptrRvLayout.onRefreshComplete();
+    }
     rlLoadview.setVisibility(View.GONE);
   }
 
