@@ -560,6 +560,9 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
     @Override
     public void showErrorView() {
         isLoading = false;
+        if (ptrRvLayout.isRefreshing()) {
+            ptrRvLayout.onRefreshComplete();
+        }
         rlLoadview.setVisibility(View.GONE);
     }
 
