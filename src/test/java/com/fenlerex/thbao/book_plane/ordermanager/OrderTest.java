@@ -15,9 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.InsuInfoActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.OrderDesActivity;
 import com.fenlerex.thbao.utils.FileUtils;
@@ -163,5 +166,20 @@ public class OrderTest extends JobTest {
         });
         File policy = new File(FileUtils.getInsuranceDir(), "I1.pdf");
         assertTrue(new String(Files.readAllBytes(policy.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    @Test
+    public void j24_onlyOneOfTwoPassengersInsured_theDetailListsThatPolicy() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        Store.Order order = FlightOrders.seed(server.store(), zhang, 1310, false, 0);
+        FlightOrders.insure(order);
+        Gson gson = new Gson();
+        JsonObject detail = gson.toJsonTree(order.detail).getAsJsonObject();
+        detail.getAsJsonArray("psgList").add(gson.fromJson("{\"id\":\"P2\",\"psgName\":\"李娜\",\"psgType\":\"ADT\","
+                + "\"certType\":\"1\",\"certNo\":\"110101199202021234\"}", JsonObject.class));
+        order.detail = gson.fromJson(detail, DometicketOrder.class);
+        View root = firstOfOrders(1).getWindow().getDecorView();
+        waitUntil(() -> visible(root, R.id.lv_insu) != null && ((ListView) visible(root, R.id.lv_insu)).getChildCount() > 0);
+        assertEquals(1, ((ListView) visible(root, R.id.lv_insu)).getAdapter().getCount());
     }
 }
