@@ -3,6 +3,7 @@ package com.fenlerex.thbao.book_plane.ordersubmit;
 import static com.fenlerex.thbao.book_plane.ordersubmit.FlightSearchTest.pickCity;
 import static com.fenlerex.thbao.book_plane.ordersubmit.FlightSearchTest.planeForm;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,9 @@ import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightBean;
+import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketGoBackListPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
+import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.ConfirmOrderActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirCabinGoBackSelectActivity;
@@ -239,5 +242,58 @@ public class FlightRoundTripTest extends JobTest {
         assertTrue(details instanceof GoAirTicketDesDialog);
         assertTrue(details.isShowing());
         assertTrue(FlightTravellersTest.shows(details.getWindow().getDecorView(), outbound));
+    }
+
+    /** The round trip's two lists sorted by price, then filtered: the go list stays in price order. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j13_goListSortedByPrice_keepsThatOrderAfterAFilter() throws Exception {
+        logIn("wangfang");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        View form = planeForm(main, PrivateFragment.class);
+        RecyclerView routes = form.findViewById(R.id.rv_flight);
+        waitUntil(() -> routes.getChildCount() > 1);
+        pickCity(main, routes.getChildAt(0), R.id.view_from, "广州");
+        waitUntil(() -> "广州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_from)).getText().toString()));
+        pickCity(main, routes.getChildAt(0), R.id.view_to, "杭州");
+        waitUntil(() -> "杭州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_to)).getText().toString()));
+        tap(routes.getChildAt(0).findViewById(R.id.tv_date_return));
+        pickDay(LocalDate.now().plusDays(3));
+        tap(form.findViewById(R.id.tv_query));
+        AirTicketGoBackListActivity lists = next(main, AirTicketGoBackListActivity.class);
+        View footer = lists.findViewById(R.id.ll_foot);
+        waitUntil(() -> footer.getVisibility() == View.VISIBLE);
+
+        View go = lists.findViewById(R.id.fl_go_fragment);
+        tap(go.findViewById(R.id.tv_rank));
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        waitUntil(() -> options.getChildCount() > 4);
+        tap(options.getChildAt(4)); // 价格从低到高
+        tap(go.findViewById(R.id.tv_sort));
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(filter.getContentView().findViewById(R.id.cb_no_share));
+        List<FlightBean> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<FlightBean, ?>)
+                ((RecyclerView) go.findViewById(R.id.rv_flight)).getAdapter()).getData();
+        assertTrue(shown.size() > 1);
+        for (int i = 1; i < shown.size(); i++) {
+            assertTrue(shown.get(i - 1).getLowSeatEnttiy().getSettlePrice() <= shown.get(i).getLowSeatEnttiy().getSettlePrice());
+        }
+    }
+
+    /** A business round trip under "the lowest within N hours": flags k answer for the window of k + 1 hours, as the lists make them. */
+    @Test
+    public void lowestWithinNHours_theRoundTripIsCheckedOverNHours() {
+        AirTicketGoBackListPresenter<?> presenter = new AirTicketGoBackListPresenter<>(null, null, null, null);
+        // the outbound has a cheaper flight 3 hours away, none nearer; the return has none
+        List<Boolean> go = java.util.Arrays.asList(true, true, false, false, false);
+        List<Boolean> back = java.util.Arrays.asList(true, true, true, true, true);
+        assertTrue(presenter.isSelectedHourLowestN(level(2), go, back));
+        assertFalse(presenter.isSelectedHourLowestN(level(3), go, back));
+        assertFalse(presenter.isSelectedHourLowestN(level(5), go, back));
+    }
+
+    private static TripLevel level(int hours) {
+        return new com.google.gson.Gson().fromJson("{\"domeLimitType\":2,\"domeHourLowestN\":" + hours + "}", TripLevel.class);
     }
 }
