@@ -116,7 +116,7 @@ public class TripApproveTest extends JobTest {
         TripApproveManagerActivity list = openFromMine(R.id.rl_travel_approve);
         String title = list.getString(R.string.trip_apply_title, "张伟");
         waitForText(list, title);
-        assertNotNull(shownText(root(list), "待审批"));
+        assertNotNull(shownText(root(list), list.getString(R.string.to_be_approved_by_me)));
         tap(row(shownText(root(list), title)));
 
         TripApplicantDetailActivity detail = next(list, TripApplicantDetailActivity.class);
