@@ -247,6 +247,35 @@ public class TripApproveTest extends JobTest {
     }
 
     @Test
+    public void j46_aRejectedApplicationWithACarInEachCityIsReappliedWithItsCitiesAndBothCars() throws Exception {
+        Store.TripNote note = seedApplication(server.store());
+        note.status = Store.NOTE_REJECTED;
+        // as URL_ADD_TRIP_APPLY leaves 用车 ticked on the leg: a car in each of its cities, no arrCity
+        for (String city : new String[]{"北京", "上海"}) {
+            Store.TripLeg car = new Store.TripLeg();
+            car.id = note.id + "" + (note.legs.size() + 1);
+            car.tripWay = 5;
+            car.orgCity = city;
+            car.arrCity = "";
+            car.depDate = note.legs.get(0).depDate;
+            car.leaveDate = note.legs.get(0).leaveDate;
+            note.legs.add(car);
+        }
+        TripApplicantDetailActivity detail = openApplication("zhangwei", R.id.rl_travel_apply, R.id.tv_reapply);
+        tap(detail.findViewById(R.id.tv_reapply));
+        AddTripApplyActivity apply = next(detail, AddTripApplyActivity.class);
+        assertEquals("北京", ((TextView) apply.findViewById(R.id.tv_depart_city)).getText().toString());
+        assertEquals("上海", ((TextView) apply.findViewById(R.id.tv_arrive_city)).getText().toString());
+
+        tap(apply.findViewById(R.id.btnSubmit));
+        waitUntil(() -> server.store().tripNotes.size() == 2);
+        Store.TripNote again = server.store().tripNotes.get(1);
+        assertEquals(3, again.legs.size());
+        assertEquals("北京", again.legs.get(1).orgCity);
+        assertEquals("上海", again.legs.get(2).orgCity);
+    }
+
+    @Test
     public void j46_aPendingApplicationsDetailCountsItsTravellersAllStillToBook() throws Exception {
         Store.TripNote note = seedApplication(server.store());
         Store.Employee zhao = server.store().employees.stream().filter(e -> "赵强".equals(e.realName)).findFirst().get();

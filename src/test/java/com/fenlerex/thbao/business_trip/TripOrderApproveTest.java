@@ -7,6 +7,7 @@ import static com.fenlerex.thbao.business_trip.TripApproveTest.shownText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenlerex.thbao.JobTest;
@@ -15,6 +16,7 @@ import com.fenlerex.thbao.book_plane.ordermanager.PayTest;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.ui.PayOrderActivity;
 import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
+import com.fenlerex.thbao.business_trip.ui.TripHotelOrderActivity;
 import com.fenlerex.thbao.business_trip.ui.TripPlaneOrderActivity;
 import com.fenlerex.thbao.server.Store;
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** J48: approving an order over the travel rules, against the server stand-in. */
@@ -54,6 +58,42 @@ public class TripOrderApproveTest extends JobTest {
                 "psgFlightList", Collections.singletonList(Map.of("psgName", "张伟", "psgType", "ADT",
                         "tktPrice", 1710, "tktPrice2", 1710, "fuelTax", 20, "tax", 50, "triptype", "0")))), DometicketOrder.class);
         return order;
+    }
+
+    /** J48: a hotel over the rules, insured for each of its two guests, prices its insurance twice. */
+    @Test
+    public void j48_aHotelOverTheRulesCountsItsInsuranceOnceAGuest() throws Exception {
+        Store store = server.store();
+        Store.Hotel hotel = store.hotels.stream().filter(x -> x.name.equals("汉庭酒店(北京国贸店)")).findFirst().get();
+        Store.Room room = hotel.rooms.get(1);
+        LocalDate start = LocalDate.now().plusDays(7);
+        Store.HotelStay stay = Store.newHotelStay(hotel, room, room.plans.get(0), start.toString(),
+                start.plusDays(1).toString(), 1, List.of(room.price));
+        // as the booking keeps them: the insurance once a person insured
+        for (String guest : new String[]{"张伟", "李娜"}) {
+            stay.guests.add(guest);
+            stay.insurances.add(new String[]{"酒店住宿意外险", "10", guest});
+        }
+        Store.Order order = store.newOrder(store.memberByPhoneOrAccount("zhangwei"), Store.HOTEL, room.price + 20,
+                Map.of("businessStatus", "1", "overproofReason", "会议时间紧"));
+        synchronized (store) {
+            order.detail = stay;
+            order.state = Store.AWAIT_APPROVAL;
+            order.approver = store.memberByPhoneOrAccount("lina");
+        }
+        logIn("lina");
+        TripApproveManagerActivity list = openFromMine(R.id.rl_travel_approve);
+        ((TabLayout) list.findViewById(R.id.tablayout)).getTabAt(1).select();
+        String title = "张伟" + list.getString(R.string.hotel_order_application);
+        waitUntil(() -> shownText(root(list), title) != null);
+        tap(row(shownText(root(list), title)));
+        TripHotelOrderActivity approving = next(list, TripHotelOrderActivity.class);
+        waitUntil(() -> approving.findViewById(R.id.ll_price_info) != null && approving.findViewById(R.id.ll_price_info).isShown());
+        tap(approving.findViewById(R.id.ll_price_info));
+        View prices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitUntil(() -> shownText(prices, "酒店住宿意外险") != null);
+        assertEquals(approving.getString(R.string.price_and_num, "10.0", "2"), ((TextView) row(shownText(prices, "酒店住宿意外险"))
+                .findViewById(R.id.tv_price_item)).getText().toString());
     }
 
     /** The order notes' tab of the approval screen, and the order's row opened. */
