@@ -1,6 +1,7 @@
 package com.fenlerex.thbao.modules.main.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -297,7 +298,11 @@ public class HttpsWebActivity extends BaseActivity implements HttpsWebMvpView {
             // mailto and tel links go to an external app instead of the WebView.
             if (url.startsWith("mailto:") || url.startsWith("tel:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("HttpsWebActivity", "no activity for url : " + url);
+                }
                 return true;
             } else if (url.startsWith("http") || url.startsWith("https")) {
                 // The Alipay SDK inspects every http(s) URL; if it claims the URL, its callback
