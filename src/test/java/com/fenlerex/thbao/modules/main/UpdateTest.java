@@ -98,6 +98,19 @@ public class UpdateTest extends JobTest {
         assertEquals(4, dataManager.getNewstVersion());
     }
 
+    /** An ignored release that the server then forces (its minimum passes the app's 3) shows again. */
+    @Test
+    public void j3_anIgnoredReleaseThatBecomesForcedShowsTheDialogAgain() throws Exception {
+        server.store().release = new Store.Release(4, 1, "1.0.4：优化体验", "18.9M");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap(updateDialogShows("1.0.4：优化体验").findViewById(R.id.leftTextView));
+        assertTrue(dataManager.getNeglectUpdata());
+
+        server.store().release = new Store.Release(4, 4, "1.0.4：必须更新", "18.9M");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(updateDialogShows("1.0.4：必须更新").findViewById(R.id.leftTextView).isShown());
+    }
+
     @Test
     public void j3_sameVersionAnswersUpToDateInSettings_aNewerOneShowsTheDialog() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
