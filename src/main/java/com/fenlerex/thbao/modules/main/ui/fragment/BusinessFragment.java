@@ -371,9 +371,11 @@ public class BusinessFragment extends BaseFragment {
      * through slide or setCurrentBusiness.
      */
     private void initViewPager() {
-        mFragments.add(PlaneTicketFragment.getInstance(true, false));
-        mFragments.add(trainFragment = TrainHomeFragment.getInstance(true));
-        mFragments.add(HotelHomeFragment.getInstance(true));
+        if (mFragments.isEmpty()) {
+            mFragments.add(PlaneTicketFragment.getInstance(true, false));
+            mFragments.add(trainFragment = TrainHomeFragment.getInstance(true));
+            mFragments.add(HotelHomeFragment.getInstance(true));
+        }
 
         binding.vpBusiness.setAdapter(new MainViewPagerAdapt<>(getChildFragmentManager(), mFragments));
         binding.vpBusiness.setOffscreenPageLimit(mFragments.size());
