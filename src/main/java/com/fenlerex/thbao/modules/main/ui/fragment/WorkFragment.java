@@ -100,6 +100,7 @@ public class WorkFragment extends BaseFragment implements MvpView {
         ToDoFragment fragment1 = new ToDoFragment();
         TripFragment plan = new TripFragment();
 
+        fragments.clear();
         fragments.add(fragment1);
         fragments.add(plan);
 
