@@ -133,6 +133,12 @@ public class RecommendFragment extends BaseFragment implements RecommendListFrag
         if (resultRecommend.getData() != null) {
             List<RecommendPerson> recommendList = resultRecommend.getData().getRecommendErrorList();
             List<RecommendPerson> validateList = resultRecommend.getData().getValidateErrorList();
+            if (recommendList == null) {
+                recommendList = new ArrayList<>();
+            }
+            if (validateList == null) {
+                validateList = new ArrayList<>();
+            }
             // Both error lists empty means success: the tapped row gets status "1" and the list
             // reloads.
             if (recommendList.size() == 0 && validateList.size() == 0) {
