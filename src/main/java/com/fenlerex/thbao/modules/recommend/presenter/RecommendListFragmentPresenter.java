@@ -68,6 +68,7 @@ public class RecommendListFragmentPresenter<V extends RecommendListFragmentMvpVi
                             getMvpView().onResult(result);
                         }, throwable -> {
                             if (!isViewAttached()) return;
+                            getMvpView().dismissLoadingView();
                             getMvpView().onShowRetryView();
                             handleApiError(throwable);
                         }));
