@@ -64,6 +64,7 @@ public class RecommendListPresenter<V extends RecommendListMvpView>
                             getMvpView().onResult(result);
                         }, throwable -> {
                             if (!isViewAttached()) return;
+                            getMvpView().dismissLoadingView();
                             getMvpView().onShowRetryView();
                             handleApiError(throwable);
                         }));
