@@ -35,6 +35,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
+import com.fenlerex.thbao.modules.mywallet.bean.ResultBankList;
 import com.fenlerex.thbao.modules.mywallet.ui.AddBankCardsActivity;
 import com.fenlerex.thbao.modules.mywallet.ui.BankCardManagerActivity;
 import com.fenlerex.thbao.widget.popwindow.BankListWindow;
@@ -197,6 +198,24 @@ public class WalletTest extends JobTest {
         assertEquals(488, zhao.balance, 0.001);
         RollOutResultActivity result = next(extract, RollOutResultActivity.class);
         assertEquals("94.0", text(result.getWindow().getDecorView(), R.id.tv_note).replaceAll(".*?(\\d+\\.\\d+).*", "$1"));
+    }
+
+    @Test
+    public void j58_openedOnTheTravelPage_theBankTabStillOpensTheBankPage() throws Exception {
+        provider();
+        ExtractActivity extract = Robolectric.buildActivity(ExtractActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), ExtractActivity.class).putExtra("type", 1)).setup().get();
+        androidx.viewpager.widget.ViewPager pager = extract.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        tap(((ViewGroup) ((ViewGroup) extract.findViewById(R.id.tab)).getChildAt(0)).getChildAt(0));
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void j60_bankListWithItsMillisecondDatesParses() {
+        ResultBankList banks = new com.google.gson.Gson().fromJson("{\"ret\":\"0\",\"data\":[{\"bankCode\":\"CMB\","
+                + "\"startDateAsTimestamp\":1555337747287,\"endDateAsTimestamp\":1555337747295}]}", ResultBankList.class);
+        assertEquals(1555337747287L, banks.getData().get(0).getStartDateAsTimestamp());
     }
 
     protected static void views(View view, Class<?> type, List<View> found) {
