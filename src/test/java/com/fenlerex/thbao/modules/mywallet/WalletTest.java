@@ -415,4 +415,17 @@ public class WalletTest extends JobTest {
         assertEquals(500, wang.balance, 0.001);
         assertEquals(null, org.robolectric.Shadows.shadowOf(charge).getNextStartedActivity());
     }
+
+    @Test
+    public void j57_weChatMissingThenAlipayStillPlacesTheTopUp() throws Exception {
+        logIn("wangfang");
+        MyWalletActivity wallet = openWallet();
+        tap(wallet.findViewById(R.id.rl_encharge));
+        ChargeActivity charge = next(wallet, ChargeActivity.class);
+        ((EditText) charge.findViewById(R.id.et_encharge_price)).setText("200");
+        tap(charge.findViewById(R.id.rl_wx_pay));
+        waitUntil(() -> "您还未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        tap(charge.findViewById(R.id.rl_ali_pay));
+        waitUntil(() -> server.store().topUps.size() == 2);
+    }
 }
