@@ -78,6 +78,7 @@ public class AddEditInsurPassengerPresenter<V extends AddEditInsurPassengerMvpVi
                         return;
                     }
                     getMvpView().showRetry();
+                    getMvpView().dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
