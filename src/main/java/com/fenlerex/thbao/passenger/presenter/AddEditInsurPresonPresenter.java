@@ -137,6 +137,7 @@ public class AddEditInsurPresonPresenter<V extends AddEditInsurPassengerMvpView>
                         return;
                     }
                     getMvpView().showRetry();
+                    getMvpView().dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
@@ -175,6 +176,7 @@ public class AddEditInsurPresonPresenter<V extends AddEditInsurPassengerMvpView>
                         return;
                     }
                     getMvpView().showRetry();
+                    getMvpView().dismissLoadingView();
                     handleApiError(throwable);
                 }));
 
