@@ -246,6 +246,7 @@ public class AddEditPassengerPresenter<V extends AddEditPassengerMvpView> extend
                                         return;
                                     }
                                     getMvpView().showRetry();
+                                    getMvpView().dismissLoadingView();
                                     handleApiError(throwable);
                                 }));
             } else {
@@ -374,6 +375,7 @@ public class AddEditPassengerPresenter<V extends AddEditPassengerMvpView> extend
                                 return;
                             }
                             getMvpView().showRetry();
+                            getMvpView().dismissLoadingView();
                             handleApiError(throwable);
                         }));
     }
@@ -501,6 +503,7 @@ public class AddEditPassengerPresenter<V extends AddEditPassengerMvpView> extend
                                 return;
                             }
                             getMvpView().showRetry();
+                            getMvpView().dismissLoadingView();
                             handleApiError(throwable);
                         }));
     }
