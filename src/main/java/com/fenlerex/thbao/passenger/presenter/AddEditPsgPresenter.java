@@ -187,6 +187,7 @@ public class AddEditPsgPresenter<V extends AddEditPsgMvpView> extends BasePresen
           }
           // Network errors show the retry state and are then passed to the shared error handler.
           getMvpView().showRetry();
+          getMvpView().dismissLoadingView();
           handleApiError(throwable);
         }));
   }
@@ -220,6 +221,7 @@ public class AddEditPsgPresenter<V extends AddEditPsgMvpView> extends BasePresen
             return;
           }
           getMvpView().showRetry();
+          getMvpView().dismissLoadingView();
           handleApiError(throwable);
         }));
   }
