@@ -31,7 +31,9 @@ import com.fenlerex.thbao.business_trip.ui.AddTripPersonActivity;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.modules.conmon.ui.AllCountryActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
+import com.fenlerex.thbao.passenger.bean.BeneficiaryBean;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
+import com.fenlerex.thbao.passenger.ui.AddEditInsurPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditPsgActivity;
@@ -210,6 +212,30 @@ public class PassengerTest extends JobTest {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         waitUntil(() -> texts(found).contains("陈静"));
         assertFalse(texts(found).contains("张伟"));
+    }
+
+    /** The insured person's form saves the loaded passenger's sex when it is not changed. */
+    @Test
+    public void insuredPersonForm_keepsTheLoadedSex() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        Store.Passenger chen = passengersOf(zhang).get(1);
+        BeneficiaryBean card = new BeneficiaryBean();
+        card.setId(chen.papers.get(0).id);
+        card.setPaperType("1");
+        card.setPaperNo(chen.papers.get(0).number);
+        PassengerItem passenger = new PassengerItem();
+        passenger.setId(chen.id);
+        passenger.setRealname(chen.realname);
+        passenger.setSex("2");
+        passenger.setBornDate(chen.bornDate);
+        passenger.setBeneficiaryDetailList(new ArrayList<>(List.of(card)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEditInsurPassengerActivity.class)
+                .putExtra("ACTIVITYTYPE", 74).putExtra("passenger", passenger);
+        AddEditInsurPassengerActivity form = Robolectric.buildActivity(AddEditInsurPassengerActivity.class, intent)
+                .setup().get();
+        tap(form.findViewById(R.id.tv_title_right));
+        waitUntil(form::isFinishing);
+        assertEquals("2", chen.sex);
     }
 
     /** J54's picker for an agreement fare: the company's employees are on the white list at its price, others not. */
