@@ -247,10 +247,10 @@ public class HotelSubmitOrderPresenter<V extends HotelSubmitOrderMvpView> extend
                     // Without the break, the next step of the iterator would throw
                     // ConcurrentModificationException.
                     passengerHistory.remove(oldItem);
-                    passengerHistory.add(item);
                     break;
                 }
             }
+            passengerHistory.add(item);
         } else {
             passengerHistory = new ArrayList<>();
             passengerHistory.add(item);
