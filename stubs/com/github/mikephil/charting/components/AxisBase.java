@@ -14,7 +14,6 @@ public abstract class AxisBase extends ComponentBase {
     float[] gridDash;
     Float axisMinimum;
     Float axisMaximum;
-    float granularity;
     ValueFormatter valueFormatter = new ValueFormatter() {
     };
 
@@ -30,9 +29,8 @@ public abstract class AxisBase extends ComponentBase {
         return labelCount;
     }
 
-    /** The least step between labels; the stand-in draws x labels one an entry, a step of 1. */
+    /** The least step between labels; the stand-in draws x labels one an entry, always a step of 1. */
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 
     public void setDrawGridLines(boolean enabled) {

@@ -122,12 +122,24 @@ public class HotelDetailTest extends JobTest {
         return null;
     }
 
+    /** The Beijing hotel that openHotel(.., "bei", 0) opens: the best scored. */
+    private Store.Hotel topOfBeijing() {
+        return server.store().hotels.stream().filter(h -> h.city.equals("北京"))
+                .max(java.util.Comparator.comparingDouble(h -> h.score)).get();
+    }
+
+    /** The names of the other Beijing hotels within 2 km of the given one, nearest first. */
+    private List<String> nearTo(Store.Hotel hotel) {
+        return server.store().hotels.stream().filter(h -> h.city.equals("北京") && h != hotel)
+                .filter(h -> km(hotel, h) <= 2).sorted(java.util.Comparator.comparingDouble(h -> km(hotel, h)))
+                .map(h -> h.name).collect(Collectors.toList());
+    }
+
     @Test
     public void j33_hotelDetail_roomsPlansPolicyFacilitiesAndMap() throws Exception {
         logIn("wangfang");
         HotelDetailActivity detail = openHotel(false, "bei", 0);
-        Store.Hotel hotel = server.store().hotels.stream().filter(h -> h.city.equals("北京"))
-                .max(java.util.Comparator.comparingDouble(h -> h.score)).get();
+        Store.Hotel hotel = topOfBeijing();
         assertEquals(hotel.name, ((TextView) detail.findViewById(R.id.tv_hotel_name)).getText().toString());
         RecyclerView rooms = detail.findViewById(R.id.recycle_hotel);
         waitUntil(() -> rows(rooms).size() == hotel.rooms.size());
@@ -183,9 +195,7 @@ public class HotelDetailTest extends JobTest {
         assertEquals(4, groups.getAdapter().getCount()); // all, and the outside, lobby and room groups
 
         // nearby: the other hotels within 2 km, nearest first, two in the preview
-        List<String> near = server.store().hotels.stream().filter(h -> h.city.equals("北京") && h != hotel)
-                .filter(h -> km(hotel, h) <= 2).sorted(java.util.Comparator.comparingDouble(h -> km(hotel, h)))
-                .map(h -> h.name).collect(Collectors.toList());
+        List<String> near = nearTo(hotel);
         assertTrue(near.size() >= 2);
         RecyclerView nearby = outside(detail.getWindow().getDecorView(), R.id.hotel_near_by, rooms)
                 .findViewById(R.id.recycle_hotel_list);
@@ -201,11 +211,8 @@ public class HotelDetailTest extends JobTest {
             throws Exception {
         logIn("wangfang");
         HotelDetailActivity detail = openHotel(false, "bei", 0);
-        Store.Hotel hotel = server.store().hotels.stream().filter(h -> h.city.equals("北京"))
-                .max(java.util.Comparator.comparingDouble(h -> h.score)).get();
-        List<String> near = server.store().hotels.stream().filter(h -> h.city.equals("北京") && h != hotel)
-                .filter(h -> km(hotel, h) <= 2).sorted(java.util.Comparator.comparingDouble(h -> km(hotel, h)))
-                .map(h -> h.name).collect(Collectors.toList());
+        Store.Hotel hotel = topOfBeijing();
+        List<String> near = nearTo(hotel);
         RecyclerView rooms = detail.findViewById(R.id.recycle_hotel);
         RecyclerView nearby = outside(detail.getWindow().getDecorView(), R.id.hotel_near_by, rooms)
                 .findViewById(R.id.recycle_hotel_list);

@@ -116,23 +116,8 @@ public class FlightRoundTripTest extends JobTest {
     @Test
     public void j13_roundTripListsBothWays_nextOpensTheCabinsOfBothLegs() throws Exception {
         logIn("wangfang");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.radio_btn2));
-        View form = planeForm(main, PrivateFragment.class);
-        RecyclerView routes = form.findViewById(R.id.rv_flight);
-        waitUntil(() -> routes.getChildCount() > 1);
-        pickCity(main, routes.getChildAt(0), R.id.view_from, "广州");
-        waitUntil(() -> "广州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_from)).getText().toString()));
-        pickCity(main, routes.getChildAt(0), R.id.view_to, "杭州");
-        waitUntil(() -> "杭州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_to)).getText().toString()));
         LocalDate back = LocalDate.now().plusDays(3);
-        tap(routes.getChildAt(0).findViewById(R.id.tv_date_return));
-        pickDay(back);
-        tap(form.findViewById(R.id.tv_query));
-
-        AirTicketGoBackListActivity lists = next(main, AirTicketGoBackListActivity.class);
-        View footer = lists.findViewById(R.id.ll_foot);
-        waitUntil(() -> footer.getVisibility() == View.VISIBLE);
+        AirTicketGoBackListActivity lists = roundTripLists(back);
         tap(lists.findViewById(R.id.tv_tv_next));
         AirCabinGoBackSelectActivity cabins = next(lists, AirCabinGoBackSelectActivity.class);
         FlightBean go = (FlightBean) cabins.getIntent().getSerializableExtra("GO_FLIGHT");
@@ -249,21 +234,7 @@ public class FlightRoundTripTest extends JobTest {
     @SuppressWarnings("unchecked")
     public void j13_goListSortedByPrice_keepsThatOrderAfterAFilter() throws Exception {
         logIn("wangfang");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.radio_btn2));
-        View form = planeForm(main, PrivateFragment.class);
-        RecyclerView routes = form.findViewById(R.id.rv_flight);
-        waitUntil(() -> routes.getChildCount() > 1);
-        pickCity(main, routes.getChildAt(0), R.id.view_from, "广州");
-        waitUntil(() -> "广州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_from)).getText().toString()));
-        pickCity(main, routes.getChildAt(0), R.id.view_to, "杭州");
-        waitUntil(() -> "杭州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_to)).getText().toString()));
-        tap(routes.getChildAt(0).findViewById(R.id.tv_date_return));
-        pickDay(LocalDate.now().plusDays(3));
-        tap(form.findViewById(R.id.tv_query));
-        AirTicketGoBackListActivity lists = next(main, AirTicketGoBackListActivity.class);
-        View footer = lists.findViewById(R.id.ll_foot);
-        waitUntil(() -> footer.getVisibility() == View.VISIBLE);
+        AirTicketGoBackListActivity lists = roundTripLists(LocalDate.now().plusDays(3));
 
         View go = lists.findViewById(R.id.fl_go_fragment);
         tap(go.findViewById(R.id.tv_rank));
@@ -291,6 +262,26 @@ public class FlightRoundTripTest extends JobTest {
         assertTrue(presenter.isSelectedHourLowestN(level(2), go, back));
         assertFalse(presenter.isSelectedHourLowestN(level(3), go, back));
         assertFalse(presenter.isSelectedHourLowestN(level(5), go, back));
+    }
+
+    /** The private tab's round trip 广州 ⇄ 杭州, back on the given day: its two lists, loaded. */
+    private AirTicketGoBackListActivity roundTripLists(LocalDate back) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.radio_btn2));
+        View form = planeForm(main, PrivateFragment.class);
+        RecyclerView routes = form.findViewById(R.id.rv_flight);
+        waitUntil(() -> routes.getChildCount() > 1);
+        pickCity(main, routes.getChildAt(0), R.id.view_from, "广州");
+        waitUntil(() -> "广州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_from)).getText().toString()));
+        pickCity(main, routes.getChildAt(0), R.id.view_to, "杭州");
+        waitUntil(() -> "杭州".equals(((TextView) routes.getChildAt(0).findViewById(R.id.tv_to)).getText().toString()));
+        tap(routes.getChildAt(0).findViewById(R.id.tv_date_return));
+        pickDay(back);
+        tap(form.findViewById(R.id.tv_query));
+        AirTicketGoBackListActivity lists = next(main, AirTicketGoBackListActivity.class);
+        View footer = lists.findViewById(R.id.ll_foot);
+        waitUntil(() -> footer.getVisibility() == View.VISIBLE);
+        return lists;
     }
 
     private static TripLevel level(int hours) {
