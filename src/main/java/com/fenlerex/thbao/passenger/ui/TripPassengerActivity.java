@@ -225,11 +225,9 @@ public class TripPassengerActivity extends BaseActivity implements InternaPassen
         }
 
         if (psgType == 1 || psgType == 2) {
-            // With "A" no seat checks run, so the cap of nine is also skipped. Otherwise the cap
-            // of nine is checked only when the seats left cover the selection.
-            if (TextUtils.equals(tickets, "A")) {
-
-            } else if (Integer.parseInt(tickets) < selectListAll.size()) {
+            // With "A" the seat count check is skipped. The cap of nine is checked whenever the
+            // seats left do not fall short of the selection.
+            if (!TextUtils.equals(tickets, "A") && Integer.parseInt(tickets) < selectListAll.size()) {
                 showMessage(getString(R.string.tiket_residue, tickets));
                 return;
             } else if (selectListAll.size() > 9) {
