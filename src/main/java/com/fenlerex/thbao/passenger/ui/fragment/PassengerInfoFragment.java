@@ -196,14 +196,14 @@ public class PassengerInfoFragment extends BaseFragment implements CommonPasseng
         }else if (filterBeanGo != null && filterBeanGo.getSeatEntity() != null) {
             //算余票少的张数,往返程取最小
             String fromSeatStatus = filterBeanGo.getSeatEntity().getSeatStatus();
+            goAgreeFlight = filterBeanGo.getSeatEntity().isAgreementPrice();
+            agreementCheaper = filterBeanGo.getSeatEntity().getAgreementCheaper();
             String toSeatStatus = "";
             if (filterBeanBack != null && filterBeanBack.getSeatEntity() != null) {
                 toSeatStatus = filterBeanBack.getSeatEntity().getSeatStatus();
                 if (filterBeanBack.getSeatEntity().isAgreementPrice()) {
                     backAgreeFlight = true;
-                    // The return leg's agreement discount is added to the outbound one. The
-                    // outbound discount is only read in the one-way branch, though, so on a round
-                    // trip agreementCheaper holds just the return value.
+                    // The return leg's agreement discount is added to the outbound one.
                     agreementCheaper += filterBeanBack.getSeatEntity().getAgreementCheaper();
                 }
             }
@@ -432,12 +432,12 @@ public class PassengerInfoFragment extends BaseFragment implements CommonPasseng
                     PassengerItem passengerEdit = (PassengerItem) data.getSerializableExtra("passenger");
                     if (passengerEdit != null && !ArrayUtils.isEmpty(selectList) && !ArrayUtils.isEmpty(upPassengers)) {
                         setBrethDate(passengerEdit);
-                        // changePostion is the child position saved in onItemClick. It is used as
-                        // the index into both selectList and upPassengers, and only upPassengers
-                        // has its bounds checked.
-                        selectList.set(changePostion, passengerEdit);
-                        if (upPassengers.size() > changePostion) {
-                            upPassengers.set(changePostion, passengerEdit);
+                        // changePostion is the child position saved in onItemClick. It indexes
+                        // selectList; the replaced passenger is then looked up in upPassengers.
+                        PassengerItem oldItem = selectList.set(changePostion, passengerEdit);
+                        int upIndex = upPassengers.indexOf(oldItem);
+                        if (upIndex >= 0) {
+                            upPassengers.set(upIndex, passengerEdit);
                         }
                         upPsgAdapter.notifyDataSetChanged();
                         downPsgAdapter.setDatas(selectList);
