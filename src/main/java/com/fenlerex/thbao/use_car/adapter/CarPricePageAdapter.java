@@ -38,7 +38,7 @@ public class CarPricePageAdapter extends PagerAdapter {
         this.context = context;
         cars = new ArrayList<>();
         // Car type codes "0" to "4" map to a name string and an icon. A code outside that range
-        // adds no entry to cars.
+        // adds an entry with an empty name and no icon, so cars stays parallel to carPriceList.
         for (CarPriceResult.PriceBean bean : carPriceList) {
             switch (bean.getCarType()) {
                 case "0":
@@ -55,6 +55,9 @@ public class CarPricePageAdapter extends PagerAdapter {
                     break;
                 case "4":
                     cars.add(new CarInfo(App.getInstance().getResources().getString(R.string.car_best), R.drawable.ic_car_best));
+                    break;
+                default:
+                    cars.add(new CarInfo("", 0));
                     break;
             }
         }
