@@ -196,14 +196,14 @@ public class CarPickerTimeActivity extends BaseActivity implements MvpView {
         if (!TextUtils.isEmpty(selectHour)) {
             int index = hourAdapter.indexOf(selectHour);
             if (index != -1) {
-                // hourIndex only changes when the old hour is found or the wheel reset, so after a
-                // reset hourIndex can still hold an earlier value.
+                // hourIndex follows the wheel: the found index here, or 0 after a reset.
                 hourIndex = index;
                 viewHour.setCurrentItem(index);
                 return;
             }
         }
         viewHour.setCurrentItem(0);
+        hourIndex = 0;
         selectHour = hourList.get(0);
     }
 
@@ -294,10 +294,12 @@ public class CarPickerTimeActivity extends BaseActivity implements MvpView {
         if (TextUtils.isEmpty(selectDay)) selectDay = dayList.get(0);
         if (TextUtils.isEmpty(selectHour)) selectHour = hourList.get(0);
         if (TextUtils.isEmpty(selectMinute)) selectMinute = minuteList.get(0);
-        // The year is curYear taken from now + 29 minutes. Across a year end, a day in the next
-        // year is still given this year. The string has the form "<year>年MM月dd日H点m分", parsed with
-        // FORMAT_YMD_HM.
-        long time = DateUtil.getTimeFromStr(curYear + "年" + selectDay + selectHour + selectMinute, DateUtil.FORMAT_YMD_HM);
+        // The year is curYear taken from now + 29 minutes. Across a year end, a day whose month is
+        // before curMonth is given the next year. The string has the form "<year>年MM月dd日H点m分",
+        // parsed with FORMAT_YMD_HM.
+        int year = curYear;
+        if (Integer.parseInt(selectDay.substring(0, 2)) < curMonth) year++;
+        long time = DateUtil.getTimeFromStr(year + "年" + selectDay + selectHour + selectMinute, DateUtil.FORMAT_YMD_HM);
         Intent intent = new Intent();
         intent.putExtra("data", time);
         setResult(Activity.RESULT_OK, intent);
