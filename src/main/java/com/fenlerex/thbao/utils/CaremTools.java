@@ -2,6 +2,7 @@ package com.fenlerex.thbao.utils;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -171,11 +172,12 @@ public class CaremTools {
 
         if (Build.VERSION.SDK_INT >= 24) {
 
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             imgUri = FileProvider.getUriForFile(context, FILE_CONTENT_FILEPROVIDER, imgFile);//通过FileProvider创建一个content类型的Uri
-            // Only the input goes through FileProvider; the output stays a file Uri even on API 24
-            // and above, and only read permission is granted to the crop activity.
-            outUri = Uri.fromFile(new File(crop_image));
+            // Both input and output go through FileProvider on API 24 and above; the output Uri is
+            // carried in the clip data so the crop activity is granted write access to it.
+            outUri = FileProvider.getUriForFile(context, FILE_CONTENT_FILEPROVIDER, new File(crop_image));
+            intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, outUri));
         } else {
             imgUri = Uri.fromFile(imgFile);
             outUri = Uri.fromFile(new File(crop_image));
@@ -230,10 +232,9 @@ public class CaremTools {
                     }
                 }
                 break;
-            // The result code is never checked here, so a cancelled crop still reports the file if
-            // an earlier crop left one at the same path.
+            // Only a successful crop reports the file; a cancelled crop reports nothing.
             case CAMERA_WITH_CROP:
-                if (!TextUtils.isEmpty(crop_image)) {
+                if (resultCode == Activity.RESULT_OK && !TextUtils.isEmpty(crop_image)) {
                     File imageFile = new File(crop_image);
                     if (imageFile.isFile()) {
                         if (mPhotoBack != null) {
