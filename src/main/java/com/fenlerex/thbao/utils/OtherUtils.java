@@ -229,6 +229,7 @@ public class OtherUtils {
             dateEnd = sdf.parse(strDateEnd);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
         return date.compareTo(dateBegin) >= 0 && date.compareTo(dateEnd) <= 0;
@@ -273,7 +274,9 @@ public class OtherUtils {
         } else {
             if (content.contains(";")) {
                 String[] split2 = content.split(";");
-                list.add(split2[1] + ";");
+                if (split2.length > 1) {
+                    list.add(split2[1] + ";");
+                }
             }
         }
         return list;
