@@ -29,6 +29,7 @@ public class TUtils {
      */
     private static Toast toast = null;
     private static Object synObj = new Object();
+    private static boolean customView = false;
 
     public static void showToast(final Context act, final String msg) {
         showMessage(act, msg, Toast.LENGTH_SHORT);
@@ -70,13 +71,17 @@ public class TUtils {
             @Override
             public void run() {
                 synchronized (synObj) {
-                    if (toast != null) {
+                    if (toast != null && !customView) {
                         // When reused, the toast keeps the Context it was first created with; act
                         // is ignored here.
                         toast.setText(StringUtil.getString(msg));
                         toast.setDuration(len);
                     } else {
+                        if (toast != null) {
+                            toast.cancel();
+                        }
                         toast = Toast.makeText(act, StringUtil.getString(msg), len);
+                        customView = false;
                     }
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -89,8 +94,9 @@ public class TUtils {
         handler.post(() -> {
             synchronized (synObj) {
                 // A fresh toast with a custom layout is built each time and replaces the shared
-                // instance, so the next showMessage reuses this custom view.
+                // instance; the next showMessage builds a plain toast in its place.
                 toast = Toast.makeText(act, StringUtil.getString(msg), len);
+                customView = true;
                 View view = LayoutInflater.from(act).inflate(R.layout.toast_view, null);
                 toast.setView(view);
                 tv = (TextView) view.findViewById(R.id.toast);
