@@ -62,7 +62,7 @@ public class FilterStartActivity {
      * Runs around startActivity calls and MultipleStart methods, proceeding unconditionally; no
      * time filtering is applied here.
      */
-    @Around("beforeEnableMultipleStart()||startActivity()")
+    @Around("execution(@com.fenlerex.thbao.utils.aop.click.MultipleStart  * *(..))||startActivity()")
     public void onStartBefore(ProceedingJoinPoint joinPoint) {
         try {
             joinPoint.proceed();
