@@ -33,6 +33,7 @@ public class InjectUtil {
             //获取方法对应的注解
             MyOnclick myOnclick = method.getAnnotation(MyOnclick.class);
             if (myOnclick != null) {
+                method.setAccessible(true);
                 //注解类型
                 Class<? extends Annotation> annotationType = myOnclick.annotationType();
                 int[] ids = new int[0];
