@@ -35,11 +35,12 @@ public class CommonEditText extends LinearLayout implements View.OnClickListener
     private View view;
 
     /**
-     * This constructor skips initView and initOnClickListener, so every field stays null and most
-     * methods would throw; inflate from XML instead.
+     * Creates the widget in code; the inner views are inflated as with the XML constructor.
      */
     public CommonEditText(Context context) {
         super(context, null);
+        initView();
+        initOnClickListener();
     }
 
     public CommonEditText(Context context, AttributeSet attrs) {
@@ -109,14 +110,17 @@ public class CommonEditText extends LinearLayout implements View.OnClickListener
         else if (model == TextModel.LETTERS){
             ckEyeIcon.setVisibility(GONE);
             imgClear.setVisibility(VISIBLE);
-            // Keeps only ASCII letters from the whole source, ignoring start and end; for example
+            // Keeps only ASCII letters from the inserted range of the source; for example
             // typing "a1b" inserts "ab".
             InputFilter filter = (source, start, end, dest, dstart, dend) -> {
                 StringBuffer buffer=new StringBuffer();
-                for(int i=0;i<source.length();i++){
+                for(int i=start;i<end;i++){
                     if(englishNameRule.indexOf(source.charAt(i)) >= 0){
                         buffer.append(source.charAt(i));
                     }
+                }
+                if (buffer.length() == end - start) {
+                    return null;
                 }
                 return buffer;
             };
