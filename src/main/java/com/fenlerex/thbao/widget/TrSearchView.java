@@ -98,6 +98,7 @@ public class TrSearchView extends RelativeLayout {
             // getSystemService result is used without a null check.
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);//隐藏键盘
             imm.hideSoftInputFromWindow(mEtSearch.getWindowToken(), 0);
+            ((Activity) context).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         });
         mEtSearch = (AppCompatEditText) findViewById(R.id.searchview_et);
         mEtSearch.clearFocus();
@@ -106,8 +107,8 @@ public class TrSearchView extends RelativeLayout {
             // tap.
             Window window = ((Activity) context).getWindow();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // Only runs while the window's soft input state is exactly HIDDEN, so later taps do
-            // nothing once it has been set to VISIBLE here.
+            // Only runs while the window's soft input state is exactly HIDDEN; the cancel button
+            // sets it back to HIDDEN so the next tap runs again.
             if (layoutParams.softInputMode == WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
                 mEtSearch.setCursorVisible(true);
                 mBtCancelSearch.setVisibility(VISIBLE);
