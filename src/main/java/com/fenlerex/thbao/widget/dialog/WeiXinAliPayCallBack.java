@@ -105,7 +105,7 @@ public class WeiXinAliPayCallBack {
                 if (null != data) {
                     String respCode = data.getStringExtra("respCode");
                     String errMsg = data.getStringExtra("respMsg");
-                    Log.d("PayWayDialog", errMsg);
+                    Log.d("PayWayDialog", String.valueOf(errMsg));
                     if ("9999".equals(respCode)) {
                         if (mPayCallBack != null)
                             mPayCallBack.onPaySuccess();
