@@ -66,6 +66,11 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
 
     private String activityType;
 
+    /**
+     * Key prefix chosen for this popup at construction.
+     */
+    private String flowListKey;
+
 
     private Context context;
 
@@ -148,8 +153,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
 
     /**
      * activityType "1" saves tags under FLOW_GO, and any other value under FLOW_BACK. That key is
-     * chosen after initData has already read saved tags, so the first read uses whatever FLOW_LIST
-     * held before.
+     * chosen before initData reads saved tags, and this popup keeps its own copy of it.
      */
     public InternatMoreFilterPopWindow(Context context, IntAllFilter allFilter, String activityType,String depAirPort,String arrAirPort) {
         super(context, R.layout.popwindow_internat_morefilter, true);
@@ -160,12 +164,15 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
         this.depAirPort = depAirPort;
         this.arrAirPort = arrAirPort;
         this.activityType = activityType;
-        initView();
-        initData();
         if (StringUtil.equals(this.activityType, "1")) {
             FLOW_LIST = FLOW_GO;
         } else {
             FLOW_LIST = FLOW_BACK;
+        }
+        flowListKey = FLOW_LIST;
+        initView();
+        initData();
+        if (!StringUtil.equals(this.activityType, "1")) {
             goBackFlight();
         }
     }
@@ -710,7 +717,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
         // This replaces the field with the caller's list. Passing a new list detaches it from the
         // adapter that setFlowText last built.
         this.flowBeanList = flowBeanList;
-        PreferenceUtils.setPrefString(App.getInstance(), FLOW_LIST+activityType, new Gson().toJson(flowBeanList));
+        PreferenceUtils.setPrefString(App.getInstance(), flowListKey+activityType, new Gson().toJson(flowBeanList));
     }
 
     /**
@@ -718,7 +725,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
      * null here.
      */
     private void getFlowListData() {
-        String daata = PreferenceUtils.getPrefString(App.getInstance(), FLOW_LIST+activityType, "");
+        String daata = PreferenceUtils.getPrefString(App.getInstance(), flowListKey+activityType, "");
         if (!TextUtils.isEmpty(daata)) {
             List<FlowBean> list = new Gson().fromJson(daata, new TypeToken<List<FlowBean>>() {
             }.getType());
