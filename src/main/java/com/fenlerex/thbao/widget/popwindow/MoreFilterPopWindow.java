@@ -78,8 +78,8 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     public static String FLOW_GO = "flow_go";
     public static String FLOW_BACK = "flow_back";
     /**
-     * Static and shared by every instance; the constructor overwrites it, so the most recently
-     * built popup decides which key all instances save to and read from.
+     * Static and shared by every instance; the constructor overwrites it with the key of the most
+     * recently built popup, while each instance saves to and reads from its own copy of the key.
      */
     public static String FLOW_LIST = FLOW_GO;
 
@@ -140,6 +140,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     private String depAirPort;
     private String arrAirPort;
     private String activityType;
+    private String flowListKey;
 
     /**
      * type "go" stores tags under FLOW_GO; any other value, including null, stores them under
@@ -158,6 +159,7 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
         } else {
             FLOW_LIST = FLOW_BACK;
         }
+        flowListKey = FLOW_LIST;
         // initView must run before initData, which uses the views it looks up and restores saved
         // tags.
         initView();
@@ -596,13 +598,13 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     }
 
     private void saveFlowListData(List<FlowBean> flowBeanList) {
-        // Written under the current FLOW_LIST key, so go and return selections are kept apart.
-        PreferenceUtils.setPrefString(App.getInstance(), FLOW_LIST, new Gson().toJson(flowBeanList));
+        // Written under this popup's own key, so go and return selections are kept apart.
+        PreferenceUtils.setPrefString(App.getInstance(), flowListKey, new Gson().toJson(flowBeanList));
     }
 
     private void getFlowListData() {
         // With nothing stored, the existing empty list is kept rather than replaced by null.
-        String flowListData = PreferenceUtils.getPrefString(App.getInstance(), FLOW_LIST, "");
+        String flowListData = PreferenceUtils.getPrefString(App.getInstance(), flowListKey, "");
         if (!TextUtils.isEmpty(flowListData)) {
             flowBeanList = (new Gson()).fromJson(flowListData, new TypeToken<List<FlowBean>>() {
             }.getType());
