@@ -204,6 +204,7 @@ public class OtherUtils {
             dateEnd = sdf.parse(strDateEnd);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         return date.compareTo(dateBegin) >= 0 && date.compareTo(dateEnd) <= 0;
     }
