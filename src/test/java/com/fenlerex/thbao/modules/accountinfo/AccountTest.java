@@ -3,6 +3,7 @@ package com.fenlerex.thbao.modules.accountinfo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,7 +90,7 @@ public class AccountTest extends JobTest {
         // the crop app writes the square picture where it is asked to
         Intent crop = shadowOf(account).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), photo);
+        Files.write(cropOutput(crop).toPath(), photo);
         shadowOf(account).receiveResult(crop, Activity.RESULT_OK, null);
         Store.Profile profile = server.store().profile(zhang);
         waitUntil(() -> !profile.avatar.isEmpty());
@@ -115,11 +116,20 @@ public class AccountTest extends JobTest {
         shadowOf(account).receiveResult(camera, Activity.RESULT_OK, null);
         Intent cropShot = shadowOf(account).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", cropShot.getAction());
-        Files.write(new File(((Uri) cropShot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), shot);
+        Files.write(cropOutput(cropShot).toPath(), shot);
         shadowOf(account).receiveResult(cropShot, Activity.RESULT_OK, null);
         waitUntil(() -> !profile.avatar.equals(fromGallery));
         assertArrayEquals(shot, server.cloud().files.get(profile.avatar.substring(profile.avatar.lastIndexOf('/') + 1)));
         waitUntil(() -> profile.avatar.equals(dataManager.getUserMemberInfo().getPortraitUrl()));
+    }
+
+    /** Where the crop app writes: the file behind the app's content URI, which it may write. */
+    private static File cropOutput(Intent crop) {
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("external", output.getPathSegments().get(0));
+        assertEquals(output, crop.getClipData().getItemAt(0).getUri());
+        assertTrue((crop.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        return new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external".length()));
     }
 
     /** The account screen of the member logged in, from the mine tab's header. */
