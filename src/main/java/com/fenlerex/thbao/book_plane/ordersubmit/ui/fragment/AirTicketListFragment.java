@@ -400,7 +400,7 @@ public class AirTicketListFragment extends BaseFragment implements AirTicketGoBa
                 // changes made in place to that object are seen by it, but a replaced object must
                 // be passed in again through refreshView, as onClearFilter does.
                 if (filterWindow == null) {
-                    filterWindow = new MoreFilterPopWindow(getContext(), allFilter, fromCityItem.getVisibleName(), toCityItem.getVisibleName(), "");
+                    filterWindow = new MoreFilterPopWindow(getContext(), allFilter, fromCityItem.getVisibleName(), toCityItem.getVisibleName(), flightType == GO_FLIGHT ? "go" : "");
                     filterWindow.setPopupWindowListener(popFilterListener);
                 }
                 int size = showFlightList == null ? 0 : showFlightList.size();
