@@ -170,7 +170,7 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
                 }
                 updateRaidio(R.id.radio_btn4);
                 if (moreFilterPopWindow == null) {
-                    moreFilterPopWindow = new MoreFilterPopWindow(this, allFilter, fromCityItem.getVisibleName(), toCityItem.getVisibleName(), activityType);
+                    moreFilterPopWindow = new MoreFilterPopWindow(this, allFilter, fromCityItem.getVisibleName(), toCityItem.getVisibleName(), "go");
                     moreFilterPopWindow.setPopupWindowListener(this);
                     // The panel title shows the count of flight groups that match the current
                     // filters.
