@@ -165,12 +165,11 @@ public class OuterPassengerActivity extends BaseActivity implements InternaPasse
                     showMessage(getString(R.string.tiket_residue, tickets));
                     return;
                 }
-                // This cap of 9 is only checked when a seat count is present. When tickets is "A",
-                // any number of people passes.
-                if (selectListAll.size() > 9) {
-                    showMessage(R.string.cannotmore);
-                    return;
-                }
+            }
+            // The cap of 9 is checked also when tickets is "A".
+            if (selectListAll.size() > 9) {
+                showMessage(R.string.cannotmore);
+                return;
             }
         }
         if (TextUtils.equals(bookType + "", "2")) {
