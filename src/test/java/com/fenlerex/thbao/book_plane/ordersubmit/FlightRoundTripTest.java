@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -179,7 +180,7 @@ public class FlightRoundTripTest extends JobTest {
         int all = pairs.getAdapter().getItemCount();
         tap(combinations.findViewById(R.id.radio_btn2));
         android.widget.PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        android.widget.ListView airlines = filter.getContentView().findViewById(R.id.listview);
+        ListView airlines = filter.getContentView().findViewById(R.id.listview);
         View airlineRow = airlines.getAdapter().getView(1, null, airlines);
         String airline = ((TextView) airlineRow.findViewById(R.id.tv_company_filter)).getText().toString();
         tap(airlineRow.findViewById(R.id.ll_filter));
@@ -250,6 +251,31 @@ public class FlightRoundTripTest extends JobTest {
         for (int i = 1; i < shown.size(); i++) {
             assertTrue(shown.get(i - 1).getLowSeatEnttiy().getSettlePrice() <= shown.get(i).getLowSeatEnttiy().getSettlePrice());
         }
+    }
+
+    /** An airline picked in the go list's filter is a tag there only; the return list's filter opens with none. */
+    @Test
+    public void j13_airlinePickedInTheGoListsFilter_isNoTagInTheReturnListsFilter() throws Exception {
+        logIn("wangfang");
+        AirTicketGoBackListActivity lists = roundTripLists(LocalDate.now().plusDays(3));
+
+        tap(lists.findViewById(R.id.fl_go_fragment).findViewById(R.id.tv_sort));
+        View goFilter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(goFilter.findViewById(R.id.rb_airfilter_airport_company));
+        android.widget.ListView airlines = goFilter.findViewById(R.id.lv_depAirport);
+        View airlineRow = airlines.getAdapter().getView(1, null, airlines);
+        String airline = ((TextView) airlineRow.findViewById(R.id.tv_company_filter)).getText().toString();
+        tap(airlineRow.findViewById(R.id.ll_filter));
+        ViewGroup goTags = goFilter.findViewById(R.id.flowLayout);
+        assertEquals(1, goTags.getChildCount());
+        assertTrue(FlightTravellersTest.shows(goTags, airline));
+        tap(goFilter.findViewById(R.id.tv_sumbit));
+
+        tap(lists.findViewById(R.id.fl_back_fragment).findViewById(R.id.tv_sort));
+        View backFilter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertFalse("the return list's filter shows the go list's tag " + airline,
+                FlightTravellersTest.shows(backFilter.findViewById(R.id.flowLayout), airline));
+        assertEquals(0, ((ViewGroup) backFilter.findViewById(R.id.flowLayout)).getChildCount());
     }
 
     /** A business round trip under "the lowest within N hours": flags k answer for the window of k + 1 hours, as the lists make them. */
