@@ -197,7 +197,7 @@ public class TripApproveTest extends JobTest {
         AddTripApplyActivity apply = next(detail, AddTripApplyActivity.class);
         assertEquals("上海", ((TextView) apply.findViewById(R.id.tv_arrive_city)).getText().toString());
         tap(apply.findViewById(R.id.btnSubmit));
-        waitUntil(() -> server.store().tripNotes.size() == 2);
+        waitUntil(() -> { synchronized (server.store()) { return server.store().tripNotes.size() == 2; } });
         Store.TripNote again = server.store().tripNotes.get(1);
         assertEquals(Store.NOTE_PENDING, again.status);
         assertEquals(server.store().memberByPhoneOrAccount("lina"), again.approver);
@@ -237,7 +237,7 @@ public class TripApproveTest extends JobTest {
         assertEquals(java.util.List.of("上海", "广州", "北京"), arrivals);
 
         tap(apply.findViewById(R.id.btnSubmit));
-        waitUntil(() -> server.store().tripNotes.size() == 2);
+        waitUntil(() -> { synchronized (server.store()) { return server.store().tripNotes.size() == 2; } });
         Store.TripNote again = server.store().tripNotes.get(1);
         assertEquals(3, again.legs.size());
         for (int i = 0; i < 3; i++) {
@@ -268,7 +268,7 @@ public class TripApproveTest extends JobTest {
         assertEquals("上海", ((TextView) apply.findViewById(R.id.tv_arrive_city)).getText().toString());
 
         tap(apply.findViewById(R.id.btnSubmit));
-        waitUntil(() -> server.store().tripNotes.size() == 2);
+        waitUntil(() -> { synchronized (server.store()) { return server.store().tripNotes.size() == 2; } });
         Store.TripNote again = server.store().tripNotes.get(1);
         assertEquals(3, again.legs.size());
         assertEquals("北京", again.legs.get(1).orgCity);
