@@ -71,7 +71,7 @@ public class Store {
         public final int msgType;
         public final String title;
         public boolean read;
-        // messages and referrals (issue 18): what the message screen shows and links to
+        // messages and referrals: what the message screen shows and links to
         private static final java.util.concurrent.atomic.AtomicLong SEQ = new java.util.concurrent.atomic.AtomicLong(100);
         public final long id = SEQ.incrementAndGet();
         public final long createTime = System.currentTimeMillis();
@@ -300,7 +300,7 @@ public class Store {
     }
     // ---- end hotels ----
 
-    /** A referral (issue 18): a member recommended a phone not yet a member; its status is computed (RecommendApi). */
+    /** A referral: a member recommended a phone not yet a member; its status is computed (RecommendApi). */
     public static class Referral {
         public final Member referrer;
         public final String phone;
@@ -316,7 +316,7 @@ public class Store {
         }
     }
 
-    /** An application to open a company account (issue 18, APPLY_COMPANY). */
+    /** An application to open a company account (APPLY_COMPANY). */
     public static class CompanyApplication {
         public final String contact, phone, company;
         /** Who applied, or null when logged out. */
@@ -605,14 +605,14 @@ public class Store {
         interPassports.put(zhang, new Passport("ZHANG", "WEI", "E87654321", "2031-06-30", "1988-03-15", "1"));
         messages.add(new Message(zhang, 0, "您的酒店订单已确认"));
         messages.add(new Message(zhang, 1, "系统将于今晚 23:00 维护"));
-        // messages (issue 18): their texts and kinds
+        // messages: their texts and kinds
         messages.get(0).orderType = 1;
         messages.get(1).orderType = 2;
         for (Message message : messages) {
             message.content = message.title + "，详情请在订单中查看。";
         }
         messages.add(new Message(zhang, 2, "新用户出行优惠活动"));
-        // referrals (issue 18): zhangwei's brought wangfang in, lina's came later; one waiting, one lapsed
+        // referrals: zhangwei's brought wangfang in, lina's came later; one waiting, one lapsed
         long day = 24 * 60 * 60 * 1000L;
         referrals.add(new Referral(zhang, "13900139003", "推荐你使用", System.currentTimeMillis() - 60 * day));
         referrals.add(new Referral(members.get(1), "13900139003", "推荐你使用", System.currentTimeMillis() - 50 * day));
@@ -643,21 +643,21 @@ public class Store {
                 "新加坡|SG|xinjiapo|xjp|Singapore|1", "英国|GB|yingguo|yg|United Kingdom|0"}) {
             countries.add(new Country(line));
         }
-        // wallet (issue 19): balances and statement lines, the company's accounts, a service provider
+        // wallet: balances and statement lines, the company's accounts, a service provider
         seedWallet(yuanhang, zhang);
-        // trains and cars (issue 24): car rides of wangfang's
+        // trains and cars: car rides of wangfang's
         seedCars(memberByPhoneOrAccount("wangfang"));
-        // orders part (issue 22): the companies' accounts for business orders
+        // orders: the companies' accounts for business orders
         companyAccounts.add(new CompanyAccount(yuanhang, 20000, 50000, "886622", "553311"));
         companyAccounts.add(new CompanyAccount(companies.get(1), 80000, 30000));
-        // orders part (issue 22): 北京远航's business changes wait for its manager
+        // orders: 北京远航's business changes wait for its manager
         changeApprovals.add(yuanhang);
         // people: passengers, employees and external people, departments, addresses, invoices
         seedPeople();
         HotelApi.seed(this);
     }
 
-    // ---- orders part (issue 22): company accounts, payments, top-ups ----
+    // ---- orders: company accounts, payments, top-ups ----
     /**
      * A company's side of its business orders: its account (对公账户), its credit line (授信) and the
      * authorisation codes it issued (授权码, one use each; a company with codes pays by code
@@ -828,7 +828,7 @@ public class Store {
         return count;
     }
 
-    // ---- wallet (issue 19): company accounts, bank cards, withdrawals, service providers ----
+    // ---- wallet: company accounts, bank cards, withdrawals, service providers ----
 
     /** A bank card a member binds: pre-bound (an SMS code sent to its phone) until the code confirms it. */
     public static class BankCard {
@@ -1187,7 +1187,7 @@ public class Store {
         invoices.add(managerTitle);
     }
 
-    // messages and referrals (issue 18)
+    // messages and referrals
 
     /** A new message to the member; orderNo links an order (orderType 1 flight, 2 hotel, 3 train). */
     public synchronized Message newMessage(Member member, int msgType, String title, String content,
@@ -1213,7 +1213,7 @@ public class Store {
         return application;
     }
 
-    // ---- trains and cars (issue 24): the train sale window, car rides ----
+    // ---- trains and cars: the train sale window, car rides ----
 
     /** Train tickets sell this many days ahead; grab orders (抢票) may be placed this many days ahead. */
     public int trainSaleDays = 15, trainGrabDays = 30;
