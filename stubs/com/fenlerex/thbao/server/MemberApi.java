@@ -113,7 +113,7 @@ class MemberApi {
             info.put("memberType", "10");
             info.put("isLoginPwdSetup", member.password.isEmpty() && member.passwordMd5 == null ? 0 : 1);
             info.put("tripRedPoint", member.unreadTrips > 0 ? 1 : 0);
-            // orders part (issue 22): the pay screen asks for a pay password first if none is set
+            // orders: the pay screen asks for a pay password first if none is set
             info.put("isPayPwdSetup", member.payPassword.isEmpty() ? 0 : 1);
             // people: e-mail, profile, avatar and referrer (AccountApi)
             Store.Profile profile = store.profile(member);
@@ -139,7 +139,7 @@ class MemberApi {
                 info.put("creditMemberId", member.company.id);
                 info.put("creditMember", bean(UserInfo.CreditMember.class, "organizeName", member.company.name));
             }
-            // business trips (issue 25): an employee's trip level is the company's travel rule (TripApi),
+            // business trips: an employee's trip level is the company's travel rule (TripApi),
             // and the trips are settled by the company (deptId)
             if (info.get("creditEmployee") != null && TripApi.tripLevel(store, member) != null) {
                 com.google.gson.JsonObject employee = new com.google.gson.Gson().toJsonTree(info.get("creditEmployee")).getAsJsonObject();
@@ -147,7 +147,7 @@ class MemberApi {
                 employee.add("tripLevel", new com.google.gson.Gson().toJsonTree(TripApi.tripLevel(store, member)));
                 info.put("creditEmployee", new com.google.gson.Gson().fromJson(employee, CreditEmployee.class));
             }
-            // wallet (issue 19): balances, rewards, pay password, real name, company credit line and wallet
+            // wallet: balances, rewards, pay password, real name, company credit line and wallet
             WalletApi.userInfo(store, member, info);
             // people: the company's settlement (J70), for its manager
             if (Store.ROLE_MANAGER.equals(member.role)) {
@@ -191,14 +191,14 @@ class MemberApi {
             if (member.company != null) {
                 info.put("model", store.flightRule(member.company).model);
             }
-            // orders part (issue 22): whether the company's business changes wait for its manager
+            // orders: whether the company's business changes wait for its manager
             if (info.get("creditEmployee") instanceof CreditEmployee) {
                 OrderApi.putChangeRule((CreditEmployee) info.get("creditEmployee"), store, member);
             }
-            // cars (issue 24): business rides need no application unless the trip level asks for one first
+            // cars: business rides need no application unless the trip level asks for one first
             info.put("carTripAuth", TrainCarApi.carTripAuth(info.get("creditEmployee") instanceof CreditEmployee
                     ? ((CreditEmployee) info.get("creditEmployee")).getTripLevel() : null));
-            // hotels (issue 23): the booking screens read what a business booker may book from a trip
+            // hotels: the booking screens read what a business booker may book from a trip
             // level, the main account's too; the manager books for others under the company's rule and
             // applies to no one. No creditEmployeeId: the app still takes her for the main account.
             if (Store.ROLE_MANAGER.equals(member.role) && TripApi.tripLevel(store, member) != null) {
