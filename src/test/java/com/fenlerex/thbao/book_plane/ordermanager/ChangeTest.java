@@ -182,8 +182,7 @@ public class ChangeTest extends JobTest {
         shadowOf(search).receiveResult(toCabins, Activity.RESULT_OK, shadowOf(cabins).getResultIntent());
         assertTrue(search.isFinishing());
         shadowOf(apply).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        OrderChangeConfirmActivity confirm = next(apply, OrderChangeConfirmActivity.class);
-        return confirm;
+        return next(apply, OrderChangeConfirmActivity.class);
     }
 
     static FilterBean chosen(OrderChangeConfirmActivity confirm) {
