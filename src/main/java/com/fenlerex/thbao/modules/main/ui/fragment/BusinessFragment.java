@@ -151,8 +151,8 @@ public class BusinessFragment extends BaseFragment {
 
         // density is truncated to int before the multiply. For example, a density of 2.75 gives 2
         // * 15 = 30 px. The top padding clears the status bar.
-        int dp5 = (int) displayMetrics.density * 15;
-        binding.layoutOpenCom.getRoot().setPadding(dp5, ScreenUtil.getStatusHeight(getContext()), dp5, dp5);
+        int dp15 = (int) displayMetrics.density * 15;
+        binding.layoutOpenCom.getRoot().setPadding(dp15, ScreenUtil.getStatusHeight(getContext()), dp15, dp15);
 
         // This is the logged-out look: placeholder texts, with the trip level, message and company
         // views dimmed to 0.3. The LOGOUT event restores the same state.
