@@ -9,6 +9,7 @@ import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
 import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.main.presenter.interf.PlanMvpPresenter;
 import com.fenlerex.thbao.modules.main.view.PlanMvpView;
@@ -48,7 +49,7 @@ public class PlanPresenter<V extends PlanMvpView> extends BasePresenter<V>
         map.put("page", page);
         map.put("size", size);
 
-        httpPost(quiet ? 3 : 0,
+        httpPost(quiet ? Statics.HTTP_QUIET : Statics.HTTP_NO_DIALOG,
                 AppConfig.GET_ALL_PLAN,
                 map,
                 res -> {
