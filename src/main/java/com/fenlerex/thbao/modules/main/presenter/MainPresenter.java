@@ -26,6 +26,7 @@ import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MyConsumer;
 import com.fenlerex.thbao.modules.conmon.entity.ApplyCityResult;
@@ -358,7 +359,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
     public void getApplyCityList() {
         //每次下载清空缓存
         PreferenceUtils.clearObject(App.getInstance().getApplicationContext(), "APPLY_CITY_LIST");
-        httpPost(0, AppConfig.GRT_APPLY_CITY, new HashMap<>()
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.GRT_APPLY_CITY, new HashMap<>()
                 , new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -954,7 +955,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
     }
 
     public void readAllTrip() {
-        httpPost(0, AppConfig.READ_ALL_TRIP, new HashMap<>()
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.READ_ALL_TRIP, new HashMap<>()
                 , null, null);
     }
 }
