@@ -7,6 +7,7 @@ import com.fenlerex.thbao.business_trip.bean.TripListResult;
 import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.main.presenter.interf.DealingMvpPresenter;
 import com.fenlerex.thbao.modules.main.view.DealingMvpView;
@@ -45,9 +46,9 @@ public class DealingPresenter<V extends DealingMvpView> extends BasePresenter<V>
         params.put("status", "0");
         params.put("page", page);
         params.put("size", size);
-        // The leading 0 is passed through to httpPost unchanged. The same value is used for all
-        // list requests here.
-        httpPost(0, AppConfig.URL_GET_APPROVE_TRIP, params, rsp -> {
+        // The dialog type HTTP_NO_DIALOG is passed through to httpPost unchanged. The same value is
+        // used for all list requests here.
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.URL_GET_APPROVE_TRIP, params, rsp -> {
                     getMvpView().dismissLoadingView();
                     getMvpView().setLoading(false);
                     TripListResult tripListResult = gson.fromJson(rsp, TripListResult.class);
@@ -84,7 +85,7 @@ public class DealingPresenter<V extends DealingMvpView> extends BasePresenter<V>
         params.put("status", status);
         params.put("page", page);
         params.put("size", size);
-        httpPost(0, AppConfig.URL_GET_APPLY_TRIP_LIST, params, rsp -> {
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.URL_GET_APPLY_TRIP_LIST, params, rsp -> {
                     TripListResult tripListResult = gson.fromJson(rsp, TripListResult.class);
                     if (tripListResult != null && tripListResult.getError() == 0) {
                         getMvpView().getTripList(tripListResult, page);
@@ -118,7 +119,7 @@ public class DealingPresenter<V extends DealingMvpView> extends BasePresenter<V>
         params.put("status", "0");
         params.put("page", page);
         params.put("size", size);
-        httpPost(0, AppConfig.GET_ALL_NOTE, params, rsp -> {
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.GET_ALL_NOTE, params, rsp -> {
                     getMvpView().dismissLoadingView();
                     getMvpView().setLoading(false);
                     TripListResult tripListResult = gson.fromJson(rsp, TripListResult.class);
