@@ -19,6 +19,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.FragmentPrivateBinding;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfo;
 import com.fenlerex.thbao.modules.base.BaseFragment;
@@ -190,7 +191,7 @@ public class PrivateFragment extends BaseFragment {
      */
     final void getAuthData() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        mPresenter.httpPost(1, AppConfig.CAR_AUTH_DATA, paramsMap, response -> {
+        mPresenter.httpPost(Statics.HTTP_CANCEL_DIALOG, AppConfig.CAR_AUTH_DATA, paramsMap, response -> {
             Gson gson = new Gson();
             DataResult result = gson.fromJson(response, DataResult.class);
             // Opens the web page only when both url and authData are non-empty. Otherwise it shows
