@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MvpView;
@@ -117,7 +118,7 @@ public class OpenComActivity extends BaseActivity implements MvpView {
         params.put("companyName", company);
         params.put("mobile", phone);
         params.put("contact", name);
-        mPresenter.httpPost(2, AppConfig.APPLY_COMPANY, params, response -> {
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.APPLY_COMPANY, params, response -> {
             BaseResponse baseResponse = new Gson().fromJson(response, BaseResponse.class);
             // Error code 0 means success; any other code shows the server message, and an
             // unparsable null body shows nothing at all.
