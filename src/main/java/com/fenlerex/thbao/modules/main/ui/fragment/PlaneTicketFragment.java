@@ -20,6 +20,7 @@ import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
 import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.port.SelectListener;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.MainListFootViewBinding;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.conmon.ui.CitySelectorActivity;
@@ -411,7 +412,7 @@ public class PlaneTicketFragment extends BaseFragment implements AirTicketMvpVie
         if (checkQueryData()) {
             if (hasInterCity && flightList.size() > 1) {//多程
 
-                mPresenter.goIntMultipleQueryActivity(getActivity(), adultNum, childrenNum, seatLevel, flightList, 131);
+                mPresenter.goIntMultipleQueryActivity(getActivity(), adultNum, childrenNum, seatLevel, flightList, Statics.INT_MULTIPLE);
             } else if (!hasInterCity && flightList.size() > 1) {//多程
                 showMessage(R.string.no_has_interna_city);
             } else if (hasInterCity && flightList.size() == 1) {
