@@ -856,11 +856,10 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                     if (!isViewAttached()) {
                         return;
                     }
-                    BaseResponse data1 = response;
-                    if (data1 != null) {
-                        data1.getError();
+                    if (response != null) {
+                        response.getError();
                     }
-                    getMvpView().onResult(data1);
+                    getMvpView().onResult(response);
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;
@@ -878,11 +877,10 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                     if (!isViewAttached()) {
                         return;
                     }
-                    BaseResponse data1 = response;
-                    if (data1 != null) {
-                        data1.getError();
+                    if (response != null) {
+                        response.getError();
                     }
-                    getMvpView().onResult(data1);
+                    getMvpView().onResult(response);
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;
