@@ -133,18 +133,18 @@ public class WorkFragment extends BaseFragment implements MvpView {
         // Positions and widths are only read while the indicator is shown, because a hidden or
         // unlaid-out view gives no useful values.
         if (viewIndicator.isShown()) {
-            float change =  rbApplication.getX();
-            float change1 = rbTrip.getX();
-            float chage2 = viewIndicator.getX();
+            float applicationX =  rbApplication.getX();
+            float tripX = rbTrip.getX();
+            float indicatorX = viewIndicator.getX();
             int radio0Width = rbApplication.getWidth();
             int radio1Width = rbTrip.getWidth();
             int viewIndicatorWidth = viewIndicator.getWidth();
             // Position 0 targets the application button; any other value targets the trip button.
-            float transFloat = position == 0 ? change : change1;
+            float transFloat = position == 0 ? applicationX : tripX;
             int destWidth = position == 0 ? radio0Width : radio1Width;
             new ObjectAnimator();
             //设置平移
-            ObjectAnimator anim = ObjectAnimator.ofFloat(viewIndicator, "translationX", chage2, transFloat);
+            ObjectAnimator anim = ObjectAnimator.ofFloat(viewIndicator, "translationX", indicatorX, transFloat);
             anim.setDuration(300);
             anim.start();
             ValueAnimator anim1 = ValueAnimator.ofInt(viewIndicatorWidth, destWidth);
