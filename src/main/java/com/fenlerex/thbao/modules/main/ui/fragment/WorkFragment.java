@@ -97,11 +97,11 @@ public class WorkFragment extends BaseFragment implements MvpView {
     }
 
     private void initFragments() {
-        ToDoFragment fragment1 = new ToDoFragment();
+        ToDoFragment toDoFragment = new ToDoFragment();
         TripFragment plan = new TripFragment();
 
         fragments.clear();
-        fragments.add(fragment1);
+        fragments.add(toDoFragment);
         fragments.add(plan);
 
 
