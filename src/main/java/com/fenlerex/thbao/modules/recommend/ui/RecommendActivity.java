@@ -177,14 +177,14 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
     }
 
     private void initListener() {
-        String one = getString(R.string.dear_users_your_friend);
-        String three = getString(R.string.invite_you_to_join_fenlerex) + "，http://www.sample-travel.example/,";
-        String four = getString(R.string.fenlerex_is_a_good_thing);
+        String greeting = getString(R.string.dear_users_your_friend);
+        String invitation = getString(R.string.invite_you_to_join_fenlerex) + "，http://www.sample-travel.example/,";
+        String defaultReason = getString(R.string.fenlerex_is_a_good_thing);
         // If the real name is empty, the submit button is hidden and a snackbar points to the
-        // profile screen. `five` is still used in the prefix and in the span math, and an empty
+        // profile screen. `realName` is still used in the prefix and in the span math, and an empty
         // name gives a zero-length name span.
-        String five = mPresenter.getDataManager().getUser().getRealname();
-        if (StringUtil.isNullOrEmpty(five)) {
+        String realName = mPresenter.getDataManager().getUser().getRealname();
+        if (StringUtil.isNullOrEmpty(realName)) {
             tvSeeSend.setVisibility(View.GONE);
             SnackBarUtils.makeLong(tvSeeSend, getString(R.string.references_empty))
                     .warning(getString(R.string.fill_in), new View.OnClickListener() {
@@ -199,27 +199,27 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
                     });
         } else {
             tvSeeSend.setVisibility(View.VISIBLE);
-            tvRecommendRealName.setText(five);
+            tvRecommendRealName.setText(realName);
         }
-        // The default reason is written first and then read back, so `six` is the stored value
+        // The default reason is written first and then read back, so `reason` is the stored value
         // that is shown and coloured.
-        mPresenter.getDataManager().setRecommendReason(four);
-        String six = mPresenter.getDataManager().getRecommendReason();
-        // `last` is the fixed prefix that the watcher protects; `sampleString` adds the editable
+        mPresenter.getDataManager().setRecommendReason(defaultReason);
+        String reason = mPresenter.getDataManager().getRecommendReason();
+        // `prefix` is the fixed prefix that the watcher protects; `sampleString` adds the editable
         // reason after it. Both must be built from the same parts in the same order.
-        String last = one + five + three;
-        String sampleString = one + five + three + six;
+        String prefix = greeting + realName + invitation;
+        String sampleString = greeting + realName + invitation + reason;
         // Span positions come from indexOf on the whole string, so each range marks the first
-        // match of its part. For example, if `five` also appears inside `one`, the name colour
+        // match of its part. For example, if `realName` also appears inside `greeting`, the name colour
         // lands on that earlier match.
-        int start1 = sampleString.indexOf(one);
-        int end1 = start1 + one.length();
-        int starttwo = sampleString.indexOf(five);
-        int endtwo = starttwo + five.length();
-        int startthree = sampleString.indexOf(three);
-        int endtthree = startthree + three.length();
-        int startfour = sampleString.indexOf(six);
-        int endfour = startfour + six.length();
+        int start1 = sampleString.indexOf(greeting);
+        int end1 = start1 + greeting.length();
+        int starttwo = sampleString.indexOf(realName);
+        int endtwo = starttwo + realName.length();
+        int startthree = sampleString.indexOf(invitation);
+        int endtthree = startthree + invitation.length();
+        int startfour = sampleString.indexOf(reason);
+        int endfour = startfour + reason.length();
         SpannableStringBuilder sp = new SpannableStringBuilder(sampleString);
         sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_999999)), start1, end1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE); //设置指定位置颜色
         sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_222222)), starttwo, endtwo, Spannable.SPAN_EXCLUSIVE_INCLUSIVE); //设置指定位置颜色
@@ -241,19 +241,19 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The prefix `last` (greeting, real name, invitation text) must stay in the field;
+                // The prefix (greeting, real name, invitation text) must stay in the field;
                 // any edit that removes part of it resets the text to the bare prefix. The colour
                 // spans are dropped and the saved reason is not reset here.
-                if (!s.toString().contains(last)) {//判断修改部分是否包含默认的固定前缀
-                    etRecommendDes.setText(last);
+                if (!s.toString().contains(prefix)) {//判断修改部分是否包含默认的固定前缀
+                    etRecommendDes.setText(prefix);
                     Selection.setSelection(etRecommendDes.getText(), etRecommendDes.getText().length());
                 }
 
                 String shenming = s.toString();
                 // Only text at least as long as the prefix is treated as carrying a user-written
                 // reason. It is stored through the data manager so later screens can read it.
-                if (shenming.length() >= last.length()) {
-                    String substring = shenming.substring(last.length() - 1);//截取自己输入的部分的字符串
+                if (shenming.length() >= prefix.length()) {
+                    String substring = shenming.substring(prefix.length() - 1);//截取自己输入的部分的字符串
                     mPresenter.getDataManager().setRecommendReason(substring);
                 }
             }
@@ -277,14 +277,14 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
                     String shenming = etRecommendDes.getText().toString();
                     // The text after the prefix is taken as the reason, then the field is rebuilt
                     // with the same four colour ranges as at start-up.
-                    String substring = shenming.substring(last.length());
-                    String sampleString = one + five + three + substring;
-                    int start1 = sampleString.indexOf(one);
-                    int end1 = start1 + one.length();
-                    int starttwo = sampleString.indexOf(five);
-                    int endtwo = starttwo + five.length();
-                    int startthree = sampleString.indexOf(three);
-                    int endtthree = startthree + three.length();
+                    String substring = shenming.substring(prefix.length());
+                    String sampleString = greeting + realName + invitation + substring;
+                    int start1 = sampleString.indexOf(greeting);
+                    int end1 = start1 + greeting.length();
+                    int starttwo = sampleString.indexOf(realName);
+                    int endtwo = starttwo + realName.length();
+                    int startthree = sampleString.indexOf(invitation);
+                    int endtthree = startthree + invitation.length();
                     int startfour = sampleString.indexOf(substring);
                     int endfour = startfour + substring.length();
                     mPresenter.getDataManager().setRecommendReason(substring);
