@@ -48,12 +48,12 @@ public class RecommendPresenter<V extends RecommendMvpView> extends BasePresente
             return;
         }
         Gson gson = new Gson();
-        List<String> tem = new ArrayList<>();
+        List<String> phones = new ArrayList<>();
         for (int i = 0; i < listContact.size(); i++) {
-            tem.add(listContact.get(i).getPhone());
+            phones.add(listContact.get(i).getPhone());
 
         }
-        String json = gson.toJson(tem);
+        String json = gson.toJson(phones);
 
         User user = getDataManager().getUser();
         Map<String, String> params = new HashMap<>();
