@@ -130,19 +130,19 @@ public class ContactListActivity extends BaseActivity implements ContactListMvpV
                     break;
                 }
                 // Collects only the checked contacts.
-                List<PersonContact> toS = new ArrayList<>();
+                List<PersonContact> checkedContacts = new ArrayList<>();
                 Iterator it = mAdapter.getDatas().iterator();
                 while (it.hasNext()) {
                     PersonContact n = (PersonContact) it.next();
-                    if (n.isChecked()) toS.add(n);
+                    if (n.isChecked()) checkedContacts.add(n);
                 }
 
                 // An empty selection writes nothing, so any list stored under "contactList" by an
                 // earlier visit stays as it was.
-                if (!ArrayUtils.isEmpty(toS)) {
+                if (!ArrayUtils.isEmpty(checkedContacts)) {
                     // The caller reads the picked contacts from this stored string, not from the
                     // result Intent.
-                    mPresenter.getDataManager().saveString("contactList",new Gson().toJson(toS));
+                    mPresenter.getDataManager().saveString("contactList",new Gson().toJson(checkedContacts));
                 }
 
                 // RESULT_OK is returned even when nothing was picked or saved.
