@@ -165,8 +165,7 @@ public class ContactListActivity extends BaseActivity implements ContactListMvpV
 
     @PermissionCustomDescription
     public CustomDescription customDescription(int requestCode) {
-        CustomDescription customDescription = new CustomDescription("读取联系人权限使用说明", "用于让你快速推荐给你通讯录好友使用");
-        return customDescription;
+        return new CustomDescription("读取联系人权限使用说明", "用于让你快速推荐给你通讯录好友使用");
     }
 
     @PermissionDenied
