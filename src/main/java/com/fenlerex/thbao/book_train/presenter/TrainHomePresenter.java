@@ -305,7 +305,7 @@ public class TrainHomePresenter<V extends TrainHomeMvpView> extends BasePresente
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    TrainSaleDay trainSaleDay = (TrainSaleDay) response;
+                    TrainSaleDay trainSaleDay = response;
                     // Only error code 0 counts as success; onResult still runs for failures and
                     // for null.
                     if (trainSaleDay != null && trainSaleDay.getError() == 0) {
@@ -318,7 +318,7 @@ public class TrainHomePresenter<V extends TrainHomeMvpView> extends BasePresente
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
