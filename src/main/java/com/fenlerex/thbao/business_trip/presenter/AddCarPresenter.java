@@ -54,7 +54,7 @@ public class AddCarPresenter<V extends AddCarMvpView> extends BasePresenter<V> i
                         return;
                     }
                     isRequesting = false;
-                    CityResult result = (CityResult) response;
+                    CityResult result = response;
                     // onResult receives every response, including error codes and null; the cache
                     // and getCarCityResult only take error code 0.
                     getMvpView().onResult(result);
