@@ -49,7 +49,7 @@ public class AddTrainPresenter<V extends AddTrainMvpView> extends BasePresenter<
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    TrainSaleDay result = (TrainSaleDay) response;
+                    TrainSaleDay result = response;
                     // Result and cache are only updated when the error code is 0 and data is
                     // non-null; onResult below still receives every response, null included.
                     if (null != result && result.getError() == 0) {
