@@ -51,7 +51,7 @@ public class AddTripPersonPresenter<V extends AddTripPersonMvpView> extends Base
                     if (!isViewAttached()) {
                         return;
                     }
-                    CreditEmployeeList result = (CreditEmployeeList) response;
+                    CreditEmployeeList result = response;
                     // A null result or a non-zero error code counts as failure, same as a thrown
                     // error.
                     if (null != result && result.getError() == 0) {
@@ -99,7 +99,7 @@ public class AddTripPersonPresenter<V extends AddTripPersonMvpView> extends Base
                     if (!isViewAttached()) {
                         return;
                     }
-                    CreditEmployeeList result = (CreditEmployeeList) response;
+                    CreditEmployeeList result = response;
                     if (null != result && result.getError() == 0) {
                         getMvpView().onGetPersonList(result);
                     } else {
