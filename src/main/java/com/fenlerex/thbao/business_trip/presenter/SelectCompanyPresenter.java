@@ -59,7 +59,7 @@ public class SelectCompanyPresenter<V extends SelectCompanyMvpView> extends Base
                     if (!isViewAttached()) {
                         return;
                     }
-                    CompanyInfoResult item = (CompanyInfoResult) response;
+                    CompanyInfoResult item = response;
                     //结果判断
                     getMvpView().onResult(item);
                     if (item.getData() != null && item.getError() == 0) {
@@ -69,7 +69,7 @@ public class SelectCompanyPresenter<V extends SelectCompanyMvpView> extends Base
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }
