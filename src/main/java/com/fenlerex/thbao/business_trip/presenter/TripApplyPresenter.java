@@ -100,7 +100,7 @@ public class TripApplyPresenter<V extends TripApplyMvpView> extends BasePresente
                         return;
                     }
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -143,7 +143,7 @@ public class TripApplyPresenter<V extends TripApplyMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    CompanyInfoResult item = (CompanyInfoResult) response;
+                    CompanyInfoResult item = response;
                     //结果判断
                     getMvpView().onResult(item);
                     // Loading is dismissed on success after the result check, whatever the error
@@ -156,7 +156,7 @@ public class TripApplyPresenter<V extends TripApplyMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                     getMvpView().showRetry();
                     getMvpView().showMessage(R.string.net_error_try_later);
                 }));
