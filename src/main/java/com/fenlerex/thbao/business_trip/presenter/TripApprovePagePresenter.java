@@ -57,7 +57,7 @@ public class TripApprovePagePresenter<V extends TripApprovePageMvpView> extends 
                     if (!isViewAttached()) {
                         return;
                     }
-                    TripListResult item = (TripListResult) response;
+                    TripListResult item = response;
                     //结果判断
                     if (item != null && item.getError() == 0) {
                         // The page is passed back so the view can tell a refresh from an append.
@@ -81,7 +81,7 @@ public class TripApprovePagePresenter<V extends TripApprovePageMvpView> extends 
                     } else {
                         getMvpView().showRetry();
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -98,7 +98,7 @@ public class TripApprovePagePresenter<V extends TripApprovePageMvpView> extends 
                     if (!isViewAttached()) {
                         return;
                     }
-                    BaseResponse item = (BaseResponse) response;
+                    BaseResponse item = response;
                     //结果判断
                     getMvpView().onResult(item);
                     getMvpView().dismissLoadingView();
@@ -107,7 +107,7 @@ public class TripApprovePagePresenter<V extends TripApprovePageMvpView> extends 
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
