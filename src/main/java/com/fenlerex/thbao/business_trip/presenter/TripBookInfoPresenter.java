@@ -104,7 +104,7 @@ public class TripBookInfoPresenter<V extends TripBookInfoMvpView> extends BasePr
                     if (!isViewAttached()) {
                         return;
                     }
-                    HotelSearchResultBean searchResultBean = (HotelSearchResultBean) response;
+                    HotelSearchResultBean searchResultBean = response;
                     getMvpView().dismissLoadingView();
                     if (searchResultBean != null && searchResultBean.getError() == 0) {
                         getMvpView().getHotelList(searchResultBean,tripWay,noBuyInfo);
@@ -151,7 +151,7 @@ public class TripBookInfoPresenter<V extends TripBookInfoMvpView> extends BasePr
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    TrainSaleDay trainSaleDay = (TrainSaleDay) response;
+                    TrainSaleDay trainSaleDay = response;
                     if (trainSaleDay != null && trainSaleDay.getError() == 0) {
                         if (trainSaleDay.getData() != null) {
                             getMvpView().getTrainSaleDayResult(trainSaleDay);
