@@ -68,7 +68,7 @@ public class TripSearchPresenter<V extends TripSearchMvpView> extends BasePresen
                     if (!isViewAttached()) {
                         return;
                     }
-                    TripListResult result = (TripListResult) response;
+                    TripListResult result = response;
                     // A null result or any nonzero error code counts as failure; onResult still
                     // receives the result, possibly null.
                     if (result!=null && result.getError()==0){
@@ -83,7 +83,7 @@ public class TripSearchPresenter<V extends TripSearchMvpView> extends BasePresen
                     getMvpView().onResult(result);
                     getMvpView().dismissLoadingView();
                 }, throwable -> {
-                    ((TripSearchMvpView) getMvpView()).dismissLoadingView();
+                    getMvpView().dismissLoadingView();
                     if (!isViewAttached()) {
                         return;
                     }
@@ -92,7 +92,7 @@ public class TripSearchPresenter<V extends TripSearchMvpView> extends BasePresen
                     }else{
                         getMvpView().showRetry();
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
 
     }
@@ -110,14 +110,14 @@ public class TripSearchPresenter<V extends TripSearchMvpView> extends BasePresen
             if (!isViewAttached()) {
                 return;
             }
-            getMvpView().onResult((BaseResponse) response);
-        ((TripSearchMvpView) getMvpView()).dismissLoadingView();
+            getMvpView().onResult(response);
+        getMvpView().dismissLoadingView();
         }, throwable -> {
-            ((TripSearchMvpView) getMvpView()).dismissLoadingView();
+            getMvpView().dismissLoadingView();
         if (!isViewAttached()) {
             return;
         }
-            handleApiError((Throwable) throwable);
+            handleApiError(throwable);
         }));
     }
 }
