@@ -93,7 +93,7 @@ public class TripReportMainPresenter<V extends TripReportMainMvpView> extends Ba
                             if (!isViewAttached()) {
                                 return;
                             }
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -206,7 +206,7 @@ public class TripReportMainPresenter<V extends TripReportMainMvpView> extends Ba
                                 return;
                             }
                             getMvpView().showRetry();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -241,7 +241,7 @@ public class TripReportMainPresenter<V extends TripReportMainMvpView> extends Ba
                             }
                             getMvpView().dismissLoadingView();
                             getMvpView().showRetry();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -272,7 +272,7 @@ public class TripReportMainPresenter<V extends TripReportMainMvpView> extends Ba
                             if (!isViewAttached()) {
                                 return;
                             }
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -435,10 +435,10 @@ public class TripReportMainPresenter<V extends TripReportMainMvpView> extends Ba
         // When the chart already holds a data set, only its values are replaced, so colours,
         // shadow and formatter from the first call are kept. Styling changes in the else branch
         // apply only to a chart that has no data yet.
-        if (chart.getData() != null && ((BarData) chart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             BarDataSet set1 = new BarDataSet(values, "");
