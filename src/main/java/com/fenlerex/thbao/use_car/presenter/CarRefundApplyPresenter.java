@@ -84,7 +84,7 @@ public class CarRefundApplyPresenter<V extends CarRefundApplyMvpView>
                     if (!isViewAttached()) {
                         return;
                     }
-                    BaseResponse response = (BaseResponse) reponse;
+                    BaseResponse response = reponse;
                     // Success requires error code 0; onResult still gets every response, null
                     // included, so the view can show server messages.
                     if (response != null && response.getError() == 0) {
@@ -201,7 +201,7 @@ public class CarRefundApplyPresenter<V extends CarRefundApplyMvpView>
                     if (!isViewAttached()) {
                         return;
                     }
-                    UploadImg uploadImg = (UploadImg) response;
+                    UploadImg uploadImg = response;
                     if (uploadImg != null && uploadImg.getError() == 0) {
                         getMvpView().uploadGetTokenResult(uploadImg);
                     } else {
