@@ -43,7 +43,7 @@ public class CarSelectAddressPresenter<V extends CarSelectAddressMvpView>
                     if (!isViewAttached()) {
                         return;
                     }
-                    CarAddressResult carAddressResult = (CarAddressResult) response;
+                    CarAddressResult carAddressResult = response;
                     // onResult runs before the error check so server messages show even when error
                     // is non-zero; a null response would throw here.
                     getMvpView().onResult(carAddressResult);
@@ -78,7 +78,7 @@ public class CarSelectAddressPresenter<V extends CarSelectAddressMvpView>
                     if (!isViewAttached()) {
                         return;
                     }
-                    CarSearchResult carSearchResult = (CarSearchResult) response;
+                    CarSearchResult carSearchResult = response;
                     getMvpView().onResult(carSearchResult);
                     if (carSearchResult.getError() == 0) {
                         getMvpView().searchAddressResult(carSearchResult);
