@@ -63,7 +63,7 @@ public class CarSelectCityPresenter<V extends CarSelectCityMvpView>
                     if (!isViewAttached()) {
                         return;
                     }
-                    CityResult cityResult = (CityResult) response;
+                    CityResult cityResult = response;
                     getMvpView().onResult(cityResult);
                     // A response without allCity is treated as a data error, even when error is 0.
                     if (cityResult != null && cityResult.getError() == 0 && cityResult.getAllCity() != null) {
