@@ -98,9 +98,8 @@ public class TripApprovePagePresenter<V extends TripApprovePageMvpView> extends 
                     if (!isViewAttached()) {
                         return;
                     }
-                    BaseResponse item = response;
                     //结果判断
-                    getMvpView().onResult(item);
+                    getMvpView().onResult(response);
                     getMvpView().dismissLoadingView();
                 }, throwable -> {
                     if (!isViewAttached()) {
