@@ -87,8 +87,7 @@ public class TripReportMainPresenter<V extends TripReportMainMvpView> extends Ba
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse result = response;
-                            getMvpView().onResult(result);
+                            getMvpView().onResult(response);
                         }, throwable -> {
                             if (!isViewAttached()) {
                                 return;
