@@ -254,7 +254,7 @@ public class TrainCityActivity extends BaseActivity implements TrainCityMvpView,
             if (cityItem.getCityName().equals(str)) {
                 // Marks the matched entry as type 2, and it stays changed in listAll. If several
                 // entries match, the last one wins.
-                cityItem.setItemType(2);
+                cityItem.setItemType(TrainCityItem.LOCATION);
                 cityFind = cityItem;
             }
         }
@@ -385,14 +385,14 @@ public class TrainCityActivity extends BaseActivity implements TrainCityMvpView,
     public void onClickItem(TrainCityItem cityItem) {
         // Type 4 restarts locating and shows a placeholder entry first. Type 3 means locating is
         // already in progress. Type 5 retries. Any other type is a city choice.
-        if (cityItem.getItemType() == 4) {
+        if (cityItem.getItemType() == TrainCityItem.GPS_FAIL) {
             showMessage(getString(R.string.getting_the_current_location));
             locationCityItem = TrainCityItem.getLocatingItem();
             addLocationHistory();
             initLocation();
-        } else if (cityItem.getItemType() == 3) {
+        } else if (cityItem.getItemType() == TrainCityItem.LOCATION_ING) {
             showMessage(getString(R.string.getting_the_current_location));
-        } else if (cityItem.getItemType() == 5) {
+        } else if (cityItem.getItemType() == TrainCityItem.MY_LOCATION) {
             initLocation();
         } else {
             setResultIntent(cityItem);
