@@ -452,7 +452,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripDet
             showMessage(item.getArrCity() + "没有机场");
             return;
         }
-        new SelectOptionPopWindow(this, popView, applyOption1, applyOption2, 111, new SelectOptionPopWindow.SelectedOption() {
+        new SelectOptionPopWindow(this, popView, applyOption1, applyOption2, SelectOptionPopWindow.TYPE_PLANE, new SelectOptionPopWindow.SelectedOption() {
             @Override
             public void selected(ApplyOption.OptionItem... options) {
                 // options[0] is always the departure side and options[1] the arrival side,
@@ -498,7 +498,7 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripDet
             showMessage(item.getArrCity() + "没有火车站");
             return;
         }
-        new SelectOptionPopWindow(this, popView, beginCity, endCity, 112, new SelectOptionPopWindow.SelectedOption() {
+        new SelectOptionPopWindow(this, popView, beginCity, endCity, SelectOptionPopWindow.TYPE_TRAIN, new SelectOptionPopWindow.SelectedOption() {
             @Override
             public void selected(ApplyOption.OptionItem... options) {
                 optionItem1 = options[0];
