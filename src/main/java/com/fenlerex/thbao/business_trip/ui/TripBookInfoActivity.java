@@ -206,7 +206,7 @@ public class TripBookInfoActivity extends BaseActivity implements TripBookInfoMv
             return;
         }
         new SelectOptionPopWindow(this, popView, fromCityItem, toCityItem,
-                112, new SelectOptionPopWindow.SelectedOption() {
+                SelectOptionPopWindow.TYPE_TRAIN, new SelectOptionPopWindow.SelectedOption() {
 
             @Override
             public void selected(ApplyOption.OptionItem... item) {
@@ -244,7 +244,7 @@ public class TripBookInfoActivity extends BaseActivity implements TripBookInfoMv
             return;
         }
         new SelectOptionPopWindow(this, popView, fromCityItem, toCityItem,
-                111, new SelectOptionPopWindow.SelectedOption() {
+                SelectOptionPopWindow.TYPE_PLANE, new SelectOptionPopWindow.SelectedOption() {
 
             @Override
             public void selected(ApplyOption.OptionItem... item) {
