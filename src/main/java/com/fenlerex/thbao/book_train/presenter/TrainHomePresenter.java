@@ -17,6 +17,7 @@ import com.fenlerex.thbao.book_train.bean.TrainSaleDay;
 import com.fenlerex.thbao.book_train.bean.TrainSerachHistory;
 import com.fenlerex.thbao.book_train.presenter.inter.TrainHomeMvpPresenter;
 import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
+import com.fenlerex.thbao.book_train.ui.fragment.TrainHomeFragment;
 import com.fenlerex.thbao.book_train.view.TrainHomeMvpView;
 import com.fenlerex.thbao.business_trip.bean.TripLevel;
 import com.fenlerex.thbao.common.data.DataManager;
@@ -98,7 +99,7 @@ public class TrainHomePresenter<V extends TrainHomeMvpView> extends BasePresente
     public void searchTrain(Activity activity, String cityStart, String cityTo, String goDate, boolean onlyHSRail, List<TrainSerachHistory> historyList, boolean business) {
       if (!getDataManager().isLogin()) {
             // Request code 13 lets the calling activity pick up the login result.
-            UIHelper.jumpActivityForResult(activity, LoginActivity.class, 13);
+            UIHelper.jumpActivityForResult(activity, LoginActivity.class, TrainHomeFragment.LOGIN_TRAIN);
             return;
       }
         if (TextUtils.isEmpty(cityStart) || TextUtils.isEmpty(cityTo)) {
