@@ -32,6 +32,7 @@ import com.fenlerex.thbao.use_car.bean.CarDesBean.DataBean.CarOrderDetailBean;
 import com.fenlerex.thbao.use_car.bean.CarDesBean.DataBean.CarPriceInfoBean;
 import com.fenlerex.thbao.use_car.bean.CarDesBean.DataBean.CarRefundInfoBean;
 import com.fenlerex.thbao.use_car.bean.CarDesBean.DataBean.RefundStatus;
+import com.fenlerex.thbao.use_car.bean.CarStatus;
 import com.fenlerex.thbao.use_car.bean.OrderInsuBean;
 import com.fenlerex.thbao.use_car.presenter.CarOrderDesPresenter;
 import com.fenlerex.thbao.use_car.ui.fragment.CarRefundFragment;
@@ -244,7 +245,7 @@ public class CarOrderDesActivity extends BaseActivity implements CarOrderDesMvpV
      * all depend on this set.
      */
     private boolean isRefund() {
-        return orderState == 6 || orderState == 7 || orderState == 9;
+        return orderState == CarStatus.REFUND_APPLY || orderState == CarStatus.REFUND_HANDLER || orderState == CarStatus.REFUND_SUCCESS;
     }
 
     /**
@@ -297,15 +298,15 @@ public class CarOrderDesActivity extends BaseActivity implements CarOrderDesMvpV
             tvTime.setText(carOrderDetail.getCreateTime());
 
             // A paid ride (state 4) can be refunded: the button opens the refund request.
-            tvRefund.setVisibility(orderState == 4 ? View.VISIBLE : View.GONE);
+            tvRefund.setVisibility(orderState == CarStatus.FINISH_PAY ? View.VISIBLE : View.GONE);
 
             // The divider shows for state 4. initRefundState may turn it on again for any state
             // that has refund steps.
-            dividerView.setVisibility(orderState == 4 ? View.VISIBLE : View.GONE);
+            dividerView.setVisibility(orderState == CarStatus.FINISH_PAY ? View.VISIBLE : View.GONE);
             // The fee row needs a qualifying state, a non-zero settle money, and a non-empty price
             // list, which is the list the dialog later reads.
-            if ((orderState == 3 || orderState == 5 ||
-                    orderState == 4 || isRefund())
+            if ((orderState == CarStatus.WAIT_PAYING || orderState == CarStatus.CANCEL_FINISH_PAY ||
+                    orderState == CarStatus.FINISH_PAY || isRefund())
                     && carPriceInfo.getSettleMoney() != 0 && !ArrayUtils.isEmpty(carPriceInfo.getPriceDetail())) {
                 rlAmountInfo.setVisibility(View.VISIBLE);
                 tvPriceNote.setText(R.string.fee_info);
@@ -314,8 +315,8 @@ public class CarOrderDesActivity extends BaseActivity implements CarOrderDesMvpV
             }
             // In refund states the amount line is overwritten with the refund money, but only when
             // refund info came back.
-            if (orderState == 6 || orderState == 7
-                    || orderState == 9) {
+            if (orderState == CarStatus.REFUND_APPLY || orderState == CarStatus.REFUND_HANDLER
+                    || orderState == CarStatus.REFUND_SUCCESS) {
                 if (carRefundInfo != null) {
                     tvAmount.setText(getString(R.string.price, String.valueOf(carRefundInfo.getRefundMoney())));
                     tvPriceNote.setText(getString(R.string.refund_amount));
