@@ -48,15 +48,15 @@ public class DealingAdapter2 extends BaseViewBindAdapter<ItemDealingListBinding,
       tripNoteAuditList.addAll(tripBean.getTripNoteAuditList());
     }
 
-    int title = 0;
+    int auditIndex = 0;
     for (int i = 0; i < tripNoteAuditList.size(); i++) {
       TripNoteAuditBean bean = tripNoteAuditList.get(i);
       if (bean.getStatus() == 1) {
-        title = i;
+        auditIndex = i;
       }
     }
 
-    long auditTime = tripNoteAuditList.get(title).getAuditTime();
+    long auditTime = tripNoteAuditList.get(auditIndex).getAuditTime();
     // A zero audit time is treated as missing, so the creation time is used instead.
     if (auditTime == 0) {
       //可能没时间，用创建时间代替
