@@ -508,30 +508,30 @@ public class TripBookInfoActivity extends BaseActivity implements TripBookInfoMv
         // Only a result that carries filter bars opens the hotel list; anything else shows the
         // data error message.
         if (bean.getData() != null && bean.getData().getFilterBars() != null) {
-                Bundle bundleo = new Bundle();
+                Bundle hotelListBundle = new Bundle();
                 hotelSearchListEntity.setBusinessStatus("1");
                 // The start and end written in onSelectTime are parsed back to dates, and MIN and
                 // MAX bound later date changes to the leg.
-                bundleo.putSerializable("inTimeDate", DateUtil.parse(hotelSearchListEntity.getStart(), DateUtil.FORMAT_YMD));
-                bundleo.putSerializable("outTimeDate", DateUtil.parse(hotelSearchListEntity.getEnd(), DateUtil.FORMAT_YMD));
-                bundleo.putSerializable("MIN", new Date(tripWay.getDepDate()));
-                bundleo.putSerializable("MAX", new Date(tripWay.getLeaveDate()));
-                bundleo.putSerializable("params", hotelSearchListEntity);
-                bundleo.putSerializable("sort_bean", sortBean);
-                bundleo.putBoolean("isTripLevel", true);
-                bundleo.putSerializable("data", bean);
-                bundleo.putString("tripNo", tripBean.getTripNo());
-                bundleo.putString("wayId", tripWay.getWayId());
-                bundleo.putString("settleCompanyName", tripBean.getSettleCompanyName());
-                bundleo.putString("settleDeptName", tripBean.getSettleDeptName());
-                bundleo.putInt("settleDeptId", tripBean.getSettleUnitId());
-                bundleo.putSerializable("tripLevel", tripLevel);
-                bundleo.putString("reason", tripBean.getReason());
-                bundleo.putSerializable("psgData", (Serializable) noBuyInfo.getNobuyPsgList(tripBean));
+                hotelListBundle.putSerializable("inTimeDate", DateUtil.parse(hotelSearchListEntity.getStart(), DateUtil.FORMAT_YMD));
+                hotelListBundle.putSerializable("outTimeDate", DateUtil.parse(hotelSearchListEntity.getEnd(), DateUtil.FORMAT_YMD));
+                hotelListBundle.putSerializable("MIN", new Date(tripWay.getDepDate()));
+                hotelListBundle.putSerializable("MAX", new Date(tripWay.getLeaveDate()));
+                hotelListBundle.putSerializable("params", hotelSearchListEntity);
+                hotelListBundle.putSerializable("sort_bean", sortBean);
+                hotelListBundle.putBoolean("isTripLevel", true);
+                hotelListBundle.putSerializable("data", bean);
+                hotelListBundle.putString("tripNo", tripBean.getTripNo());
+                hotelListBundle.putString("wayId", tripWay.getWayId());
+                hotelListBundle.putString("settleCompanyName", tripBean.getSettleCompanyName());
+                hotelListBundle.putString("settleDeptName", tripBean.getSettleDeptName());
+                hotelListBundle.putInt("settleDeptId", tripBean.getSettleUnitId());
+                hotelListBundle.putSerializable("tripLevel", tripLevel);
+                hotelListBundle.putString("reason", tripBean.getReason());
+                hotelListBundle.putSerializable("psgData", (Serializable) noBuyInfo.getNobuyPsgList(tripBean));
 
-                bundleo.putString("businessStatus", "1");
+                hotelListBundle.putString("businessStatus", "1");
                 Intent intent = new Intent();
-                intent.putExtras(bundleo);
+                intent.putExtras(hotelListBundle);
                 UIHelper.jumpIntentActivity(TripBookInfoActivity.this, HotelListViewActivity.class, intent);
         } else {
             showMessage(R.string.data_error);
