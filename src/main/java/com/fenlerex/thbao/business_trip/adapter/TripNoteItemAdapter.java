@@ -30,13 +30,13 @@ public class TripNoteItemAdapter extends ViewBindQuickAdapter<TripWay, BaseViewH
     private final TripNoteItemLevelAdapter.BookListener bookListener;
     private final TripNoteItemLevelAdapter.LookDesListener lookDesListener;
 
-    public TripNoteItemAdapter(List<TripWay> data, int type, TripNoteItemLevelAdapter.BookListener bookListener, TripBean data1, TripNoteItemLevelAdapter.LookDesListener lookDesListener) {
+    public TripNoteItemAdapter(List<TripWay> data, int type, TripNoteItemLevelAdapter.BookListener bookListener, TripBean tripBean, TripNoteItemLevelAdapter.LookDesListener lookDesListener) {
         super(R.layout.trip_item_des, data);
         this.context = App.getInstance();
         this.type = type;
         this.bookListener = bookListener;
         this.lookDesListener = lookDesListener;
-        this.tripBean = data1;
+        this.tripBean = tripBean;
     }
 
     @Override
