@@ -307,10 +307,10 @@ public class AddTrainTicketActivity extends BaseActivity implements AddTrainMvpV
     }
 
     @Override
-    public void getTrainSaleDayResult(TrainSaleDay saleDay1) {
+    public void getTrainSaleDayResult(TrainSaleDay saleDay) {
         // This is the callback for the getSaleDay request in onClick. It caches the result so
         // later clicks skip the fetch, then opens the picker anchored on the start-time view.
-        this.saleDay = saleDay1;
+        this.saleDay = saleDay;
         clickStartTime(tvStartTime);
     }
 }
