@@ -288,8 +288,8 @@ public class TripDetailPresenter<V extends TripDetailMvpView> extends BasePresen
         });
         DisposableObserver<List<CityItem>> d = new DisposableObserver<List<CityItem>>() {
             @Override
-            public void onNext(List<CityItem> cityList1) {
-                getMvpView().getPlaneCityData(cityList1);
+            public void onNext(List<CityItem> cityList) {
+                getMvpView().getPlaneCityData(cityList);
                 // This calls the observer's own empty onComplete, which does not end the stream or
                 // dispose the observer.
                 onComplete();
