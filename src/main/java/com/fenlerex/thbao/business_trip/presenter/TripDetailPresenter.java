@@ -401,7 +401,7 @@ public class TripDetailPresenter<V extends TripDetailMvpView> extends BasePresen
                 }
             }
             //车站名称匹配
-            TrainCityItem trainCityItem2 = null;
+            TrainCityItem stationCity = null;
             // The labelled break stops both loops at the first city owning a station with this
             // name.
             outer:
@@ -409,18 +409,18 @@ public class TripDetailPresenter<V extends TripDetailMvpView> extends BasePresen
                 if (!ArrayUtils.isEmpty(trainCityItem.getStationInfoList())) {
                     for (StaionInfoItem station : trainCityItem.getStationInfoList()) {
                         if (cityName.equals(station.getStationName())) {
-                            trainCityItem2 = trainCityItem;
+                            stationCity = trainCityItem;
                             break outer;
                         }
                     }
                 }
             }
 
-            if (trainCityItem2 != null) {
-                trainCity = new ApplyOption(trainCityItem2.getCityName(), trainCityItem2.getCityNo()
+            if (stationCity != null) {
+                trainCity = new ApplyOption(stationCity.getCityName(), stationCity.getCityNo()
                         + "");
                 List<ApplyOption.OptionItem> optionItems = new ArrayList<>();
-                for (StaionInfoItem station : trainCityItem2.getStationInfoList()) {
+                for (StaionInfoItem station : stationCity.getStationInfoList()) {
                     optionItems.add(new ApplyOption.OptionItem(station.getStationName(),
                             station.getStationName()));
                     // setItems runs on every loop pass with the same list, so the final state
