@@ -83,10 +83,10 @@ public class TripApplyAdapter extends BaseViewBindAdapter<ItemTripBinding, TripA
 
 
         //服务类型：0 机票，1 火车，2 酒店，5 用车
-        binder.cbPlane.setVisibility(canRsrvServer.contains(String.valueOf(0)) ? View.VISIBLE : View.GONE);
-        binder.cbHotel.setVisibility(canRsrvServer.contains(String.valueOf(2)) ? View.VISIBLE : View.GONE);
-        binder.cbTrain.setVisibility(canRsrvServer.contains(String.valueOf(1)) ? View.VISIBLE : View.GONE);
-        binder.cbCar.setVisibility(canRsrvServer.contains(String.valueOf(5)) ? View.VISIBLE : View.GONE);
+        binder.cbPlane.setVisibility(canRsrvServer.contains(String.valueOf(TripWay.DOMESTIC_PLANE)) ? View.VISIBLE : View.GONE);
+        binder.cbHotel.setVisibility(canRsrvServer.contains(String.valueOf(TripWay.DOMESTIC_HOTEL)) ? View.VISIBLE : View.GONE);
+        binder.cbTrain.setVisibility(canRsrvServer.contains(String.valueOf(TripWay.TRAIN)) ? View.VISIBLE : View.GONE);
+        binder.cbCar.setVisibility(canRsrvServer.contains(String.valueOf(TripWay.CAR)) ? View.VISIBLE : View.GONE);
 
 
         binder.tvReduceGo.setOnClickListener(new View.OnClickListener() {
