@@ -131,8 +131,8 @@ public class AddAirTicketActivity extends BaseActivity implements MvpView, THSel
         if (null != tripLevel && !TextUtils.isEmpty(tripLevel.getCanRsrvServer())) {
             // Plain substring test: "3" in the string allows international routes and "0" allows
             // domestic ones.
-            canSelectInter = tripLevel.getCanRsrvServer().contains(String.valueOf(3));
-            canBookChina = tripLevel.getCanRsrvServer().contains(String.valueOf(0));
+            canSelectInter = tripLevel.getCanRsrvServer().contains(String.valueOf(TripWay.INTER_PLANE));
+            canBookChina = tripLevel.getCanRsrvServer().contains(String.valueOf(TripWay.DOMESTIC_PLANE));
         }
     }
 
