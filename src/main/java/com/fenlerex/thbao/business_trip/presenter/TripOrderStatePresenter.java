@@ -221,7 +221,7 @@ public class TripOrderStatePresenter<V extends TripOrderStateMvpView> extends Ba
                                         // Returns to the main screen with these arguments before
                                         // opening order management, which puts order management on
                                         // top.
-                                        MainActivity.BackHome(context, 3, 0);
+                                        MainActivity.BackHome(context, MainActivity.MINE, 0);
                                         UIHelper.jumpActivity(context, OrderManagerActivity.class);
                                     }
                                     getMvpView().onResult(response);
@@ -256,7 +256,7 @@ public class TripOrderStatePresenter<V extends TripOrderStateMvpView> extends Ba
                                     getMvpView().dismissLoadingView();
                                     if (response != null && response.getError() == 0) {
                                         getMvpView().showMessage(R.string.submit_success);
-                                        MainActivity.BackHome(context, 3, 0);
+                                        MainActivity.BackHome(context, MainActivity.MINE, 0);
                                         UIHelper.jumpActivity(context, OrderManagerActivity.class);
                                     }
                                     getMvpView().onResult(response);
