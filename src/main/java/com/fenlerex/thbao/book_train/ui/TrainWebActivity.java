@@ -254,14 +254,14 @@ public class TrainWebActivity extends BaseWebActivity implements TrainWebMvpView
                     Bundle bundle = new Bundle();
                     // Business trips open tab 0, others and a missing param open tab 1.
                     bundle.putInt("current_tab", train != null && train.isBusiness() ?
-                            0 : 1);
+                            MainActivity.BUSINESS : MainActivity.PRIVATE);
                     bundle.putSerializable("params", train);
                     UIHelper.jumpActivity(this, MainActivity.class, bundle);
                     finish();
                 } else if (StringUtil.equals("train_order_apply_list_page",
                         action)) {
                     // Goes home first, then opens the approval list on its second page.
-                    MainActivity.BackHome(this, 3, 0);
+                    MainActivity.BackHome(this, MainActivity.MINE, 0);
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 0);
                     bundle.putInt("currentItem", 1);
