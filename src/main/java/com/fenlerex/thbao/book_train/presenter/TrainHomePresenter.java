@@ -84,16 +84,16 @@ public class TrainHomePresenter<V extends TrainHomeMvpView> extends BasePresente
         // below.
         calendar.add(Calendar.DATE, 1);
         // stored date is replaced by tomorrow when missing or already past
-        Date tomorrow = (Date) PreferenceUtils.readObject(context, "train_go_time");
+        Date goDate = (Date) PreferenceUtils.readObject(context, "train_go_time");
         // A stored date that compareToDate treats as earlier than now is replaced by tomorrow.
-        if (tomorrow != null && DateUtil.compareToDate(currentDate, tomorrow)) {
-            tomorrow = calendar.getTime();
-        } else if (tomorrow == null) {
-            tomorrow = calendar.getTime();
+        if (goDate != null && DateUtil.compareToDate(currentDate, goDate)) {
+            goDate = calendar.getTime();
+        } else if (goDate == null) {
+            goDate = calendar.getTime();
         }
         // The time is reset to midnight, so a date picked at 15:30 still compares by day only.
-        tomorrow = DateUtil.formatDateToZero(tomorrow);
-        return tomorrow;
+        goDate = DateUtil.formatDateToZero(goDate);
+        return goDate;
     }
 
     public void searchTrain(Activity activity, String cityStart, String cityTo, String goDate, boolean onlyHSRail, List<TrainSerachHistory> historyList, boolean business) {
