@@ -725,9 +725,9 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
      * null here.
      */
     private void getFlowListData() {
-        String daata = PreferenceUtils.getPrefString(App.getInstance(), flowListKey+activityType, "");
-        if (!TextUtils.isEmpty(daata)) {
-            List<FlowBean> list = new Gson().fromJson(daata, new TypeToken<List<FlowBean>>() {
+        String flowListData = PreferenceUtils.getPrefString(App.getInstance(), flowListKey+activityType, "");
+        if (!TextUtils.isEmpty(flowListData)) {
+            List<FlowBean> list = new Gson().fromJson(flowListData, new TypeToken<List<FlowBean>>() {
             }.getType());
             this.flowBeanList = list;
         }
