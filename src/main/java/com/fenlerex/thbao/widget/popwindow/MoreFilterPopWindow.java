@@ -375,8 +375,8 @@ public class MoreFilterPopWindow extends BasePopWindow implements RadioGroup.OnC
     /**
      * 机场ListView
      */
-    private void hintListView2(boolean flat) {
-        if (flat) {
+    private void hintListView2(boolean hide) {
+        if (hide) {
             tvDepAirPort.setVisibility(View.GONE);
             tvArrAirPort.setVisibility(View.GONE);
             linrDepAir.setVisibility(View.GONE);
