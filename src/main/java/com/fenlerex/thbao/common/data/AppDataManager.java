@@ -325,8 +325,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void saveHistoryKeyWord(String keywby) {
-        PreferenceUtils.setPrefString(sInstance, ORDER_HISTORY_KEYWORD, keywby);
+    public void saveHistoryKeyWord(String history) {
+        PreferenceUtils.setPrefString(sInstance, ORDER_HISTORY_KEYWORD, history);
     }
 
     @Override
@@ -335,8 +335,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void saveSearchHotelCityHistory(String keywby) {
-        PreferenceUtils.setPrefString(sInstance, HOTEL_SEARCH_CITY_HISTORY, keywby);
+    public void saveSearchHotelCityHistory(String history) {
+        PreferenceUtils.setPrefString(sInstance, HOTEL_SEARCH_CITY_HISTORY, history);
     }
 
     @Override
