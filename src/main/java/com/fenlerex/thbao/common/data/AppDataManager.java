@@ -152,8 +152,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setUserAccount(String userPhone) {
-        PreferenceUtils.setPrefString(sInstance, USER_ACCOUNT, userPhone);
+    public void setUserAccount(String userAccount) {
+        PreferenceUtils.setPrefString(sInstance, USER_ACCOUNT, userAccount);
     }
 
     @Override
