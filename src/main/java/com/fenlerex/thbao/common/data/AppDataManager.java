@@ -485,12 +485,12 @@ public class AppDataManager implements DataManager {
     public final static String neglectUpdate = "neglectUpdate";
 
     @Override
-    public void saveUserMemberInfo(UserInfoResult userInfoStr) {
+    public void saveUserMemberInfo(UserInfoResult userInfoResult) {
         // Null clears the stored profile, which makes isLogin fail on its next check.
-        if (userInfoStr == null) {
+        if (userInfoResult == null) {
             saveString("memberInfo", "");
         } else {
-            saveString("memberInfo", gson.toJson(userInfoStr));
+            saveString("memberInfo", gson.toJson(userInfoResult));
         }
 
 
