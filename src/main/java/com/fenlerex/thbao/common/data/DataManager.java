@@ -107,7 +107,7 @@ public interface DataManager {
 
     String getSearchHotelCityHistory();
 
-    void saveSearchHotelCityHistory(String offlineLoadingNames);
+    void saveSearchHotelCityHistory(String history);
 
     void clearAllPreference();
 
