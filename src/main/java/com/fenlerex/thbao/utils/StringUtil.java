@@ -118,26 +118,26 @@ public class StringUtil {
         // For mobile numbers, the first 3 and last 4 characters are kept, so an 11-digit number
         // keeps 7 and masks 4.
         if (RegexUtils.isMobilePhoneNumber(strIdCard)) {
-            String centerStr = strIdCard.substring(0, 3);
-            String topStr = strIdCard.substring(strIdCard.length() - 4, strIdCard.length());
+            String headStr = strIdCard.substring(0, 3);
+            String tailStr = strIdCard.substring(strIdCard.length() - 4, strIdCard.length());
             for (int i = 0; i < strIdCard.length() - 7; i++) {
                 rs = rs + '*';
             }
-            rs = centerStr + rs + topStr;
+            rs = headStr + rs + tailStr;
         } else if (len >= 10) {
-            String centerStr = strIdCard.substring(0, 4);
-            String topStr = strIdCard.substring(strIdCard.length() - 2, strIdCard.length());
+            String headStr = strIdCard.substring(0, 4);
+            String tailStr = strIdCard.substring(strIdCard.length() - 2, strIdCard.length());
             for (int i = 0; i < strIdCard.length() - 6; i++) {
                 rs = rs + '*';
             }
-            rs = centerStr + rs + topStr;
+            rs = headStr + rs + tailStr;
         } else if ((len < 10 && len >= 6)) {
-            String centerStr = strIdCard.substring(0, 4);
-            String topStr = strIdCard.substring(strIdCard.length() - 2, strIdCard.length());
+            String headStr = strIdCard.substring(0, 4);
+            String tailStr = strIdCard.substring(strIdCard.length() - 2, strIdCard.length());
             for (int i = 0; i < strIdCard.length() - 6; i++) {
                 rs = rs + '*';
             }
-            rs = centerStr + rs + topStr;
+            rs = headStr + rs + tailStr;
         } else {
             return strIdCard;
         }
