@@ -647,10 +647,10 @@ public class DateUtil {
         long time1 = 0;
         long time2 = 0;
         try {
-            Date today = sdf.parse(date2);
-            Date tempDate = sdf.parse(date1);
-            time1 = tempDate.getTime();
-            time2 = today.getTime();
+            Date endDate = sdf.parse(date2);
+            Date startDate = sdf.parse(date1);
+            time1 = startDate.getTime();
+            time2 = endDate.getTime();
             t = true;
         } catch (Exception e) {
         }
