@@ -60,8 +60,7 @@ public class BottomDialog extends Dialog {
      * 打开底页弹窗
      */
     public static BottomDialog openDialog(Context mcontext, String[] strings) {
-        BottomDialog dial = new BottomDialog(mcontext, strings);
-        return dial;
+        return new BottomDialog(mcontext, strings);
     }
 
     /**
