@@ -96,14 +96,14 @@ public class BottomDialog extends Dialog {
      */
     class MyListAdapt extends BaseAdapter {
         private int pos;
-        private boolean bool;
+        private boolean hasSelection;
 
         /**
          * 设置选择是的颜色
          */
         public void setP(int p) {
             pos = p;
-            bool = true;
+            hasSelection = true;
             notifyDataSetChanged();
         }
 
@@ -132,7 +132,7 @@ public class BottomDialog extends Dialog {
             tv_name.setText(strings[position]);
             // Highlighting starts only after setP has been called, so row 0 is not blue by
             // default.
-            if (bool) {//选中状态变成蓝色
+            if (hasSelection) {//选中状态变成蓝色
                 if (pos == position) {
                     tv_name.setTextColor(context.getResources().getColor(R.color.color_2B78E9));
                 }
