@@ -180,8 +180,7 @@ public class DateUtil {
      */
     public static String getMillon(long millon) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-        String s = format.format(millon);
-        return s;
+        return format.format(millon);
     }
 
     /**
@@ -192,8 +191,7 @@ public class DateUtil {
      */
     public static String getDay(long millon) {
         SimpleDateFormat format = new SimpleDateFormat(FORMAT_YMD);
-        String s = format.format(millon);
-        return s;
+        return format.format(millon);
     }
 
     /**
@@ -204,8 +202,7 @@ public class DateUtil {
      */
     public static String getSMillon(long millon) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS");
-        String s = format.format(millon);
-        return s;
+        return format.format(millon);
     }
 
     /**
@@ -216,8 +213,7 @@ public class DateUtil {
      */
     public static String getSMillonToYear(long millon) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
-        String s = format.format(millon);
-        return s;
+        return format.format(millon);
     }
 
     /**
@@ -1032,8 +1028,7 @@ public class DateUtil {
             return "";
         String sDateFormat = FORMAT_YMD;
 
-        String result = (new SimpleDateFormat(sDateFormat)).format(sDate);
-        return result;
+        return (new SimpleDateFormat(sDateFormat)).format(sDate);
     }
 
     public static String getWeekS(Date date) {
@@ -1074,8 +1069,7 @@ public class DateUtil {
 
         // DAY_OF_WEEK runs 1 (Sunday) to 7, so w is 0 to 6 and indexes weekOfDays directly. The
         // clamp keeps the index from going negative.
-        String currentWeek = weekOfDays[w < 0 ? 0 : w];
-        return currentWeek;
+        return weekOfDays[w < 0 ? 0 : w];
     }
 
     public static String dateToStr(Date date) {
