@@ -113,8 +113,7 @@ public class OtherUtils {
      */
     public static String getBirthDayFromIDCard(String idCard) {
         if (idCard.length() == 18) {
-            String dayString = idCard.substring(6, 10) + "-" + idCard.substring(10, 12) + "-" + idCard.substring(12, 14);
-            return dayString;
+            return idCard.substring(6, 10) + "-" + idCard.substring(10, 12) + "-" + idCard.substring(12, 14);
         }
         return idCard;
     }
@@ -325,8 +324,7 @@ public class OtherUtils {
     public static double formatDoubleTwoDot(double d) {
         BigDecimal decimal = new BigDecimal(d);
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
-        double exchange = decimal.doubleValue();
-        return exchange;
+        return decimal.doubleValue();
     }
 
 }
