@@ -169,8 +169,7 @@ public class StringUtil {
     public static String hideEmailCenterStr(String email) {
         if (RegexUtils.isEmail(email)) {
             // Addresses longer than 15 characters keep 4 leading characters; shorter ones keep 2.
-            String name = email.substring(0, email.length() > 15 ? 4 : 2) + "****" + "@" + email.split("@")[1];
-            return name;
+            return email.substring(0, email.length() > 15 ? 4 : 2) + "****" + "@" + email.split("@")[1];
         }
         return email;
     }
