@@ -1026,9 +1026,8 @@ public class DateUtil {
     public static String dateTostr(Date sDate) {
         if (sDate == null)
             return "";
-        String sDateFormat = FORMAT_YMD;
 
-        return (new SimpleDateFormat(sDateFormat)).format(sDate);
+        return (new SimpleDateFormat(FORMAT_YMD)).format(sDate);
     }
 
     public static String getWeekS(Date date) {
