@@ -257,10 +257,9 @@ public class StringUtil {
      * @return result
      */
     public static String getUTF8XMLString(String text) {
-        String xml = text;
         //StringBuffer是个字符串的变量
         StringBuffer sb = new StringBuffer();
-        sb.append(xml);
+        sb.append(text);
         //返回字符串变量的string类型
         String xmString = "";
         String xmlUTF8 = "";
