@@ -36,7 +36,7 @@ public class THSelectPlaneTimeWindow implements View.OnClickListener {
     private int maxSelectDay = 89;
     private int size = 1;
     // 飞机1，火车2，酒店3
-    private int type = 3;
+    private int type = HOTEL;
     private Date maxDate;
     private Date minDate;
     private Date firstDate;
@@ -67,7 +67,7 @@ public class THSelectPlaneTimeWindow implements View.OnClickListener {
         this.activity = activity;
         // The multi-trip window always uses the air type, so initMonth() picks the 12-month,
         // 364-day limits.
-        this.type = 1;
+        this.type = AIR;
         this.firstDate = firstDate;
         this.secondDate = secondDate;
         this.thirdDate = thirdDate;
@@ -245,15 +245,15 @@ public class THSelectPlaneTimeWindow implements View.OnClickListener {
         // An unknown type matches no case and keeps the defaults of 4 months and 89 days, the same
         // as the hotel type.
         switch (type) {
-            case 1:
+            case AIR:
                 maxMonth = 12;
                 maxSelectDay = 364;
                 break;
-            case 2:
+            case TRAIN:
                 maxMonth = 2;
                 maxSelectDay = 30;
                 break;
-            case 3:
+            case HOTEL:
                 maxMonth = 4;    //设置最大月数
                 maxSelectDay = 89; //设置最大可选天数
         }
