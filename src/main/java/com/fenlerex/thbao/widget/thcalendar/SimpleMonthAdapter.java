@@ -113,9 +113,9 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
         final HashMap<String, Integer> drawingParams = new HashMap<String, Integer>();
         // Row 0 is firstMonth of the current year. Example: firstMonth 10 and position 3 give
         // month (10 + 3) % 12 = 1 and year current + 13 / 12 = current + 1.
-        int month = (firstMonth + (position % 12)) % 12;
-        int year = position / 12 + calendar.get(Calendar.YEAR)
-                + (firstMonth + (position % 12)) / 12;
+        int month = (firstMonth + (position % MONTHS_IN_YEAR)) % MONTHS_IN_YEAR;
+        int year = position / MONTHS_IN_YEAR + calendar.get(Calendar.YEAR)
+                + (firstMonth + (position % MONTHS_IN_YEAR)) / MONTHS_IN_YEAR;
         // -1 stands for an empty slot.
         int selectedFirstDay = -1;
         int selectedLastDay = -1;
