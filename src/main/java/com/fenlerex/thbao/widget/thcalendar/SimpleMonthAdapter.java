@@ -8,6 +8,7 @@ import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.utils.DateUtil;
 
 import java.io.Serializable;
@@ -38,9 +39,9 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
         super();
         this.typedArray = typedArray;
         calendar = Calendar.getInstance();
-        firstMonth = typedArray.getInt(13, calendar.get(Calendar.MONTH));
+        firstMonth = typedArray.getInt(R.styleable.HotelDayPickerView_firstMonth, calendar.get(Calendar.MONTH));
         // Java keeps the sign of %, so in January this default is (0 - 1) % 12 = -1.
-        lastMonth = typedArray.getInt(15, (calendar.get(Calendar.MONTH) - 1) % MONTHS_IN_YEAR);
+        lastMonth = typedArray.getInt(R.styleable.HotelDayPickerView_lastMonth, (calendar.get(Calendar.MONTH) - 1) % MONTHS_IN_YEAR);
         selectedDays = new SelectedDays();
 
         //初始化选择时间
@@ -170,7 +171,7 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
 
         // Runs after the initial dates are set, so with this flag on, today goes through the tap
         // rules on top of them.
-        if (typedArray.getBoolean(10, false))
+        if (typedArray.getBoolean(R.styleable.HotelDayPickerView_currentDaySelected, false))
             onDayTapped(new CalendarDay(System.currentTimeMillis()));
     }
 
