@@ -35,7 +35,7 @@ public class VerticalLineView extends LinearLayout {
         final Resources.Theme theme = context.getTheme();
         TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.VerticalLineView, defStyleAttr, 0);
         // Reads the first attribute of the styleable, falling back to opaque red.
-        lineColor = ta.getColor(0, Color.parseColor("#FFFF0000"));
+        lineColor = ta.getColor(R.styleable.VerticalLineView_lineColor, Color.parseColor("#FFFF0000"));
 
         init();
     }
