@@ -590,7 +590,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_COMPANY)) {
+            if (isTypeAbsent(FILTER_COMPANY)) {
                 allFilter.getCompanyList().get(0).setIscheck(true);
             }
 
@@ -602,7 +602,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_PLANE_SIZE)) {
+            if (isTypeAbsent(FILTER_PLANE_SIZE)) {
                 allFilter.getPlaneSizes().get(0).setChecked(true);
             }
             planeSizeAdapter.setDatas(allFilter.getPlaneSizes());
@@ -616,7 +616,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
             }
 
             flowBeanList.remove(position);
-            if (isExistType(FILTER_DEP_AIRPORT)) {
+            if (isTypeAbsent(FILTER_DEP_AIRPORT)) {
                 allFilter.getDepAirPortFiletrs().get(0).setChecked(true);
             }
 
@@ -628,7 +628,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_ARR_AIRPORT)) {
+            if (isTypeAbsent(FILTER_ARR_AIRPORT)) {
                 allFilter.getArrAirPortFiletrs().get(0).setChecked(true);
             }
             arrAirFilterAdapter.setDatas(allFilter.getArrAirPortFiletrs());
@@ -642,7 +642,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_TRANSFER_CITY)) {
+            if (isTypeAbsent(FILTER_TRANSFER_CITY)) {
                 allFilter.getTransitCity().get(0).setChecked(true);
             }
             transferCityAdapter.setDatas(allFilter.getTransitCity());
@@ -653,7 +653,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_BACK_TRANSFER_CITY)) {
+            if (isTypeAbsent(FILTER_BACK_TRANSFER_CITY)) {
                 allFilter.getBackTransitCity().get(0).setChecked(true);
             }
             backTransferCityAdapter.setDatas(allFilter.getBackTransitCity());
@@ -666,7 +666,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_TIME)) {
+            if (isTypeAbsent(FILTER_TIME)) {
                 allFilter.getDepTimeFilters().get(0).setChecked(true);
             }
             timeFilterAdapter.setDatas(allFilter.getDepTimeFilters());
@@ -678,7 +678,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_ARRIVE_TIME)) {
+            if (isTypeAbsent(FILTER_ARRIVE_TIME)) {
                 allFilter.getArrTimeFilters().get(0).setChecked(true);
             }
             arriveTimeFilterAdapter.setDatas(allFilter.getArrTimeFilters());
@@ -696,7 +696,7 @@ public class InternatMoreFilterPopWindow extends BasePopWindow implements RadioG
     /**
      * 当前条件列表中不存在该类型时返回true
      */
-    private boolean isExistType(String type) {
+    private boolean isTypeAbsent(String type) {
         Map<String, String> map = new HashMap<>();
         map.clear();
         for (int i = 0; i < flowBeanList.size(); i++) {
