@@ -324,7 +324,7 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
             filterType = flowBeanList.get(position).getFlowType();
         }
         // The options are unchecked before the chip is removed, because the removal has to happen
-        // first for isExistType to see whether any chip of that type remains.
+        // first for isTypeAbsent to see whether any chip of that type remains.
         if (filterType.equals(FILTER_COMPANY)) {
             for (int i = 0; i < allFilter.getCompanyList().size(); i++) {
                 if (flow.contains(allFilter.getCompanyList().get(i).getName())) {
@@ -332,7 +332,7 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_COMPANY)) {
+            if (isTypeAbsent(FILTER_COMPANY)) {
                 allFilter.getCompanyList().get(0).setIscheck(true);
             }
             comoanyFilterAdapter.setDatas(allFilter.getCompanyList());
@@ -344,7 +344,7 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
             }
 
             flowBeanList.remove(position);
-            if (isExistType(FILTER_PLANE_SIZE)) {
+            if (isTypeAbsent(FILTER_PLANE_SIZE)) {
                 allFilter.getPlaneSizes().get(0).setChecked(true);
             }
             planeSizeAdapter.setDatas(allFilter.getPlaneSizes());
@@ -355,7 +355,7 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_TIME)) {
+            if (isTypeAbsent(FILTER_TIME)) {
                 allFilter.getGoTimeFilters().get(0).setChecked(true);
             }
             goTimeAdapter.setDatas(allFilter.getGoTimeFilters());
@@ -366,7 +366,7 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
                 }
             }
             flowBeanList.remove(position);
-            if (isExistType(FILTER_ARRIVE_TIME)) {
+            if (isTypeAbsent(FILTER_ARRIVE_TIME)) {
                 allFilter.getBackTimeFilters().get(0).setChecked(true);
             }
             arriveTimeAdapter.setDatas(allFilter.getBackTimeFilters());
@@ -380,10 +380,10 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
     }
 
     /**
-     * Returns true when no chip of the given type exists, the opposite of what the name suggests.
+     * Returns true when no chip of the given type exists.
      * Callers rely on this meaning to restore the default option.
      */
-    private boolean isExistType(String filterTime) {
+    private boolean isTypeAbsent(String filterTime) {
         Map<String, String> filterTyp = new HashMap<>();
         filterTyp.clear();
         for (int i = 0; i < flowBeanList.size(); i++) {
