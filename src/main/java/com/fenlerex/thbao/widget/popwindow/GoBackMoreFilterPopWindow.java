@@ -383,14 +383,14 @@ public class GoBackMoreFilterPopWindow extends BasePopWindow implements RadioGro
      * Returns true when no chip of the given type exists.
      * Callers rely on this meaning to restore the default option.
      */
-    private boolean isTypeAbsent(String filterTime) {
+    private boolean isTypeAbsent(String flowType) {
         Map<String, String> filterTyp = new HashMap<>();
         filterTyp.clear();
         for (int i = 0; i < flowBeanList.size(); i++) {
             filterTyp.put(flowBeanList.get(i).getFlowType(), flowBeanList.get(i).getFlowType());
         }
 
-        if (TextUtils.isEmpty(filterTyp.get(filterTime))) {
+        if (TextUtils.isEmpty(filterTyp.get(flowType))) {
             return true;
         } else {
             return false;
