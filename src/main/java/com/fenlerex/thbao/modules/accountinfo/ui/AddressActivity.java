@@ -149,7 +149,7 @@ public class AddressActivity extends BaseActivity implements AddressMvpView {
     }
 
     @Override
-    @OnClick({2131298570, R.id.ll_add_address})
+    @OnClick({R.id.tv_title_right, R.id.ll_add_address})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_add_address://新增地址
