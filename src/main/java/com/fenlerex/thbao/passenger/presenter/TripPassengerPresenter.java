@@ -531,22 +531,21 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
         boolean hasOverProof = false;
         switch (tripType) {
             case 1:
-                // The key names are swapped relative to the variable names: passBack holds the
-                // outbound fare and passThere holds the return fare.
-                FilterBean passBack = (FilterBean) data.getSerializable(AirTicketQueryPresenter.airBean);
-                FilterBean passThere = (FilterBean) data.getSerializable(AirTicketQuerybackActivity.airBeanBack);
-                if (passBack != null && passBack.getSeatEntity() != null) {
-                    lowestAirPay = passBack.getSeatEntity().getSegmentNo();
-                    cabinLevelStr = getCabinStr(passBack.getSeatEntity().getSeatMsg());
+                // airBean holds the outbound fare and airBeanBack holds the return fare.
+                FilterBean airBean = (FilterBean) data.getSerializable(AirTicketQueryPresenter.airBean);
+                FilterBean airBeanBack = (FilterBean) data.getSerializable(AirTicketQuerybackActivity.airBeanBack);
+                if (airBean != null && airBean.getSeatEntity() != null) {
+                    lowestAirPay = airBean.getSeatEntity().getSegmentNo();
+                    cabinLevelStr = getCabinStr(airBean.getSeatEntity().getSeatMsg());
                 }
-                if (passThere != null && passThere.getSeatEntity() != null) {
-                    int stePay = passThere.getSeatEntity().getSegmentNo();
+                if (airBeanBack != null && airBeanBack.getSeatEntity() != null) {
+                    int stePay = airBeanBack.getSeatEntity().getSegmentNo();
                     // The higher of the two fares is kept; for example, fares of 600 and 900 give
                     // 900.
                     if (stePay >= lowestAirPay) {
                         lowestAirPay = stePay;
                     }
-                    String cabinLevelBack = getCabinStr(passThere.getSeatEntity().getSeatMsg());
+                    String cabinLevelBack = getCabinStr(airBeanBack.getSeatEntity().getSeatMsg());
                     // Cabin names are joined only when they differ; for example, "经济" and "商务"
                     // give "经济,商务", while two "经济" cabins stay as one.
                     if (!StringUtil.equals(cabinLevelStr, cabinLevelBack)) {
@@ -554,7 +553,7 @@ public class TripPassengerPresenter<V extends TripPassengerMvpView> extends Base
                     }
 
                 }
-                hasOverProof = isCabinOverproof(passBack, passThere);
+                hasOverProof = isCabinOverproof(airBean, airBeanBack);
                 break;
             case 4:
                 HotelBaseInfoBean hotelBaseInfoBean = (HotelBaseInfoBean) data.getSerializable("data_2");
