@@ -10,5 +10,5 @@ public interface TripPassengerMvpView extends MvpView {
     void getPassenger(List<PassengerItem> items);
     void onLoadMoreFailed();
     void getCompanyInfo(CompanyInfoResult result);
-    void getTripData(int type, String key, int pageSize, int offset, boolean b);
+    void getTripData(int segmentNo, String cabinName, int hotelPrice, int hotelStar, boolean isOverproof);
 }
