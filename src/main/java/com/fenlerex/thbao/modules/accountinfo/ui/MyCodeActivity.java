@@ -196,13 +196,13 @@ public class MyCodeActivity extends BaseActivity implements MyCodeMvpView {
     /**
      * 权限响应
      *
-     * @param play
+     * @param denyBean
      */
     @PermissionDenied
-    public void dealPermission(DenyBean play) {
+    public void dealPermission(DenyBean denyBean) {
         // Called through the permission annotation when a request is refused; handling is left to
         // the base class.
-        noPermission(play);
+        noPermission(denyBean);
     }
 
     @Override
