@@ -297,9 +297,8 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
     @PermissionCustomDescription
     public CustomDescription customDescription(int requestCode) {
         //说明
-        CustomDescription cd = new CustomDescription("位置权限使用说明",
+        return new CustomDescription("位置权限使用说明",
                 "用于更快的帮你查询机票、火车票、酒店信息以及用车相关服务");
-        return cd;
     }
 
     @PermissionDenied
