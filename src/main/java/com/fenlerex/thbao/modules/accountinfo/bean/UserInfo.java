@@ -281,9 +281,8 @@ public class UserInfo implements Serializable{
         // commas become the list separator. For example "0,2" becomes "经济型、舒适性". A digit that
         // appears inside an earlier replacement label would be rewritten again, but none of the
         // labels contain digits.
-        String carTypeStr = carType.replace("0", "经济型").replace("1", "优享型").replace("2", "舒适性")
+        return carType.replace("0", "经济型").replace("1", "优享型").replace("2", "舒适性")
                 .replace("3", "六座商务").replace("4", "豪华型").replace(",", "、");
-        return carTypeStr;
     }
 
     public void setCarServiceType(String carServiceType) {
