@@ -55,12 +55,11 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
      * action does not scroll away with its row.
      */
     public void initListener(NoScrollListView lvAddpassenger, final InternaSelectedPsgAdapter psgAdapter) {
-        final InternaSelectedPsgAdapter adapter = psgAdapter;
         lvAddpassenger.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL == scrollState) {
-                    adapter.closeOpenedSwipeItemLayoutWithAnim();
+                    psgAdapter.closeOpenedSwipeItemLayoutWithAnim();
                 }
             }
 
