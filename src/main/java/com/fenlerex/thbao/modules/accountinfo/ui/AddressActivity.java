@@ -98,7 +98,7 @@ public class AddressActivity extends BaseActivity implements AddressMvpView {
         }
         startActivityForResult(new Intent().setClass(this, EditAddAddressActivity.class)
                 .putExtra(EditAddAddressActivity.ADDRESS, currentAddress)
-                .putExtra(EditAddAddressActivity.TYPE, 5478), 5478);
+                .putExtra(EditAddAddressActivity.TYPE, EditAddAddressActivity.REQUESTCHANGE), EditAddAddressActivity.REQUESTCHANGE);
     }
 
     private void setCurrentSelect(int position) {
@@ -135,7 +135,7 @@ public class AddressActivity extends BaseActivity implements AddressMvpView {
             AddressActivity.ViewHolder empty = new AddressActivity.ViewHolder(view);
             empty.ll_empty.setOnClickListener(v -> {
                 startActivityForResult(new Intent(AddressActivity.this, EditAddAddressActivity.class)
-                        .putExtra(EditAddAddressActivity.TYPE, 5479), 5479);
+                        .putExtra(EditAddAddressActivity.TYPE, EditAddAddressActivity.REQUESTADD), EditAddAddressActivity.REQUESTADD);
             });
             addressPresenter.getMvpView().showEmpty(view);
             addressAdapter.setItems(null);
@@ -158,7 +158,7 @@ public class AddressActivity extends BaseActivity implements AddressMvpView {
                 if (addresseList != null && addresseList.size() >= 10) {
                     addressPresenter.getMvpView().showMessage(R.string.common_address_notice);
                 } else {
-                    startActivityForResult(new Intent(this, EditAddAddressActivity.class).putExtra(EditAddAddressActivity.TYPE, 5479), 5479);
+                    startActivityForResult(new Intent(this, EditAddAddressActivity.class).putExtra(EditAddAddressActivity.TYPE, EditAddAddressActivity.REQUESTADD), EditAddAddressActivity.REQUESTADD);
                 }
                 break;
         }
@@ -176,8 +176,8 @@ public class AddressActivity extends BaseActivity implements AddressMvpView {
         super.onActivityResult(requestCode, resultCode, data);
         // The list reloads only when the child finishes with result code 5478 or 5479. Any other
         // result, including cancel, leaves it as is.
-        if (resultCode == 5478 ||
-                resultCode == 5479) {
+        if (resultCode == EditAddAddressActivity.REQUESTCHANGE ||
+                resultCode == EditAddAddressActivity.REQUESTADD) {
             addressPresenter.getAddressList();
         }
     }
