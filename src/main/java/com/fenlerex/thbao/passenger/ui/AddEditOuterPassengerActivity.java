@@ -604,9 +604,9 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements AddEd
                     etNationality.setText(countryName);
                 }
                 break;
-            // This value equals SELECT_VALID_DATE, the request code passed to PopDateActivity.show
-            // for the certificate end date.
-            case 911:
+            // SELECT_VALID_DATE is the request code passed to PopDateActivity.show for the
+            // certificate end date.
+            case SELECT_VALID_DATE:
                 if (resultCode == RESULT_OK) {
                     long date = data.getLongExtra("DATE", 0);
                     // A DATE extra of 0, whether sent on purpose or missing, is shown as "长期"
