@@ -529,9 +529,8 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
                 bindView.etPhoneNum.setText(phone);
                 break;
             }
-            case 11:
-                // -1 equals RESULT_OK.
-                if (resultCode == -1) {
+            case SELECT_BANK_NAME:
+                if (resultCode == RESULT_OK) {
                     String bankName = data.getStringExtra("data");
                     bindView.tvGpBank.setText(bankName);
                 }
