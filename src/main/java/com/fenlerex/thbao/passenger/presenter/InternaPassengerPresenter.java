@@ -143,7 +143,7 @@ public class InternaPassengerPresenter<V extends InternaPassengerMvpView> extend
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -222,7 +222,7 @@ public class InternaPassengerPresenter<V extends InternaPassengerMvpView> extend
                     // On failure the view shows a retry option, and no loading view is dismissed
                     // because this call never shows one.
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -257,7 +257,7 @@ public class InternaPassengerPresenter<V extends InternaPassengerMvpView> extend
                         return;
                     }
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
