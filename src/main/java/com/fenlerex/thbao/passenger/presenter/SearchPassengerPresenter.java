@@ -52,9 +52,8 @@ public class SearchPassengerPresenter<V extends SearchPassengerMvpView> extends 
                     if (!isViewAttached()) {
                         return;
                     }
-                    // The lambda receives the response untyped, so it is cast; a null response
-                    // still reaches onResult.
-                    FindPassenger findPassenger = (FindPassenger) response;
+                    // A null response still reaches onResult.
+                    FindPassenger findPassenger = response;
                     getMvpView().dismissLoadingView();
                     if (findPassenger != null && findPassenger.getError() == 0) {
                         // The keyword is upper-cased before it goes to the view, e.g. "li" is
@@ -68,7 +67,7 @@ public class SearchPassengerPresenter<V extends SearchPassengerMvpView> extends 
                     }
                     getMvpView().showRetry();
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -104,7 +103,7 @@ public class SearchPassengerPresenter<V extends SearchPassengerMvpView> extends 
                     }
                     getMvpView().showRetry();
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }
