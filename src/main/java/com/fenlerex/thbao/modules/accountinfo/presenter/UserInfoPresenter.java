@@ -58,7 +58,7 @@ public class UserInfoPresenter<V extends UserInfoMvpView>
         .observeOn(getSchedulerProvider().ui())
         .subscribe(data -> {
             if (!isViewAttached()) return;
-            BaseResponse response = (BaseResponse) data;
+            BaseResponse response = data;
             getMvpView().dismissLoadingView();
             if (response != null && response.getError() == 0) {
                 getMvpView().updateMemberInfo(response);
