@@ -95,7 +95,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            AddBrankBean bean = (AddBrankBean) response;
+                            AddBrankBean bean = response;
                             if (bean != null && bean.getError() == 0) {
                                 getMvpView().addBankCard(bean);
                             }
@@ -128,7 +128,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse result = (BaseResponse) response;
+                            BaseResponse result = response;
                             if (result.getError() == 0) {
                                 getMvpView().bankCardAdvance(result);
                             }
@@ -159,7 +159,7 @@ public class AddBankCardsPresenter<V extends AddBankCardsMvpView> extends BasePr
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            SetSinaPayPwd result = (SetSinaPayPwd) response;
+                            SetSinaPayPwd result = response;
                             if (result.getError() == 0) {
                                 getMvpView().setSinaPayPwd(result);
                             }
