@@ -46,7 +46,7 @@ public class AccountDesPresenter<V extends AccountDesMvpView> extends BasePresen
               if (!isViewAttached()) {
                 return;
               }
-              RsultAcctrade result = (RsultAcctrade) response;
+              RsultAcctrade result = response;
               if (result==null || result.getError() != 0) {
                 getMvpView().showRetry();
               } else {
