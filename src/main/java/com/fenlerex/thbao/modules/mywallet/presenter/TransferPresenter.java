@@ -49,7 +49,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                             if(!isViewAttached()){//判断view是否attch上presenter
                                 return;
                             }
-                            ResultTransfer result = (ResultTransfer) response;//取出数据
+                            ResultTransfer result = response;//取出数据
                             if(result != null && result.getError() == 0 ){
                                 getMvpView().getTransferDrawal(result);
                             }else{
@@ -100,7 +100,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            TransferResultStatus result = (TransferResultStatus) response;
+                            TransferResultStatus result = response;
                             if(result != null && result.getError() == 0){
                                 getMvpView().getTransferLine(result);
                             }else{
@@ -143,7 +143,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            TransferResultStatus result = (TransferResultStatus) response;
+                            TransferResultStatus result = response;
                             if(result != null){
                                 getMvpView().extractToFenleRex(result);
                             }else{
@@ -183,7 +183,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            ExtractDetailBean result = (ExtractDetailBean) response;
+                            ExtractDetailBean result = response;
                             if(result != null && result.getError() == 0 ){
                                 getMvpView().getExtractDetail(result);
                             }else{
@@ -230,7 +230,7 @@ public class TransferPresenter <V extends TransferMvpView> extends BasePresenter
                                 return;
                             }
                             getMvpView().dismissLoadingView();
-                            ExtractInfoBean result = (ExtractInfoBean) response;
+                            ExtractInfoBean result = response;
                             if(result != null && result.getError() == 0 ){
                                 getMvpView().getExtractInfo(result);
                             }else{
