@@ -82,7 +82,7 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
         map.put("page", String.valueOf(page));
         map.put("size", "10");
 
-        ((CommonPassengerMvpView) getMvpView()).showLoadingView();
+        getMvpView().showLoadingView();
 
         getCompositeDisposable().add(getApiHelper()
                 .post(AppConfig.URL_GET_PASSENGER, map, PassengerBean.class)
@@ -97,20 +97,20 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
                         if (!isViewAttached()) {
                             return;
                         }
-                        ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
+                        getMvpView().dismissLoadingView();
                         if (response != null && response.getError() == 0) {
-                            ((CommonPassengerMvpView) getMvpView()).getPassenger(response);
+                            getMvpView().getPassenger(response);
                         } else {
-                            ((CommonPassengerMvpView) getMvpView()).showRetry();
+                            getMvpView().showRetry();
                         }
-                        ((CommonPassengerMvpView) getMvpView()).onResult(response);
+                        getMvpView().onResult(response);
                     }
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;
                     }
-                    ((CommonPassengerMvpView) getMvpView()).showRetry();
-                    ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
+                    getMvpView().showRetry();
+                    getMvpView().dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
@@ -123,7 +123,7 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
         if (TextUtils.isEmpty(key)) {
             return;
         }
-        ((CommonPassengerMvpView) getMvpView()).showLoadingView();
+        getMvpView().showLoadingView();
         Map<String, Object> map = new HashMap<>();
         map.put("keyWord", key);
         map.put("type", psgType);
@@ -136,20 +136,20 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
                     if (!isViewAttached()) {
                         return;
                     }
-                    ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
+                    getMvpView().dismissLoadingView();
                     // An error code only hides the loading view; the retry view is shown only when
                     // the request itself fails.
                     if (response != null && response.getError() == 0) {
-                        ((CommonPassengerMvpView) getMvpView())
+                        getMvpView()
                                 .getSearchPassenger(response, key.toUpperCase());
                     }
-                    ((CommonPassengerMvpView) getMvpView()).onResult(response);
+                    getMvpView().onResult(response);
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;
                     }
-                    ((CommonPassengerMvpView) getMvpView()).showRetry();
-                    ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
+                    getMvpView().showRetry();
+                    getMvpView().dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
@@ -190,7 +190,7 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
             if (flag) {
                 EventManager.post(members, EnumEventTag.SELECT_PASSENGER.ordinal());
             } else {
-                ((CommonPassengerMvpView) getMvpView()).checkWhiteListResult(members);
+                getMvpView().checkWhiteListResult(members);
             }
 
             return;
@@ -222,7 +222,7 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
         }
         map.put("personInfo", gson.toJson(persons));
 
-        ((CommonPassengerMvpView) getMvpView()).showNoTouchLoading();
+        getMvpView().showNoTouchLoading();
 
         getCompositeDisposable().add(getApiHelper()
                 .post(AppConfig.URL_CHECK_WHITE_LIST, map, WhiteList.class)
@@ -242,19 +242,19 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
                             List<PassengerItem> whilteList = setWhiteList(response, members, flight, backFlight);
 
                             if (flag) {
-                                ((CommonPassengerMvpView) getMvpView()).updateWhiteListResult(whilteList);
+                                getMvpView().updateWhiteListResult(whilteList);
                             } else {
-                                ((CommonPassengerMvpView) getMvpView()).checkWhiteListResult(whilteList);
+                                getMvpView().checkWhiteListResult(whilteList);
                             }
                         }
-                        ((CommonPassengerMvpView) getMvpView()).onResult(response);
-                        ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
+                        getMvpView().onResult(response);
+                        getMvpView().dismissLoadingView();
                     }
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;
                     }
-                    ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
+                    getMvpView().dismissLoadingView();
                     // On a failed request, members are still broadcast as selected, keeping
                     // whatever white-list flags they had before, so the selection is not lost.
                     EventManager.post(members, EnumEventTag.SELECT_PASSENGER.ordinal());
@@ -385,7 +385,7 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
         Map<String, Integer> map = new HashMap<>();
         map.put("beneficiaryId", beneficiaryId);
 
-        ((CommonPassengerMvpView) getMvpView()).showLoadingView();
+        getMvpView().showLoadingView();
 
         getCompositeDisposable().add(getApiHelper()
                 .post(AppConfig.URL_DEL_PASSENGER, map, BaseResponse.class)
@@ -398,18 +398,18 @@ public class CommonPassengerPresenter<V extends CommonPassengerMvpView> extends 
                         if (!isViewAttached()) {
                             return;
                         }
-                        ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
+                        getMvpView().dismissLoadingView();
                         if (response != null && response.getError() == 0) {
-                            ((CommonPassengerMvpView) getMvpView()).deletePassenger(response, deletPosition);
+                            getMvpView().deletePassenger(response, deletPosition);
                         }
-                        ((CommonPassengerMvpView) getMvpView()).onResult(response);
+                        getMvpView().onResult(response);
                     }
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;
                     }
-                    ((CommonPassengerMvpView) getMvpView()).showRetry();
-                    ((CommonPassengerMvpView) getMvpView()).dismissLoadingView();
+                    getMvpView().showRetry();
+                    getMvpView().dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
