@@ -79,9 +79,9 @@ public class AddressActivity extends BaseActivity implements AddressMvpView {
 
     private void initClickListener() {
         oftenAddressListView.setOnItemClickListener((parent, view, position, id) -> {
-            // 57 is EDIT. A row tap in picker mode returns the address, while in DEFAULT mode it
-            // opens the editor.
-            if (type == 57) {
+            // A row tap in picker mode returns the address, while in DEFAULT mode it opens the
+            // editor.
+            if (type == EDIT) {
                 setCurrentSelect(position);
             } else {
                 onItemClick(position);
