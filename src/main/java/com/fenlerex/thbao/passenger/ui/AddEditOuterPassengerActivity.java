@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.fenlerex.library.gridpassword.LimitInputTextWatcher;
 import com.fenlerex.library.widget.HighlightTextView;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.PopDateActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.SelectBankDialogActivity;
@@ -376,7 +377,7 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements AddEd
                 canGoSelect();
                 break;
             case R.id.tv_contact://通讯录
-                startActivityForResult(new Intent(Intent.ACTION_PICK).setType("vnd.android.cursor.dir/phone_v2"), 0x009a);
+                startActivityForResult(new Intent(Intent.ACTION_PICK).setType("vnd.android.cursor.dir/phone_v2"), Statics.SYSTOM_CONTACT);
                 break;
             case R.id.tv_gp_bank://选择银行名称
                 UIHelper.jumpActivityForResult(this, SelectBankDialogActivity.class, SELECT_BANK_NAME);
@@ -618,9 +619,9 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements AddEd
                     }
                 }
                 break;
-            // The request code 0x009a is the one used by the contact picker launched from
-            // tv_contact.
-            case 0x009a:
+            // The request code Statics.SYSTOM_CONTACT is the one used by the contact picker launched
+            // from tv_contact.
+            case Statics.SYSTOM_CONTACT:
                 if (null == data) {
                     return;
                 }
