@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.fenlerex.library.gridpassword.LimitInputTextWatcher;
 import com.fenlerex.library.widget.HighlightTextView;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.PopDateActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.SelectBankDialogActivity;
@@ -476,7 +477,7 @@ public class AddEditPassengerActivity extends BaseActivity implements AddEditPas
                 canGoSelect();
                 break;
             case R.id.et_nationality:
-                UIHelper.jumpActivityForResult(this, AllCountryActivity.class, 60);
+                UIHelper.jumpActivityForResult(this, AllCountryActivity.class, Statics.SELECT_ALL_COUNTRY);
                 break;
             case R.id.switch_pinyin:
                 String en, cn;
@@ -657,7 +658,7 @@ public class AddEditPassengerActivity extends BaseActivity implements AddEditPas
                 }
                 setIdCardInfo();
                 break;
-            case 60:
+            case Statics.SELECT_ALL_COUNTRY:
                 if (data == null) return;
                 countryData = (CityItem) data.getSerializableExtra("city");
                 if (countryData != null) {
