@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.fenlerex.library.tablayout.CommonTabLayout;
 import com.fenlerex.library.tablayout.listtener.OnTabSelectListener;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
@@ -274,7 +275,7 @@ public class TripPassengerActivity extends BaseActivity implements InternaPassen
         intent.putExtra("selectExtList", (Serializable) fragment2.selectList);
         intent.putExtra("selectedExtIndices", (Serializable) fragment2.selectedIndices);
         // 129 is the result code the calling screen must match.
-        setResult(129, intent);
+        setResult(Statics.SELECTPASSENGER, intent);
         finish();
     }
 
