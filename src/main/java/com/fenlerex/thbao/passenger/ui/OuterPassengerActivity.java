@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.fenlerex.library.tablayout.CommonTabLayout;
 import com.fenlerex.library.tablayout.listtener.OnTabSelectListener;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.AirTicketQueryPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.AirTicketQuerybackActivity;
@@ -199,7 +200,7 @@ public class OuterPassengerActivity extends BaseActivity implements InternaPasse
         mIntent.putExtra("selectedInteriorIndices", (Serializable) fragment1.selectedIndices);
         mIntent.putExtra("selectExtList", (Serializable) fragment2.selectList);
         mIntent.putExtra("selectedExtIndices", (Serializable) fragment2.selectedIndices);
-        setResult(129, mIntent);
+        setResult(Statics.SELECTPASSENGER, mIntent);
         finish();
     }
 
