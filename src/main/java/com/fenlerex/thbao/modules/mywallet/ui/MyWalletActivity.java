@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.fenlerex.library.alertview.AlertView;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfo;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
 import com.fenlerex.thbao.modules.base.BaseActivity;
@@ -289,7 +290,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletMvpView {
                 // Does nothing once authenticated; the row is also disabled in that state.
                 if (!isRealNameAuth) {
                     UIHelper.jumpActivityForResult(MyWalletActivity.this,
-                            CheckRealNameAuthCodeActivity.class, 11);
+                            CheckRealNameAuthCodeActivity.class, Statics.REAL_NAME_AUTHENT);
                 }
                 break;
         }
