@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.fenlerex.library.widget.HighlightTextView;
 import com.fenlerex.thbao.R;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
@@ -130,9 +131,9 @@ public class CheckRealNameAuthCodeActivity extends BaseActivity implements Check
     public void authConfirmCode(BaseResponse response, String phone, String code) {
         // Only error code 0 counts as success; a null response is dropped with no message.
         if (response != null && response.getError() == 0) {
-            // Request code 12 is not checked in onActivityResult; any RESULT_OK is handled the
-            // same.
-            UIHelper.jumpActivityForResult(this, RealNameAuthInfoActivity.class, new Intent(), 12);
+            // Request code REAL_NAME_AUTHENT_CHECK is not checked in onActivityResult; any
+            // RESULT_OK is handled the same.
+            UIHelper.jumpActivityForResult(this, RealNameAuthInfoActivity.class, new Intent(), Statics.REAL_NAME_AUTHENT_CHECK);
         } else if (response != null) {
             showMessage(response.getMessage());
         }
