@@ -355,9 +355,9 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
         }
         // The header is always removed first, so the list never holds more than one copy of it.
         mAdapter.removeAllHeaderView();
-        String aa = getString(R.string.economy_class);
-        String cc = getString(R.string.business_class);
-        String ff = getString(R.string.first_class);
+        String economyClass = getString(R.string.economy_class);
+        String businessClass = getString(R.string.business_class);
+        String firstClass = getString(R.string.first_class);
         tvCabin.setVisibility(View.GONE);
         if (!ArrayUtils.isEmpty(cabins)) {
             StringBuilder sb = new StringBuilder();
@@ -366,19 +366,19 @@ public class AirTicketQueryActivity extends BaseActivity implements AirTicketQue
                 // separator before them, so economy is expected to come first in the list.
                 switch (s) {
                     case "3":
-                        sb.append(aa);
+                        sb.append(economyClass);
                         break;
                     case "2":
                         if (!TextUtils.isEmpty(sb)) {
                             sb.append("、");
                         }
-                        sb.append(cc);
+                        sb.append(businessClass);
                         break;
                     case "1":
                         if (!TextUtils.isEmpty(sb)) {
                             sb.append("、");
                         }
-                        sb.append(ff);
+                        sb.append(firstClass);
                         break;
                 }
             }
