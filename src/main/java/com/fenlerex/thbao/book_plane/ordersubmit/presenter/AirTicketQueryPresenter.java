@@ -1174,7 +1174,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryMvpView> extends Ba
       return currFlight;
     }
     // The search starts at Integer.MAX_VALUE. Ties keep the earliest candidate in list order.
-    int lowestPrice = 2147483647;
+    int lowestPrice = Integer.MAX_VALUE;
     int position = 0;
     for (int i = 0; i < filterTime.size(); i++) {
       if (lowestPrice > filterTime.get(i).getLowSeatEnttiy().getSettlePrice()) {
