@@ -46,15 +46,15 @@ public class CompanyAdapter extends CommonAdapter<Company> {
             if (checkBox.isChecked()) {
                 checkBox.setChecked(false);
                 datas.get(position).setIscheck(false);
-                int a = 0;
+                int checkedCount = 0;
                 for (int i = 0; i < datas.size(); i++) {
                     if (datas.get(i).ischeck()) {
-                        a++;
+                        checkedCount++;
                     }
                 }
-                // With a=0 no company is checked any more, so "all" is checked again rather than
+                // With checkedCount=0 no company is checked any more, so "all" is checked again rather than
                 // leaving the filter empty.
-                if (a == 0) {
+                if (checkedCount == 0) {
                     datas.get(0).setIscheck(true);
                 }
             } else {
