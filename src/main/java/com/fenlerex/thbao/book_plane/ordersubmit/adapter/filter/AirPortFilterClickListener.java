@@ -30,15 +30,15 @@ class AirPortFilterClickListener implements View.OnClickListener{
             if (checkBox.isChecked()) {
                 checkBox.setChecked(false);
                 adapter.datas.get(position).setChecked(false);
-                int a = 0;
+                int checkedCount = 0;
                 for (int i = 0; i < adapter.datas.size(); i++) {
                     if (adapter.datas.get(i).isChecked()) {
-                        a++;
+                        checkedCount++;
                     }
                 }
                 // Unchecking the last checked row turns index 0 back on, so the list never ends up
                 // with nothing checked.
-                if (a == 0) {
+                if (checkedCount == 0) {
                     adapter.datas.get(0).setChecked(true);
                 }
             } else {
