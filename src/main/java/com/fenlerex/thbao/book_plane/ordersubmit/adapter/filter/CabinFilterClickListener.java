@@ -29,15 +29,15 @@ class CabinFilterClickListener implements View.OnClickListener{
                 checkBox.setChecked(false);
 
                 adapter.datas.get(position).setChecked(false);
-                int a = 0;
+                int checkedCount = 0;
                 for (int i = 0; i < adapter.datas.size(); i++) {
                     if (adapter.datas.get(i).isChecked()) {
-                        a++;
+                        checkedCount++;
                     }
                 }
                 // If the last checked cabin was just cleared, the "all" entry at index 0 is
                 // checked again so some choice always remains.
-                if (a == 0) {
+                if (checkedCount == 0) {
                     adapter.datas.get(0).setChecked(true);
                 }
             } else {
