@@ -44,13 +44,13 @@ public class AllFilterAdapter extends CommonAdapter<FlowBean> {
             if (checkBox.isChecked()) {
                 checkBox.setChecked(false);
                 datas.get(position).setChecked(false);
-                int a = 0;
+                int checkedCount = 0;
                 for (int i = 0; i < datas.size(); i++) {
                     if (datas.get(i).isChecked()) {
-                        a++;
+                        checkedCount++;
                     }
                 }
-                if (a == 0) {
+                if (checkedCount == 0) {
                     datas.get(0).setChecked(true);
                 }
             } else {
