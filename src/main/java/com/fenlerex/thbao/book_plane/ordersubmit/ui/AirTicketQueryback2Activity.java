@@ -348,10 +348,10 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
 		String week = WeekUtils.getWeek(bean.getWeek());
 		String date = month + " - " + day;
 
-		String aromat = bean.getAirlineShortName();
+		String airlineShortName = bean.getAirlineShortName();
 		String airline = bean.getAirlineCode() + bean.getFlightNo();
 
-		String tvGoDate = getString(R.string.int_go_date, date, week, bean.getDepTime(), bean.getArriTime(), aromat, airline);
+		String tvGoDate = getString(R.string.int_go_date, date, week, bean.getDepTime(), bean.getArriTime(), airlineShortName, airline);
 		tvDes.setText(tvGoDate);
 
 		card.setOnClickListener(v ->
