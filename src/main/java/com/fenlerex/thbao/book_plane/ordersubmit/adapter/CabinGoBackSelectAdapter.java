@@ -143,20 +143,20 @@ public class CabinGoBackSelectAdapter extends BaseQuickAdapter<List<FilterBean>,
 
         // Booking flags per leg: 0 means not bookable, 1 bookable, 2 bookable only as
         // over-standard; any other value leaves the button state from the previous binding.
-        int canE = 0, BackE = 0;
+        int canUseGo = 0, canUseBack = 0;
 
         // 只有差标才有超标预定
         if (isTripLevel || (isBusiness && !mainAcount && !canHelpMember)) {
             if (isTripLevel) {
-                canE = seatGo.getCanUse();
-                BackE = seatBack.getCanUse();
+                canUseGo = seatGo.getCanUse();
+                canUseBack = seatBack.getCanUse();
             } else {
-                canE = seatGo.getPublicCanUse();
-                BackE = seatBack.getPublicCanUse();
+                canUseGo = seatGo.getPublicCanUse();
+                canUseBack = seatBack.getPublicCanUse();
             }
 
             // One non-bookable leg blocks the whole pair, even if the other leg is 2.
-            if (canE == 0 || BackE == 0) {
+            if (canUseGo == 0 || canUseBack == 0) {
                 //不可预定
                 helper.rlNo.setOnClickListener(v -> Toast.makeText(mContext, R.string.this_cabin_does_not_accord_with_your_trip_policy, Toast.LENGTH_SHORT).show());
                 helper.rlNo.setVisibility(View.VISIBLE);
@@ -165,12 +165,12 @@ public class CabinGoBackSelectAdapter extends BaseQuickAdapter<List<FilterBean>,
                 helper.llOverBook.setVisibility(View.GONE);
                 helper.tvSingleChildLastNumber.setVisibility(View.GONE);
                 helper.tvSingleChildOrderTicket.setBackground(mContext.getResources().getDrawable(R.drawable.shape_order_top_gary));
-            } else if (canE == 1 && BackE == 1) {
+            } else if (canUseGo == 1 && canUseBack == 1) {
                 //可以正常预定
                 helper.btnSubmit.setEnabled(true);
                 helper.llOverBook.setVisibility(View.GONE);
                 canBook(helper, seatGoStatus, seatBackStatus);
-            } else if (canE == 2 || BackE == 2) {
+            } else if (canUseGo == 2 || canUseBack == 2) {
                 helper.btnSubmit.setEnabled(false);
                 helper.btnSubmit.setVisibility(View.GONE);
                 helper.llOverBook.setVisibility(View.VISIBLE);
