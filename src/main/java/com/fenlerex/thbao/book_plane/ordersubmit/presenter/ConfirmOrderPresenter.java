@@ -445,9 +445,9 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
             return false;
         }
 
-        boolean b1 = (adultCount != 0);
-        boolean b2 = (adultCount * 2 < chdCount);
-        if (b1 & b2) {
+        boolean hasAdult = (adultCount != 0);
+        boolean tooManyChildren = (adultCount * 2 < chdCount);
+        if (hasAdult & tooManyChildren) {
             getMvpView().showMessage(R.string.carry_child_astrict);
             return false;
         }
