@@ -369,20 +369,20 @@ public class GoBackCombinPresenter<V extends GoBackCombinMvpView> extends BasePr
             companyNames.add(orderLists.get(i).get(1).getFlightEntity().getAirlineShortName());
         }
         List<Company> nameList = new ArrayList<>();
-        boolean b = false;
+        boolean shortNameMatched = false;
         for (String s : companyNames) {
             Company abbreviationName = new Company();
             abbreviationName.setName(s);
             if (StringUtil.equals(shortName, s)) {
                 abbreviationName.setIscheck(true);
-                b = true;
+                shortNameMatched = true;
             }
             nameList.add(abbreviationName);
         }
         // The "no limit" entry always goes first. It is checked only when shortName matched no
         // airline; getMoreFilter passes null, so it is always checked there.
         Company abbreviationName = new Company();
-        if (!b) {
+        if (!shortNameMatched) {
             abbreviationName.setIscheck(true);
         }
         abbreviationName.setName(context.getString(R.string.no_limit));
