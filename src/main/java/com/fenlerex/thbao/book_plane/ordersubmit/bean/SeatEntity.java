@@ -352,8 +352,8 @@ public class SeatEntity extends BaseResponse implements Serializable {
     private String getDisCountEnglish() {
         // The cast truncates toward zero, so "85.5" gives 15%off; it is reached only from
         // getShowDisCountString after that method has parsed discount.
-        int a = 100 - (int) Double.parseDouble(discount);
-        return a + "%off";
+        int percentOff = 100 - (int) Double.parseDouble(discount);
+        return percentOff + "%off";
     }
 
     public String getShowDisCountString() {
