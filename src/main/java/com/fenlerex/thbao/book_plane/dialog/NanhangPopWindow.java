@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -41,7 +42,7 @@ public class NanhangPopWindow {
         this.myCallBack=myCallBack;
         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so the popup spans the screen
         // and fits its content.
-        popupWindow = new PopupWindow(-1,-2);
+        popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(false);
         parentView = parent;
