@@ -181,7 +181,7 @@ public class PassengerSelectFragment extends BaseFragment implements MvpView {
     }
 
     @Override
-    @OnClick({2131297714, 2131298389})
+    @OnClick({R.id.select_all, R.id.tv_psg_info})
     public void onClick(View addIcon) {
         // Every click goes through the duplicate-click filter before it reaches
         // onClick_aroundBody0.
