@@ -365,7 +365,7 @@ public class InternatQueryPresenter<V extends InternatQueryMvpView> extends Base
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(price -> {
                     if (!isViewAttached()) return;
-                    PriceCalendar bean = (PriceCalendar) price;
+                    PriceCalendar bean = price;
                     getMvpView().onResult(bean);
                     if (bean != null && bean.getError() == 0) {
                         Map<String, String> priceMap = new HashMap<>();
