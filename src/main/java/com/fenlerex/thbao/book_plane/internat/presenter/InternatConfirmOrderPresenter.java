@@ -84,7 +84,7 @@ public class InternatConfirmOrderPresenter<V extends InternatConfirmOrderMvpView
                     if (!isViewAttached()) {
                         return;
                     }
-                    AddEditPassengerItem item = (AddEditPassengerItem) response;
+                    AddEditPassengerItem item = response;
                     if (item != null && item.getError() == 0) {
                         getMvpView().getDefaultPassger(item);
                     }
