@@ -44,7 +44,7 @@ public class TripNotePresenter<V extends TripNoteMvpView> extends BasePresenter<
                     if (!isViewAttached()) {
                         return;
                     }
-                    final BaseResponse response = (BaseResponse) result;
+                    final BaseResponse response = result;
                     if (response != null && response.getError() == 0) {
                         getMvpView().exportTripNoteRResult();
                     }
@@ -55,7 +55,7 @@ public class TripNotePresenter<V extends TripNoteMvpView> extends BasePresenter<
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }
