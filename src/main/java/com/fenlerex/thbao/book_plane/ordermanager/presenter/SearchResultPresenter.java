@@ -42,7 +42,7 @@ public class SearchResultPresenter<V extends SearchResultMvpView> extends BasePr
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    final ResultOrderList response = (ResultOrderList) result;
+                    final ResultOrderList response = result;
                     if (response != null && response.getError() == 0) {
                         getMvpView().showSearchResult(response, page);
                     } else {
@@ -63,7 +63,7 @@ public class SearchResultPresenter<V extends SearchResultMvpView> extends BasePr
                     } else {
                         getMvpView().showRetry();
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }
