@@ -49,7 +49,7 @@ public class PaySuccessPresenter<V extends PaySuccessMvpView> extends BasePresen
                     // The view may have detached while the request ran, so nothing is shown then.
                     if (!isViewAttached())
                         return;
-                    ResultOrder resultOrder = (ResultOrder) response;
+                    ResultOrder resultOrder = response;
                     // Only an error code of 0 counts as success; a null result or any other code
                     // shows the retry state.
                     if (resultOrder != null && resultOrder.getError() == 0){
@@ -65,7 +65,7 @@ public class PaySuccessPresenter<V extends PaySuccessMvpView> extends BasePresen
                     if (!isViewAttached())
                         return;
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }
