@@ -81,7 +81,7 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    BaseResponse resp = (BaseResponse) baseResponse;
+                    BaseResponse resp = baseResponse;
 
                     if (resp != null && resp.getError() == 0) {
                         getMvpView().balancePay(resp, mRecharge, payBean);
@@ -116,7 +116,7 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
                         return;
                     }
 
-                    AlipaySign resp = (AlipaySign) alipayResponse;
+                    AlipaySign resp = alipayResponse;
 
                     if (resp != null && resp.getError() == 0) {
                         getMvpView().signAliPay(resp);
@@ -165,7 +165,7 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
                     if (!isViewAttached()) {
                         return;
                     }
-                    ResultWeChat resp = (ResultWeChat) wechatResponse;
+                    ResultWeChat resp = wechatResponse;
 
                     if (resp != null && resp.getError() == 0) {
                         getMvpView().signWxPay(resp);
@@ -218,7 +218,7 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    BaseResponse resp = (BaseResponse) shouxinResponse;
+                    BaseResponse resp = shouxinResponse;
                     if (resp != null && resp.getError() == 0) {
                         getMvpView().shouxinPay(resp, recharge, mPayBean);
                     }
@@ -251,7 +251,7 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    BaseResponse resp = (BaseResponse) response;
+                    BaseResponse resp = response;
                     if (resp != null && resp.getError() == 0) {
                         getMvpView().checkAuthCode(mPayBean);
                     }
