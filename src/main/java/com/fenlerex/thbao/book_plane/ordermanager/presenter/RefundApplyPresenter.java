@@ -122,7 +122,7 @@ public class RefundApplyPresenter<V extends RefundApplyMvpView> extends BasePres
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse response = (BaseResponse) result;
+                            BaseResponse response = result;
                             if (response != null && response.getError() == 0) {
                                 EventManager.post(EnumEventTag.REFRESH_PLAN_LIST.ordinal());
                                 getMvpView().titkRefundPost(response);
@@ -136,7 +136,7 @@ public class RefundApplyPresenter<V extends RefundApplyMvpView> extends BasePres
                                 return;
                             }
                             getMvpView().onError();
-                            handleApiError((Throwable) throwable);
+                            handleApiError(throwable);
                         }));
     }
 
@@ -166,7 +166,7 @@ public class RefundApplyPresenter<V extends RefundApplyMvpView> extends BasePres
                     if (!isViewAttached()) {
                         return;
                     }
-                    final RefundMoney info = (RefundMoney) result;
+                    final RefundMoney info = result;
                     if (null != info && info.getError() == 0) {
                         getMvpView().getRefundTip(info);
                     } else {
@@ -179,7 +179,7 @@ public class RefundApplyPresenter<V extends RefundApplyMvpView> extends BasePres
                         return;
                     }
                     getMvpView().onError();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -251,7 +251,7 @@ public class RefundApplyPresenter<V extends RefundApplyMvpView> extends BasePres
                     if (!isViewAttached()) {
                         return;
                     }
-                    final UploadImg val = (UploadImg) result;
+                    final UploadImg val = result;
                     if (val != null && val.getError() == 0) {
                         getMvpView().uploadGetTokenResult(val);
                     } else {
@@ -262,7 +262,7 @@ public class RefundApplyPresenter<V extends RefundApplyMvpView> extends BasePres
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                     getMvpView().onError();
                 }));
     }
