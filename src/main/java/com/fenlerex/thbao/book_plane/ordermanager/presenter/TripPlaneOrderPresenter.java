@@ -110,7 +110,7 @@ public class TripPlaneOrderPresenter<V extends TripPlaneOrderMvpView> extends Ba
                     if (!isViewAttached()) {
                         return;
                     }
-                    TripDetailBean tripDetailBean = ((TripDetailBean) result);
+                    TripDetailBean tripDetailBean = result;
                     if (tripDetailBean == null || tripDetailBean.getError() != 0 || tripDetailBean.getData() == null) {
                         //  出错了
                         getMvpView().showRetry();
@@ -184,7 +184,7 @@ public class TripPlaneOrderPresenter<V extends TripPlaneOrderMvpView> extends Ba
                     if (!isViewAttached()) {
                         return;
                     }
-                    TripApplyResult operateResult = ((TripApplyResult) result);
+                    TripApplyResult operateResult = result;
                     // On a failed result the view refreshes its data instead of handling the
                     // operation.
                     if (operateResult == null || operateResult.getError() != 0) {
