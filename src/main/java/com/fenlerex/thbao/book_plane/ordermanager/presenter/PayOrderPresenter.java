@@ -102,7 +102,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
     @Override
     public void changeTrainTicket(String orderNo) {
         Map<String, String> mapParams = new HashMap<>();
-        ((PayOrderMvpView) getMvpView()).showNoTouchLoading();
+        getMvpView().showNoTouchLoading();
         mapParams.put("orderNo", orderNo);
         getCompositeDisposable().add(getApiHelper()
                 .post(AppConfig.URL_CHANGE_TRAIN_ORDER, mapParams, BaseResponse.class)
@@ -114,19 +114,19 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
                     if (!isViewAttached()) {
                         return;
                     }
-                    ((PayOrderMvpView) getMvpView()).dismissLoadingView();
+                    getMvpView().dismissLoadingView();
                     BaseResponse baseResponse = resultV2;
                     // Only error code 0 counts as success, but onResult still receives every
                     // response, including null.
                     if (baseResponse != null && baseResponse.getError() == 0) {
-                        ((PayOrderMvpView) getMvpView()).changeTrainSuccess();
+                        getMvpView().changeTrainSuccess();
                     }
-                    ((PayOrderMvpView) getMvpView()).onResult(baseResponse);
+                    getMvpView().onResult(baseResponse);
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;
                     }
-                    ((PayOrderMvpView) getMvpView()).dismissLoadingView();
+                    getMvpView().dismissLoadingView();
                     handleApiError(throwable);
                 }));
     }
@@ -184,7 +184,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
         }
         hotelSynopsiBean.setDate(date);
         hotelList.add(hotelSynopsiBean);
-        ((PayOrderMvpView) getMvpView()).getFlightList(hotelList);
+        getMvpView().getFlightList(hotelList);
         List<PriceDetailsBody> priceDetailsBodyList = new ArrayList<>();
         List<HotelOrderBean.DataBean.DayPricesBean> dayPricesBeans = detail.getDayPrices();
         if (!ArrayUtils.isEmpty(dayPricesBeans)) {
@@ -239,7 +239,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
             priceDetailsBody.setPrice(context.getString(R.string.price_and_num, String.valueOf(detail.getInvoiceSendFee()), "1"));
             priceDetailsBodyList.add(priceDetailsBody);
         }
-        ((PayOrderMvpView) getMvpView()).getPriceList(priceDetailsBodyList);
+        getMvpView().getPriceList(priceDetailsBodyList);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
                 psgData.setItemType(1);
                 psgDataList.add(psgData);
             }
-            ((PayOrderMvpView) getMvpView()).getPsgList(psgDataList);
+            getMvpView().getPsgList(psgDataList);
         }
     }
 
@@ -271,7 +271,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
                 flightList.add(flightSynopsiBean);
             }
         }
-        ((PayOrderMvpView) getMvpView()).getFlightList(flightList);
+        getMvpView().getFlightList(flightList);
         List<PriceDetailsBody> priceDetailsBodyList = new ArrayList<>();
         if (detail.getPrices() != null && !ArrayUtils.isEmpty(detail.getPrices().getItems())) {
             for (Prices.ItemsBean itemsBean : detail.getPrices().getItems()) {
@@ -295,8 +295,8 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
                 psgDataList.add(psgData);
             }
         }
-        ((PayOrderMvpView) getMvpView()).getPriceList(priceDetailsBodyList);
-        ((PayOrderMvpView) getMvpView()).getPsgList(psgDataList);
+        getMvpView().getPriceList(priceDetailsBodyList);
+        getMvpView().getPsgList(psgDataList);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
             initIntFlightListData(context, dometicketOrder);
         }
         if (!ArrayUtils.isEmpty(dometicketOrder.getPsgList())) {
-            ((PayOrderMvpView) getMvpView()).getPsgList(dometicketOrder.getPsgList());
+            getMvpView().getPsgList(dometicketOrder.getPsgList());
         }
     }
 
@@ -345,7 +345,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
             FlightSynopsiBean flightSynopsiBean = new FlightSynopsiBean(context.getString(R.string.just_back), airportName, date, cabin);
             flightList.add(flightSynopsiBean);
         }
-        ((PayOrderMvpView) getMvpView()).getFlightList(flightList);
+        getMvpView().getFlightList(flightList);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
                         flightList.add(flightSynopsiBean);
                     }
                 }
-                ((PayOrderMvpView) getMvpView()).getFlightList(flightList);
+                getMvpView().getFlightList(flightList);
             }
         }
     }
@@ -455,7 +455,7 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
             priceDetailsBodyList.add(new PriceDetailsBody(getString(R.string.insurance_price), context.getString(R.string.price_and_num, String.valueOf(insuPrice / psgFlightList.size()), "" + psgFlightList.size()), ""));
         }
 
-        ((PayOrderMvpView) getMvpView()).getPriceList(priceDetailsBodyList);
+        getMvpView().getPriceList(priceDetailsBodyList);
     }
 
     @Override
@@ -472,11 +472,11 @@ public class PayOrderPresenter<V extends PayOrderMvpView> extends BasePresenter<
     }
 
     private void initPriceInfo(Context context, DometicketOrder dometicketOrder, List<PsgData> psgList) {
-        ((PayOrderMvpView) getMvpView()).getPriceList(getPriceList(context, dometicketOrder, psgList));
+        getMvpView().getPriceList(getPriceList(context, dometicketOrder, psgList));
     }
 
     private void initIntPriceInfo(Context context, DometicketOrder dometicketOrder, List<PsgData> psgList) {
-        ((PayOrderMvpView) getMvpView()).getPriceList(getIntPriceList(context, dometicketOrder, psgList));
+        getMvpView().getPriceList(getIntPriceList(context, dometicketOrder, psgList));
     }
 
     /**
