@@ -297,7 +297,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
         showTotalPriceTax = bundle.getBoolean("showTotalPriceTax", true);//是否显示含税价格，默认显示
         if (cabinLevel == null) {
             // With no cabin passed in, the first international cabin class is used as the default.
-            cabinLevel = (CommonBean) CabinClassUtil.getInterFlightClass().get(0);
+            cabinLevel = CabinClassUtil.getInterFlightClass().get(0);
         }
         radioBtn2.setText(cabinLevel.getDescription());
         // The shared filter bar's fourth button is the tax toggle here; it names the other price.
