@@ -34,7 +34,6 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.internat.bean.IntSegment;
 import com.fenlerex.thbao.book_plane.internat.presenter.InternatConfirmOrderPresenter;
 import com.fenlerex.thbao.book_plane.ordermanager.adapter.ProofPicAdapter;
-import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketOrder;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.DometicketPsgFlight;
 import com.fenlerex.thbao.book_plane.ordermanager.bean.RefundMoney;
@@ -427,7 +426,7 @@ public class OrderRefundApplyActivity extends BaseActivity implements RefundAppl
             fragment.showTitle(true);
             fragment.setSelectMode(true);
             // Only the routes of the first flight are passed to the international segment chooser.
-            fragment.setIntRoute(((DometicketFlight) dometicketOrder.getFlightList().get(0)).getRoutes(), dometicketOrder.getTriptype());
+            fragment.setIntRoute(dometicketOrder.getFlightList().get(0).getRoutes(), dometicketOrder.getTriptype());
             getBaseFragmentManager().replace(R.id.container_flight_list, fragment);
         }
     }
