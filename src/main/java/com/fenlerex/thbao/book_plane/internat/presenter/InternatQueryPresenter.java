@@ -98,11 +98,9 @@ public class InternatQueryPresenter<V extends InternatQueryMvpView> extends Base
         // The given cabins are used only when there are some and going over the standard is not
         // allowed. Otherwise the full cabinlevel_2 resource list is returned.
         if (!ArrayUtils.isEmpty(cabin) && !canOverProof) {
-            String[] array = cabin.toArray(new String[cabin.size()]);
-            return array;
+            return cabin.toArray(new String[cabin.size()]);
         } else {
-            String[] array = context.getResources().getStringArray(R.array.cabinlevel_2);
-            return array;
+            return context.getResources().getStringArray(R.array.cabinlevel_2);
         }
     }
 
