@@ -1155,8 +1155,8 @@ public class InternatQueryPresenter<V extends InternatQueryMvpView> extends Base
             // A route is kept if any of its outbound plane sizes is checked. Empty size strings
             // never match.
             for (int i = 0; i < routes.getFromFlight().getPlaneSizeList().size(); i++) {
-                String planso = routes.getFromFlight().getPlaneSizeList().get(i);
-                if (!TextUtils.isEmpty(planso) && !TextUtils.isEmpty(timeMap.get(planso))) {
+                String planSize = routes.getFromFlight().getPlaneSizeList().get(i);
+                if (!TextUtils.isEmpty(planSize) && !TextUtils.isEmpty(timeMap.get(planSize))) {
                     list.add(listAll.get(k));
                     break;
                 }
