@@ -184,8 +184,8 @@ public class InternatCabinFlightFragment extends BaseFragment implements
             return;
         }
         for (int i = 0; i < segments.size(); i++) {
-            View view1 = inflate.inflate(R.layout.item_ticket_internat_cabin_head_flight, null);
-            HeadItemHolder itemHolder = new HeadItemHolder(view1);
+            View segmentView = inflate.inflate(R.layout.item_ticket_internat_cabin_head_flight, null);
+            HeadItemHolder itemHolder = new HeadItemHolder(segmentView);
             // A single segment gets no connector. With several, the first shows its bottom tag,
             // and each later one is preceded by a stop tag built from the segment before it.
             if (segments.size() > 1) {
@@ -208,7 +208,7 @@ public class InternatCabinFlightFragment extends BaseFragment implements
                 itemHolder.tagBottom.setVisibility(View.INVISIBLE);
             }
             setHeaderView(itemHolder, segments.get(i));
-            holder.rootView.addView(view1);
+            holder.rootView.addView(segmentView);
         }
         holder.tvToCity.setText(getString(R.string.lineto, flight.getDepCityName(), flight.getArrCityName()));
         // 需要显示时间的差值
