@@ -274,13 +274,13 @@ public class InternaGoBackActivity extends BaseActivity implements InternatQuery
                 goTitle.setVisibility(View.GONE);
                 int daysBetweenDay = 0;
                 titleLayout.setTitleImage(R.drawable.ic_ticket_title_goback);
-                String two = DateUtil.getWeek(fromDate);
-                String thr = DateUtil.getWeek(retDate);
+                String fromWeek = DateUtil.getWeek(fromDate);
+                String retWeek = DateUtil.getWeek(retDate);
                 try {
                     tvGoTripTime.setText(getResources().getString(R.string.airquerydate, DateUtil.transDate(fromDate),
-                            two));
+                            fromWeek));
                     tvBackTripTime.setText(getResources().getString(R.string.airquerydate, DateUtil.transDate
-                            (retDate), thr));
+                            (retDate), retWeek));
                     // The day gap comes from the two date strings; if either fails to parse, the
                     // exception is caught and the gap text is left unchanged.
                     daysBetweenDay = DateUtil.daysBetweenDay(fromDate, retDate);
