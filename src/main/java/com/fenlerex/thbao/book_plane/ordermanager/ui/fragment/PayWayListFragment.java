@@ -99,9 +99,9 @@ public class PayWayListFragment extends BaseFragment implements PayWayListMvpVie
     private final PayPasswordDialog.ConfirmListener confirmPwdListener = new PayPasswordDialog.ConfirmListener() {
         @Override
         public void onConfirm(PayBean payBean, String pwd) {
-            // Private beans and pay type 14 are charged from the balance; every other type goes
-            // through the credit payment.
-            if (payBean.isPrivate() || payBean.getPayType() == 14) {
+            // Private beans and pay type PAY_TH_WALLET_COM are charged from the balance; every other
+            // type goes through the credit payment.
+            if (payBean.isPrivate() || payBean.getPayType() == PayBean.PAY_TH_WALLET_COM) {
                 mPresenter.balancePay(pwd, payBean, mRecharge);
             } else {
                 mPresenter.shouxinPay(pwd, mRecharge, payBean);
@@ -221,17 +221,17 @@ public class PayWayListFragment extends BaseFragment implements PayWayListMvpVie
 
                 // Type 11 asks for an auth code, 12 and 13 for a credit password, 14 for the
                 // balance password, 16 starts Alipay and 15 WeChat Pay; other types do nothing.
-                if (payType == 11) {
+                if (payType == PayBean.PAY_AUTH_CODE) {
                     businessPay(true, true, bean, null);
-                } else if (payType == 12) {
+                } else if (payType == PayBean.PAY_CREDIT) {
                     businessPay(false, true, bean, null);
-                } else if (payType == 13) {
+                } else if (payType == PayBean.PAY_TH_WALLET) {
                     businessPay(false, false, bean, null);
-                } else if (payType == 14) {
+                } else if (payType == PayBean.PAY_TH_WALLET_COM) {
                     businessPay(false, false, bean, null);
-                } else if (payType == 16) {
+                } else if (payType == PayBean.PAY_ZHIFUBAO) {
                     mPresenter.signAliPay(mRecharge);
-                } else if (payType == 15) {
+                } else if (payType == PayBean.PAY_WEIXIN) {
                     // WeChat Pay needs rways set to 12 before signing.
                     mRecharge.setRways(12);
                     mPresenter.signWxPay(mRecharge);
@@ -258,11 +258,11 @@ public class PayWayListFragment extends BaseFragment implements PayWayListMvpVie
                 PayBean payBean = beans.get(1);
                 rvPayWay.setTag(payBean);
                 int payType = bean.getPayType();
-                if (payType == 11) {
+                if (payType == PayBean.PAY_AUTH_CODE) {
                     businessPay(true, true, bean, payBean);
-                } else if (payType == 12) {
+                } else if (payType == PayBean.PAY_CREDIT) {
                     businessPay(false, true, bean, payBean);
-                } else if (payType == 14) {
+                } else if (payType == PayBean.PAY_TH_WALLET_COM) {
                     businessPay(false, false, bean, payBean);
                 }
             });
@@ -349,16 +349,16 @@ public class PayWayListFragment extends BaseFragment implements PayWayListMvpVie
             weiXinAliPayCallBack.setPayCallBack(payAliWexinCallBack);
             int payType = payBean2.getPayType();
             switch (payType) {
-                case 16:
+                case PayBean.PAY_ZHIFUBAO:
                     mPresenter.signAliPay(mRecharge);
                     break;
-                case 15:
+                case PayBean.PAY_WEIXIN:
                     mRecharge.setRways(12);
                     mPresenter.signWxPay(mRecharge);
                     break;
                 // A type 13 second step resets businessStatus to "0" and asks for the password
                 // again.
-                case 13:
+                case PayBean.PAY_TH_WALLET:
                     mRecharge.setBusinessStatus("0");
                     payPwdDialog = new PayPasswordDialog(payInfo, payBean2, payBean1, confirmPwdListener);
                     payPwdDialog.show(getActivity().getSupportFragmentManager(), "commonPay");
