@@ -271,27 +271,27 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
 
         /*授权码支付*/
         if (waysPublic.isAuthcodepay()) {
-            data.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.authorization_code_payment), "", 11));
+            data.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.authorization_code_payment), "", PayBean.PAY_AUTH_CODE));
 
         } else if (waysPublic.isCreditpay()) {
             //单纯信用支付
-            data.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.credit_payment), payInfo.getQuotaMark(), 12));
+            data.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.credit_payment), payInfo.getQuotaMark(), PayBean.PAY_CREDIT));
         }
          /*天行宝支付 或 公司天行宝支付*/
         if (waysPublic.isThpay()) {
             String thTitle = payInfo.isCredit() ? getString(R.string.company_fenlerex_bao) : getString(R.string.fenlerex_wallet);
-            int btnType = payInfo.isCredit() ? 14 : 13;//余额支付显示类型
+            int btnType = payInfo.isCredit() ? PayBean.PAY_TH_WALLET_COM : PayBean.PAY_TH_WALLET;//余额支付显示类型
             data.add(new PayBean(R.drawable.ic_tianhangbox, thTitle, payInfo.getBasicAccount(), btnType));
         }
 
         /*支付宝支付*/
         if (waysPublic.isAlipay()) {
-            data.add(new PayBean(R.drawable.ic_alipay, getString(R.string.alipay), "", 16));
+            data.add(new PayBean(R.drawable.ic_alipay, getString(R.string.alipay), "", PayBean.PAY_ZHIFUBAO));
         }
 
         /*微信支付*/
         if (waysPublic.isWxpay()) {
-            data.add(new PayBean(R.drawable.ic_weixin, getString(R.string.wechat), "", 15));
+            data.add(new PayBean(R.drawable.ic_weixin, getString(R.string.wechat), "", PayBean.PAY_WEIXIN));
         }
         return data;
     }
@@ -303,24 +303,24 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
         List<PayBean> mixPaySec = new ArrayList<>();/*个人支付*/
         PaymentInfo.WaysBean waysPublic = payInfo.getWays();
         if (waysPublic.isAuthcodepay()) {
-            mixPayGlq.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.authorization_code_payment), "", 11));
+            mixPayGlq.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.authorization_code_payment), "", PayBean.PAY_AUTH_CODE));
         }
         if (waysPublic.isThpay()) {
-            mixPayGlq.add(new PayBean(R.drawable.ic_tianhangbox, getString(R.string.company_fenlerex_bao), "", 14, payInfo.getCompanyPayPrice()));
+            mixPayGlq.add(new PayBean(R.drawable.ic_tianhangbox, getString(R.string.company_fenlerex_bao), "", PayBean.PAY_TH_WALLET_COM, payInfo.getCompanyPayPrice()));
         }
         if (waysPublic.isCreditpay()) {
-            mixPayGlq.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.credit_payment), payInfo.getQuotaMark(), 12, payInfo.getCompanyPayPrice()));
+            mixPayGlq.add(new PayBean(R.drawable.ic_credit_logo, getString(R.string.credit_payment), payInfo.getQuotaMark(), PayBean.PAY_CREDIT, payInfo.getCompanyPayPrice()));
         }
 
         PaymentInfo.WaysBean waysPrivate = payInfo.getWaysPersonal();
         if (waysPrivate.isAlipay()) {
-            mixPaySec.add(new PayBean(R.drawable.ic_alipay, getString(R.string.alipay), "", 16, payInfo.getPersonalPayPrice()));
+            mixPaySec.add(new PayBean(R.drawable.ic_alipay, getString(R.string.alipay), "", PayBean.PAY_ZHIFUBAO, payInfo.getPersonalPayPrice()));
         }
         if (waysPrivate.isWxpay()) {
-            mixPaySec.add(new PayBean(R.drawable.ic_weixin, getString(R.string.wechat), "", 15, payInfo.getPersonalPayPrice()));
+            mixPaySec.add(new PayBean(R.drawable.ic_weixin, getString(R.string.wechat), "", PayBean.PAY_WEIXIN, payInfo.getPersonalPayPrice()));
         }
         if (waysPrivate.isThpay()) {
-            mixPaySec.add(new PayBean(R.drawable.ic_tianhangbox, getString(R.string.fenlerex_wallet), "", 13, payInfo.getPersonalPayPrice()));
+            mixPaySec.add(new PayBean(R.drawable.ic_tianhangbox, getString(R.string.fenlerex_wallet), "", PayBean.PAY_TH_WALLET, payInfo.getPersonalPayPrice()));
         }
 
         /*公司支付与个人支付两两组合*/
