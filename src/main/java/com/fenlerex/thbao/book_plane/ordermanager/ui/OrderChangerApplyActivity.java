@@ -113,8 +113,8 @@ public class OrderChangerApplyActivity extends BaseActivity implements ChangeApp
      */
     List<PsgData> psgList = new ArrayList<>();
     /**
-     * Request codes given to the date window and returned to onSelectDate. onSelectDate compares
-     * against the literals 100, 101 and 102, so these values must not change.
+     * Request codes given to the date window and returned to onSelectDate, which compares
+     * against them.
      */
     private static final int GO = 100;
     private static final int GO_BACK = 101;
@@ -462,9 +462,9 @@ public class OrderChangerApplyActivity extends BaseActivity implements ChangeApp
     @Override
     public void onSelectDate(Date date, Date endDate, Date backDate, int requestCode) {
 
-        // 102 is MULTI. The dates are rebuilt in leg order, skipping nulls, then the multi-leg
+        // The dates are rebuilt in leg order, skipping nulls, then the multi-leg
         // query opens with request 61.
-        if (requestCode == 102) { //多程
+        if (requestCode == MULTI) { //多程
             dateList.clear();
             if (date != null) {
                 dateList.add(date);
@@ -482,12 +482,12 @@ public class OrderChangerApplyActivity extends BaseActivity implements ChangeApp
         } else {
             // retDate keeps its previous value if endDate is null. With GO, the retDate from an
             // earlier round-trip pick is still passed on.
-            if (requestCode == 101) {//返程
+            if (requestCode == GO_BACK) {//返程
                 fromDate = DateUtil.dateTostr(date);
                 if (endDate != null) {
                     retDate = DateUtil.dateTostr(endDate);
                 }
-            } else if (requestCode == 100) {//单程
+            } else if (requestCode == GO) {//单程
                 fromDate = DateUtil.dateTostr(date);
             }
 
