@@ -606,8 +606,8 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 132 unwinds leg screens back to leg 1, which then searches again; 61 and -1 pass the
-        // result data up the stack unchanged.
+        // 132 unwinds leg screens back to leg 1, which then searches again; 61 and RESULT_OK pass
+        // the result data up the stack unchanged.
         switch (resultCode) {
             case 132:
                 if (currentIndex != 1) {
@@ -623,9 +623,9 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
                 setResult(requestCode, data);
                 finish();
                 break;
-            case -1:
+            case RESULT_OK:
                 if (data == null) return;
-                setResult(-1, data);
+                setResult(RESULT_OK, data);
                 finish();
                 break;
         }
