@@ -781,15 +781,15 @@ public class InternatQueryActivity extends BaseActivity implements InternatQuery
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 equals RESULT_OK: a finished booking is passed up the chain and this screen closes. 132
+    // RESULT_OK: a finished booking is passed up the chain and this screen closes. 132
     // closes return-leg screens and reloads the outbound screen. 61 forwards the data, using the
     // incoming request code as the result code.
     switch (resultCode) {
-      case -1:
+      case RESULT_OK:
         if (data == null) {
           return;
         }
-        setResult(-1, data);
+        setResult(RESULT_OK, data);
         finish();
         break;
       case 132:
