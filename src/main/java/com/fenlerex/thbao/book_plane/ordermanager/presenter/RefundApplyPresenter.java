@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.core.content.FileProvider;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
@@ -209,7 +210,7 @@ public class RefundApplyPresenter<V extends RefundApplyMvpView> extends BasePres
                 .selectionMedia(mSelectList)
                 .cropCompressQuality(90)
                 .minimumCompressSize(1000)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
