@@ -191,7 +191,7 @@ public class RefundApplyPresenter<V extends RefundApplyMvpView> extends BasePres
                 .maxSelectNum(5)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .isCamera(false)
                 .isZoomAnim(true)
