@@ -191,7 +191,7 @@ public class InternatCabinActivity extends BaseActivity implements InternatCabin
         // Scrolling is disabled because the list sits inside a NestedScrollView, which does the
         // scrolling.
         layoutManager.setScrollEnabled(false);
-        DividerLine dividerLine = new DividerLine(1);
+        DividerLine dividerLine = new DividerLine(DividerLine.VERTICAL);
         // 10 dp converted to pixels, for example a density of 3.0 gives a 30 px divider.
         dividerLine.setSize((int) (10 * displayMetrics.density));
         dividerLine.setColor(0xFFF6F6F6);
