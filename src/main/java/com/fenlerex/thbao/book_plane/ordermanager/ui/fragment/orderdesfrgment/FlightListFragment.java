@@ -89,7 +89,7 @@ public class FlightListFragment extends BaseFragment implements OrderFlightMvpVi
         getActivityComponent().inject(this);
         mPresenter.onAttach(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(new DividerLine(1));
+        recyclerView.addItemDecoration(new DividerLine(DividerLine.VERTICAL));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         initData();
