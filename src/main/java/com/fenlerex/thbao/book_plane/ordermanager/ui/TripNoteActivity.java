@@ -134,7 +134,7 @@ public class TripNoteActivity extends BaseActivity implements TripNoteMvpView{
         rvLinearLayoutManager.setScrollEnabled(false);
         recyclePsg.setLayoutManager(rvLinearLayoutManager);
         // Divider inset is 15dp converted to pixels, e.g. 45px at density 3.0.
-        recyclePsg.addItemDecoration(new DividerLine(1, (int) (15 * getResources().getDisplayMetrics().density), 0));
+        recyclePsg.addItemDecoration(new DividerLine(DividerLine.VERTICAL, (int) (15 * getResources().getDisplayMetrics().density), 0));
         recyclePsg.setAdapter(psgListAdapter);
     }
 
