@@ -56,7 +56,7 @@ public class GridRoomsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 selectList.add(integer);
             }
             if(itemListener != null){
-                itemListener.onItem((Integer) integer);
+                itemListener.onItem(integer);
             }
             notifyDataSetChanged();
         });
