@@ -345,7 +345,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
             mPresenter.setPolicy(recyclePolicy, hotelBaseInfoBean, cbPolicy, this);
             start = DateUtil.dateToStr(inTimeDate);
             end = DateUtil.dateToStr(outTimeDate);
-            searchKey = (String) bundle.getString("data");//搜索源数据
+            searchKey = bundle.getString("data");//搜索源数据
             tripLevel = (TripLevel) bundle.getSerializable("tripLevel");
 
             HotelSearchListEntity hotelSearchListEntity = (HotelSearchListEntity) bundle.getSerializable("hotelSearchListEntity");
@@ -848,7 +848,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
         if (hotel.getRestRoom() == 0) {
             // The room is marked unavailable locally so its book button reflects it without
             // another price request. The dialog is created on first use and shown again later.
-            HotelPriceBean.DataBean.RoomInfosBean bean = (HotelPriceBean.DataBean.RoomInfosBean) hotelRoomAdapter.getData().get(position);
+            HotelPriceBean.DataBean.RoomInfosBean bean = hotelRoomAdapter.getData().get(position);
             bean.getSubRooms().get(0).setHasRoom(false);
             hotelRoomAdapter.notifyDataSetChanged();
             if (commonDialog == null) {
@@ -872,8 +872,8 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
             bundle.putSerializable("outTimeDate", outTimeDate);//离开时间
             // The first sub-room is enriched with room-level window, pictures and name, and with
             // the ID-number flag, because the order screen receives only this sub-room.
-            HotelRoomDetailBean bean = ((HotelPriceBean.DataBean.RoomInfosBean) hotelRoomAdapter.getData().get(position)).getSubRooms().get(0);
-            HotelPriceBean.DataBean.RoomInfosBean roomInfosBean = (HotelPriceBean.DataBean.RoomInfosBean) hotelRoomAdapter.getData().get(position);
+            HotelRoomDetailBean bean = hotelRoomAdapter.getData().get(position).getSubRooms().get(0);
+            HotelPriceBean.DataBean.RoomInfosBean roomInfosBean = hotelRoomAdapter.getData().get(position);
             bean.setWindow(roomInfosBean.getWindow());
             bean.setPictures(roomInfosBean.getPictures());
             bean.setRoomType(roomInfosBean.getName());
@@ -897,7 +897,7 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
 
     @Override
     public void hotelNoRoom(int position) {
-        HotelPriceBean.DataBean.RoomInfosBean bean = (HotelPriceBean.DataBean.RoomInfosBean) hotelRoomAdapter.getData().get(position);
+        HotelPriceBean.DataBean.RoomInfosBean bean = hotelRoomAdapter.getData().get(position);
         bean.getSubRooms().get(0).setHasRoom(false);
 
         hotelRoomAdapter.notifyDataSetChanged();
