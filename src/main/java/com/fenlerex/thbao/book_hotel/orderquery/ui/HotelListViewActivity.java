@@ -254,7 +254,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelListMvpV
             // Blocks pull-to-refresh until getHotelBaseInfo returns and clears the flag. onError
             // also clears it.
             isLoading = true;
-            mPresenter.getHotelBaseInfo(DateUtil.dateToStr(inTimeDate), DateUtil.dateToStr(outTimeDate), ((HotelSearchResultBean.DataBean.HotelsBean) hotelListAdapter.getData().get(position)).getSearchKey(), position);
+            mPresenter.getHotelBaseInfo(DateUtil.dateToStr(inTimeDate), DateUtil.dateToStr(outTimeDate), hotelListAdapter.getData().get(position).getSearchKey(), position);
         });
         hotelListAdapter.setOnLoadMoreListener(() -> {
             // Paging is by offset: each load-more moves index forward by SIZE (0, 20, 40, ...).
@@ -818,7 +818,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelListMvpV
     @Override
     public void getHotelBaseInfo(HotelBaseInfoBean hotelBaseInfoBean, int position) {
         isLoading = false;
-        bundle.putString("data", ((HotelSearchResultBean.DataBean.HotelsBean) hotelListAdapter.getData().get(position)).getSearchKey());
+        bundle.putString("data", hotelListAdapter.getData().get(position).getSearchKey());
         bundle.putSerializable("inTimeDate", inTimeDate);
         bundle.putSerializable("outTimeDate", outTimeDate);
         bundle.putSerializable("params", hotelBaseInfoBean);
