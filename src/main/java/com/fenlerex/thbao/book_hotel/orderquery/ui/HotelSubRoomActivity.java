@@ -274,7 +274,7 @@ public class HotelSubRoomActivity extends BaseActivity implements HotelSubRoomMv
         // A rest room count of 0 marks the row sold out, and the book tap is stopped before any
         // order screen opens.
         if (hotelBean.getRestRoom() == 0) {
-            ((HotelRoomDetailBean) adapter.getData().get(position)).setHasRoom(false);
+            adapter.getData().get(position).setHasRoom(false);
             adapter.notifyDataSetChanged();
             // The dialog is built only once; createSingleDialog is assumed to show it, and later
             // calls just show it again.
@@ -316,7 +316,7 @@ public class HotelSubRoomActivity extends BaseActivity implements HotelSubRoomMv
 
     @Override
     public void hotelNoRoom(int position) {
-        ((HotelRoomDetailBean) adapter.getData().get(position)).setHasRoom(false);
+        adapter.getData().get(position).setHasRoom(false);
         adapter.notifyDataSetChanged();
         if (commonDialog == null) {
             commonDialog = DialogUtil.createSingleDialog(this, getString(R.string.hotel_no_room));
