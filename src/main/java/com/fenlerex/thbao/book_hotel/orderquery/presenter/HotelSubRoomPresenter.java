@@ -102,7 +102,7 @@ public class HotelSubRoomPresenter<V extends HotelSubRoomMvpView> extends BasePr
                         return;
                     }
                     getMvpView().showRetry();//连接失败重试
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
 
 
@@ -159,7 +159,7 @@ public class HotelSubRoomPresenter<V extends HotelSubRoomMvpView> extends BasePr
      */
     @Override
     public void initRoomFacility(HotelPriceBean.DataBean.RoomInfosBean item, RecyclerView rvRoomFacility, RecyclerView rvRoomFacility2, Context context, CheckBox cbDes) {
-        HotelRoomDetailBean t = (HotelRoomDetailBean) item.getSubRooms().get(0);
+        HotelRoomDetailBean t = item.getSubRooms().get(0);
         List<HotelDescribeBean> hotelDescribeBeanList = new ArrayList<>();
         List<HotelDescribeBean> hotelDescribeBeanList2 = new ArrayList<>();
         // Array indexes are picked by label, not in order; entry 3 of the first array and entry 2
