@@ -55,7 +55,7 @@ public class HotelOrderStatePresenter<V extends HotelOrderStateMvpView> extends 
                     if (!isViewAttached()) {
                         return;
                     }
-                    BaseResponse baseResponse = (BaseResponse) response;
+                    BaseResponse baseResponse = response;
                     // On success the view gets dealCancelResult. On a server error it only gets
                     // onResult with the raw response.
                     if (baseResponse != null && baseResponse.getError() == 0) {
@@ -92,7 +92,7 @@ public class HotelOrderStatePresenter<V extends HotelOrderStateMvpView> extends 
                     if (!isViewAttached()) {
                         return;
                     }
-                    HotelBaseInfoBean hotelBaseInfo = (HotelBaseInfoBean) response;
+                    HotelBaseInfoBean hotelBaseInfo = response;
                     getMvpView().dismissLoadingView();
                     // A non-zero error code triggers no message here. Only onResult sees the
                     // response.
