@@ -45,7 +45,7 @@ public class HotelInfoPresenter<V extends HotelInfoMvpView> extends BasePresente
                                         return;
                                     }
 
-                                    HotelBaseInfoBean itemData = (HotelBaseInfoBean) hotelBaseInfoBean;
+                                    HotelBaseInfoBean itemData = hotelBaseInfoBean;
                                     getMvpView().dismissLoadingView();
                                     // The view gets the data only when error is 0, but onResult is
                                     // called with every response, including null or failed ones.
