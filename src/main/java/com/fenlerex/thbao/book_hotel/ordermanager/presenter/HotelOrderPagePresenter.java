@@ -70,7 +70,7 @@ public class HotelOrderPagePresenter<V extends HotelOrderPageMvpView> extends Ba
                     }
                     isLoading = false;
                     getMvpView().dismissLoadingView();
-                    HotelOrderLisResult orderLisResult = (HotelOrderLisResult) response;
+                    HotelOrderLisResult orderLisResult = response;
                     // Only error code 0 counts as success. A null body or any other code is
                     // handled like a failed load.
                     if (orderLisResult != null && orderLisResult.getError() == 0) {
@@ -119,7 +119,7 @@ public class HotelOrderPagePresenter<V extends HotelOrderPageMvpView> extends Ba
                     if (!isViewAttached()) {
                         return;
                     }
-                    HotelOrderBean hotelOrderBean = (HotelOrderBean) response;
+                    HotelOrderBean hotelOrderBean = response;
                     getMvpView().dismissLoadingView();
                     // When the response is null, the else branch calls getMessage on it.
                     if (hotelOrderBean != null && hotelOrderBean.getError() == 0) {
@@ -186,7 +186,7 @@ public class HotelOrderPagePresenter<V extends HotelOrderPageMvpView> extends Ba
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    HotelOrderLisResult orderLisResult = (HotelOrderLisResult) response;
+                    HotelOrderLisResult orderLisResult = response;
                     if (orderLisResult != null && orderLisResult.getError() == 0) {
                         getMvpView().showSearchHotelResult(orderLisResult,page);
                     } else {
