@@ -67,7 +67,7 @@ public class HotelOrderDetailPresenter<V extends HotelOrderDetailMvpView> extend
                                     if (!isViewAttached()) {
                                         return;
                                     }
-                                    HotelOrderBean mHotelOrderBean = (HotelOrderBean) checkSameCityBean;
+                                    HotelOrderBean mHotelOrderBean = checkSameCityBean;
                                     // On success, dismissing the loading view is left to the
                                     // view's getHotelOrderInfo handler. On failure, the message,
                                     // error state and retry are shown.
