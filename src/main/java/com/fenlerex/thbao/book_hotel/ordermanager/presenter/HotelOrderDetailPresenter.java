@@ -62,12 +62,12 @@ public class HotelOrderDetailPresenter<V extends HotelOrderDetailMvpView> extend
                 getApiHelper().post(AppConfig.URL_HOTEL_ORDER_DETAIL, map, HotelOrderBean.class)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .subscribe(checkSameCityBean ->
+                        .subscribe(response ->
                                 {
                                     if (!isViewAttached()) {
                                         return;
                                     }
-                                    HotelOrderBean mHotelOrderBean = checkSameCityBean;
+                                    HotelOrderBean mHotelOrderBean = response;
                                     // On success, dismissing the loading view is left to the
                                     // view's getHotelOrderInfo handler. On failure, the message,
                                     // error state and retry are shown.
