@@ -143,7 +143,7 @@ public class HotelHomePresenter<V extends HotelHomeMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    HotelSearchResultBean hotelListRt = (HotelSearchResultBean) response;
+                    HotelSearchResultBean hotelListRt = response;
                     getMvpView().dismissLoadingView();
 
                     // getHotelList runs only on a non-null response with error 0, while onResult
@@ -161,7 +161,7 @@ public class HotelHomePresenter<V extends HotelHomeMvpView> extends BasePresente
                     // to recover.
                     getMvpView().showRetry();
                     getMvpView().dismissLoadingView();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
 
     }
