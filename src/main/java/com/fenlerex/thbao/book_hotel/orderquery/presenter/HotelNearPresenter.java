@@ -53,7 +53,7 @@ public class HotelNearPresenter<V extends HotelNearMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    HotelSearchResultBean result = (HotelSearchResultBean) response;
+                    HotelSearchResultBean result = response;
                     getMvpView().dismissLoadingView();
                     if (result != null && result.getError() == 0) {
                         getMvpView().getHotelList(result);
@@ -94,7 +94,7 @@ public class HotelNearPresenter<V extends HotelNearMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    HotelBaseInfoBean result = (HotelBaseInfoBean) response;
+                    HotelBaseInfoBean result = response;
                     getMvpView().dismissLoadingView();
                     // On an error code only onResult runs; no retry or onError follows, unlike the
                     // list request.
