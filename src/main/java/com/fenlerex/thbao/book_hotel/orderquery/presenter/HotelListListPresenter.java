@@ -92,7 +92,7 @@ public class HotelListListPresenter<V extends HotelListMvpView> extends BasePres
                             if (!isViewAttached()) {
                                 return;
                             }
-                            HotelSearchResultBean data = (HotelSearchResultBean) response;
+                            HotelSearchResultBean data = response;
                             getMvpView().dismissLoadingView();
                             // An error code of 0 is the only success case. A null body or any
                             // non-zero code shows retry and onError, but onResult is still called
@@ -215,7 +215,7 @@ public class HotelListListPresenter<V extends HotelListMvpView> extends BasePres
                             if (!isViewAttached()) {
                                 return;
                             }
-                            HotelBaseInfoBean data = (HotelBaseInfoBean) response;
+                            HotelBaseInfoBean data = response;
                             getMvpView().dismissLoadingView();
                             // Success here also needs error code 0. Any other result shows a data
                             // error message, and onResult still gets the data.
