@@ -58,7 +58,7 @@ public class SerachKeywordPresenter<V extends SerachKeywordMvpView> extends Base
                     }
 
                     getMvpView().dismissLoadingView();
-                    SearchKeywordBean response = (SearchKeywordBean) result;
+                    SearchKeywordBean response = result;
                     // A successful response with null data shows neither results nor retry, only
                     // onResult.
                     if (response != null && response.getError() == 0) {
@@ -132,7 +132,7 @@ public class SerachKeywordPresenter<V extends SerachKeywordMvpView> extends Base
                     }
                     getMvpView().dismissLoadingView();
                     getMvpView().showRetry();//连接失败重试
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
