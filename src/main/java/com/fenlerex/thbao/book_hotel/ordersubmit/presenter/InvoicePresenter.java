@@ -66,7 +66,7 @@ public class InvoicePresenter<V extends InvoiceMvpView> extends BasePresenter<V>
                 }
                 // Network failure shows the retry state before the generic error handling runs.
                 getMvpView().showRetry();
-                handleApiError((Throwable) throwable);
+                handleApiError(throwable);
             })
         );
     }
@@ -144,7 +144,7 @@ public class InvoicePresenter<V extends InvoiceMvpView> extends BasePresenter<V>
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 })
         );
     }
@@ -175,7 +175,7 @@ public class InvoicePresenter<V extends InvoiceMvpView> extends BasePresenter<V>
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 })
         );
 
