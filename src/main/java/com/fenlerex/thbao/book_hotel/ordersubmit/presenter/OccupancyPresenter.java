@@ -68,7 +68,7 @@ public class OccupancyPresenter<V extends OccupancyMvpView> extends BasePresente
                     if (!isViewAttached()) {
                         return;
                     }
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
