@@ -98,7 +98,7 @@ public class EditCheckInPresenter<V extends EditCheckInPresonMvpView> extends Ba
                     // On failure the loading view is not dismissed here; showRetry is shown
                     // instead.
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 
@@ -155,7 +155,7 @@ public class EditCheckInPresenter<V extends EditCheckInPresonMvpView> extends Ba
                         return;
                     }
                     getMvpView().showRetry();
-                    handleApiError((Throwable) throwable);
+                    handleApiError(throwable);
                 }));
     }
 }
