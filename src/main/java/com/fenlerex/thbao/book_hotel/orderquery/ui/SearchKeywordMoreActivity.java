@@ -74,7 +74,7 @@ public class SearchKeywordMoreActivity extends BaseActivity implements MvpView, 
         SerachKeywordChildAdapter adapter = new SerachKeywordChildAdapter(this, listList);
         adapter.setListener(this);
 
-        DividerLine line = new DividerLine(1);
+        DividerLine line = new DividerLine(DividerLine.VERTICAL);
         line.setSize(1);
         // The colour is in ARGB form, so the leading FF makes the divider fully opaque.
         line.setColor(0xFFE6E7E8);
