@@ -149,7 +149,7 @@ public class HotelSubRoomPresenter<V extends HotelSubRoomMvpView> extends BasePr
         subRoomRecycleView.setLayoutManager(layoutManager);
         subRoomRecycleView.setAdapter(hotelSubRoomAdapter);
         // 15dp left and right insets, converted to pixels; at density 2.0 that is 30px each.
-        subRoomRecycleView.addItemDecoration(new DividerLine(1, (int) (15 * App.getInstance().getResources().getDisplayMetrics().density), (int) (15 * App.getInstance().getResources().getDisplayMetrics().density), false));
+        subRoomRecycleView.addItemDecoration(new DividerLine(DividerLine.VERTICAL, (int) (15 * App.getInstance().getResources().getDisplayMetrics().density), (int) (15 * App.getInstance().getResources().getDisplayMetrics().density), false));
         hotelSubRoomAdapter.setOnItemChildClickListener(onItemClickListener);
         return hotelSubRoomAdapter;
     }
