@@ -174,7 +174,7 @@ public class TripExtOccupancyFragment extends BaseFragment implements TripPassen
         passengerAdapter.setSelectedIndices(selectedIndices);
         RVLinearLayoutManager scrollLinearLayoutManager = new RVLinearLayoutManager(getActivity());
         scrollLinearLayoutManager.setScrollEnabled(false);
-        DividerLine dividerLine = new DividerLine(1);
+        DividerLine dividerLine = new DividerLine(DividerLine.VERTICAL);
         dividerLine.setSize(1);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setNestedScrollingEnabled(false);
