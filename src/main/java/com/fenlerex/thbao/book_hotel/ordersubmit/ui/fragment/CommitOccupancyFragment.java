@@ -389,7 +389,7 @@ public class CommitOccupancyFragment extends BaseFragment implements OccupancyMv
         }
         interAdapter = new InterOccupancyAdapter(getContext(), interRoomList,
                 onSelectInterListener, "1".equals(businessStatus), needId, this);
-        checkInPersonRv.addItemDecoration(new DividerLine(1));
+        checkInPersonRv.addItemDecoration(new DividerLine(DividerLine.VERTICAL));
         RVLinearLayoutManager manager = new RVLinearLayoutManager(getContext());
         // Scrolling is disabled on the list, presumably so it lays out fully inside the
         // surrounding page.
@@ -411,7 +411,7 @@ public class CommitOccupancyFragment extends BaseFragment implements OccupancyMv
         domesticAdapter = new DomesticOccupancyAdapter(domesticRoomList,
                 englishNameMust, "1".equals(businessStatus), needId, this);
         domesticAdapter.setChangeable(canChangeName);
-        checkInPersonRv.addItemDecoration(new DividerLine(1));
+        checkInPersonRv.addItemDecoration(new DividerLine(DividerLine.VERTICAL));
         RVLinearLayoutManager manager = new RVLinearLayoutManager(getContext());
         manager.setScrollEnabled(false);
         checkInPersonRv.setLayoutManager(manager);
