@@ -189,7 +189,7 @@ public class TripOccupancyFragment extends BaseFragment implements TripPassenger
         passengerAdapter.setOpTripLevel(mPresenter.getDataManager().getTripLevel());
         RVLinearLayoutManager manager = new RVLinearLayoutManager(getActivity());
         manager.setScrollEnabled(false);
-        DividerLine divider = new DividerLine(1);
+        DividerLine divider = new DividerLine(DividerLine.VERTICAL);
         divider.setSize(1);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setNestedScrollingEnabled(false);
