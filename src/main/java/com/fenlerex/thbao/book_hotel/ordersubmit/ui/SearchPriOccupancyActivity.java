@@ -118,7 +118,7 @@ public class SearchPriOccupancyActivity extends BaseActivity implements HotelSer
         adapter.setMaxRooms(maxRooms);//设置最大入住人数
         adapter.setSelectList(selectList);//设置已选中的数组
         adapter.setListener(this);//添加选择
-        recyclerview.addItemDecoration(new DividerLine(1));//添加分割线
+        recyclerview.addItemDecoration(new DividerLine(DividerLine.VERTICAL));//添加分割线
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setNestedScrollingEnabled(false);
         recyclerview.setHasFixedSize(true);
