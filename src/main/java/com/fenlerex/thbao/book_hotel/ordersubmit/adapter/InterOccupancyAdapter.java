@@ -208,16 +208,16 @@ public class InterOccupancyAdapter extends BaseQuickAdapter<InterHotelRoom, Inte
      */
     public boolean occupancyComplete() {
         for (InterHotelRoom item : getData()) {
-            if (item.getCompleteTag() != 0) {
+            if (item.getCompleteTag() != InterHotelRoom.COMPLETE) {
                 int msgId = 0;
                 switch (item.getCompleteTag()) {
-                    case 1:
+                    case InterHotelRoom.NAME_TODO:
                         msgId = R.string.please_input_check_in_preson;
                         break;
-                    case 2:
+                    case InterHotelRoom.CARD_TODO:
                         msgId = R.string.please_perfect_card_info;
                         break;
-                    case 3:
+                    case InterHotelRoom.PHONE_TODO:
                         msgId = R.string.input_occupancy_phone;
                         break;
                 }
