@@ -114,7 +114,7 @@ public class HotelMapPresenter<V extends HotelMapMvpView> extends BasePresenter<
      */
     public void openTencent(double latitude, double longitude, String address, Activity aty) {
         try {
-            Intent amapIntent1 = new Intent(
+            Intent intent = new Intent(
                     "android.intent.action.VIEW");
             StringBuffer url = new StringBuffer();
             url.append("qqmap://map/routeplan?type=drive");
@@ -128,8 +128,8 @@ public class HotelMapPresenter<V extends HotelMapMvpView> extends BasePresenter<
             url.append("&tocoord=");// 终点坐标
             url.append(latitude + "," + longitude);
             url.append("&policy=0&referer=myapp");
-            amapIntent1.setData(Uri.parse(url.toString()));
-            aty.startActivity(amapIntent1);
+            intent.setData(Uri.parse(url.toString()));
+            aty.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             TUtils.showToast("腾讯地图未安装");
         }
