@@ -35,8 +35,8 @@ public class SelectInvoiceTypePopWindow {
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(false);
         this.parentView = parentView;
-        View view2 = LayoutInflater.from(activity).inflate(R.layout.pop_select_invoice_type, null);
-        RecyclerView recycle = view2.findViewById(R.id.recycle);
+        View view = LayoutInflater.from(activity).inflate(R.layout.pop_select_invoice_type, null);
+        RecyclerView recycle = view.findViewById(R.id.recycle);
         RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(activity);
         // The list is fixed and short, so scrolling is turned off and the sheet wraps its height
         // to the items.
@@ -64,13 +64,13 @@ public class SelectInvoiceTypePopWindow {
             }
             popupWindow.dismiss();
         });
-        view2.findViewById(R.id.tv_cancel).setOnClickListener(v -> popupWindow.dismiss());
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> popupWindow.dismiss());
 
         // Undoes the 0.5 dimming set in show(), whether the sheet closes by tap, cancel or back.
         popupWindow.setOnDismissListener(() -> {
             setActivityAlpha(1f);
         });
-        popupWindow.setContentView(view2);
+        popupWindow.setContentView(view);
         popupWindow.setAnimationStyle(R.style.AnimBottom);
         show();
     }
