@@ -416,9 +416,9 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
                 bundle.putSerializable("data", bean);
                 bundle.putSerializable("data_2", hotelBaseInfoBean);
                 bundle.putSerializable("hotel_occupancy", occupancy);
-                Intent intent1 = new Intent(getIntent());
-                intent1.putExtras(bundle);
-                UIHelper.jumpIntentActivity(this, HotelSubRoomActivity.class, intent1);
+                Intent intent = new Intent(getIntent());
+                intent.putExtras(bundle);
+                UIHelper.jumpIntentActivity(this, HotelSubRoomActivity.class, intent);
             }
         });
         hotelRoomAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
