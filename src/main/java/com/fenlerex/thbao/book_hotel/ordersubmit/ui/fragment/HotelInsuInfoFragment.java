@@ -320,7 +320,7 @@ public class HotelInsuInfoFragment extends BaseFragment implements InsuranceInfo
             containerView.setVisibility(View.VISIBLE);
 
             items.clear();
-            int i1 = 0;
+            int groupToExpand = 0;
 
             for (int i = 0; i < resultInsure.getData().size(); i++) {
                 // Only the first group with a must-buy item is checked; later ones stay unchecked,
@@ -328,14 +328,14 @@ public class HotelInsuInfoFragment extends BaseFragment implements InsuranceInfo
                 if (resultInsure.getData().get(i).hasMustBuy()) {
                     //如果有必购险种
                     resultInsure.getData().get(i).setGroupChecked(true);
-                    i1 = i;
+                    groupToExpand = i;
                     break;
                 }
             }
 
             items.addAll(resultInsure.getData());
             insuListAdapter.setDatas(items);
-            binding.expandInsurance.expandGroup(i1);
+            binding.expandInsurance.expandGroup(groupToExpand);
             getSelectInsuList();
         } else {
             containerView.setVisibility(View.GONE);
