@@ -425,62 +425,62 @@ public class HotelDetailPresenter<V extends HotelDetailMvpView> extends BasePres
                              CheckBox cbBigBed, CheckBox cbTwoBed, CheckBox cbConfirm, CheckBox cbCancel) {
         for (HotelPriceBean.DataBean.RoomInfosBean roomInfosBean : datasCopy) {
             if (!ArrayUtils.isEmpty(roomInfosBean.getSubRooms())) {
-                boolean unbreak = false;
+                boolean found = false;
                 for (HotelRoomDetailBean subRoom : roomInfosBean.getSubRooms()) {
                     // Breakfast counts when the value is single breakfast or double breakfast. Any
                     // other value, including null, does not count.
                     if ("单早".equals(subRoom.getBreakfast()) || "双早".equals(subRoom.getBreakfast())) {
                         cbHasBreakf.setEnabled(true);
-                        unbreak = true;
+                        found = true;
                         break;
                     }
                 }
-                if (unbreak) {
+                if (found) {
                     break;
                 }
             }
         }
         for (HotelPriceBean.DataBean.RoomInfosBean roomInfosBean : datasCopy) {
             if (!ArrayUtils.isEmpty(roomInfosBean.getSubRooms())) {
-                boolean unbreak = false;
+                boolean found = false;
                 for (HotelRoomDetailBean subRoom : roomInfosBean.getSubRooms()) {
                     if ("大床".equals(subRoom.getBedType())) {
                         cbBigBed.setEnabled(true);
-                        unbreak = true;
+                        found = true;
                         break;
                     }
                 }
-                if (unbreak) {
+                if (found) {
                     break;
                 }
             }
         }
         for (HotelPriceBean.DataBean.RoomInfosBean roomInfosBean : datasCopy) {
             if (!ArrayUtils.isEmpty(roomInfosBean.getSubRooms())) {
-                boolean unbreak = false;
+                boolean found = false;
                 for (HotelRoomDetailBean subRoom : roomInfosBean.getSubRooms()) {
                     if ("双床".equals(subRoom.getBedType())) {
                         cbTwoBed.setEnabled(true);
-                        unbreak = true;
+                        found = true;
                         break;
                     }
                 }
-                if (unbreak) {
+                if (found) {
                     break;
                 }
             }
         }
         for (HotelPriceBean.DataBean.RoomInfosBean roomInfosBean : datasCopy) {
             if (!ArrayUtils.isEmpty(roomInfosBean.getSubRooms())) {
-                boolean unbreak = false;
+                boolean found = false;
                 for (HotelRoomDetailBean subRoom : roomInfosBean.getSubRooms()) {
                     if (subRoom.isInstantConfirm()) {
                         cbConfirm.setEnabled(true);
-                        unbreak = true;
+                        found = true;
                         break;
                     }
                 }
-                if (unbreak) {
+                if (found) {
                     break;
                 }
             }
