@@ -325,20 +325,20 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
             outTimeDate = (Date) bundle.getSerializable("outTimeDate");//离开时间
 
             hotelBaseInfoBean = (HotelBaseInfoBean) bundle.getSerializable("params");//详情基本数据 包括图片
-            int starLevel;
+            int serviceType;
             // 2 marks a domestic hotel and 4 an overseas one; the same pair is used as the
             // trip-way type in toApply. The occupancy row and its divider are shown only for
             // overseas hotels.
             if (hotelBaseInfoBean.getData().isDomestic()) {
-                starLevel = 2;
+                serviceType = 2;
             } else {
-                starLevel = 4;
+                serviceType = 4;
             }
 
-            viewDivider.setVisibility(starLevel == 2 ? View.GONE : View.VISIBLE);
-            llOccupancy.setVisibility(starLevel == 2 ? View.GONE : View.VISIBLE);
+            viewDivider.setVisibility(serviceType == 2 ? View.GONE : View.VISIBLE);
+            llOccupancy.setVisibility(serviceType == 2 ? View.GONE : View.VISIBLE);
 
-            canBookType = mPresenter.canBook(String.valueOf(starLevel));
+            canBookType = mPresenter.canBook(String.valueOf(serviceType));
 
             hotelBaseInfoBean.getData().getStarInfoInt();
             mPresenter.setHotelBaseInfo(tvScore, hotelBaseInfoBean, tvUpdate, tvAddress, sgBanner, tvPicCount, tvScoreText);
