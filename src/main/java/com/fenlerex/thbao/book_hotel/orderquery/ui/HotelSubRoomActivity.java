@@ -158,8 +158,8 @@ public class HotelSubRoomActivity extends BaseActivity implements HotelSubRoomMv
             hotelBaseInfoBean = (HotelBaseInfoBean) bundle.getSerializable("data_2");
             // Product type code for canBook: 2 for domestic hotels, 4 for international; toApply
             // uses the same codes as the trip way.
-            int data = hotelBaseInfoBean.getData().isDomestic() ? 2 : 4;
-            canBookType = mPresenter.canBook(String.valueOf(data));
+            int serviceType = hotelBaseInfoBean.getData().isDomestic() ? 2 : 4;
+            canBookType = mPresenter.canBook(String.valueOf(serviceType));
             if (roomInfosBean != null && hotelBaseInfoBean != null && hotelBaseInfoBean.getData() != null) {
                 adapter = mPresenter.initSubRoom(roomInfosBean, subRoomRecycleView, this, this, tripLevel,
                                                  isTripLevel, hotelBaseInfoBean.getData().getStarInfoInt());
