@@ -28,6 +28,7 @@ import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MyConsumer;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -370,10 +371,10 @@ public class HotelSubmitOrderPresenter<V extends HotelSubmitOrderMvpView> extend
                         if (baseResponse != null && baseResponse.getError() == 0) {
                             HotelOrderBean hotelOrderBean = mGson.fromJson(response, HotelOrderBean.class);
                             getMvpView().createSucceed(hotelOrderBean);
-                        } else if (baseResponse != null && baseResponse.getError() == 20007) {
+                        } else if (baseResponse != null && baseResponse.getError() == Statics.ORDER_DUPLICATE) {
                             HotelOrderBean duplicateHotelOrderInfo = mGson.fromJson(response, HotelOrderBean.class);
                             getMvpView().onOrderDuplicate(duplicateHotelOrderInfo);
-                        } else if (baseResponse != null && baseResponse.getError() == 2100001) {
+                        } else if (baseResponse != null && baseResponse.getError() == Statics.APPLY_ORDER) {
                             TripApplyResult stationResp = mGson.fromJson(response, TripApplyResult.class);
                             if (stationResp != null && stationResp.getData() != null) {
                                 // The dialog uses the context passed into createOrder, not the
