@@ -22,6 +22,7 @@ import com.fenlerex.thbao.book_hotel.ordersubmit.adapter.PrivateOccupancyAdapter
 import com.fenlerex.thbao.book_hotel.ordersubmit.presenter.SerachCheckInPresenter;
 import com.fenlerex.thbao.book_hotel.ordersubmit.view.HotelSerachCheckInMvpView;
 import com.fenlerex.thbao.common.port.ItemSelectListener;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.passenger.bean.FindPassenger;
 import com.fenlerex.thbao.passenger.bean.PassengerItem;
@@ -155,7 +156,7 @@ public class SearchPriOccupancyActivity extends BaseActivity implements HotelSer
         // even when no item came back.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 401:
+                case Statics.OCCUPANCY_EDIT_PRI:
                     if (data != null&&data.getExtras()!=null) {
                         Bundle extras = data.getExtras();
                         PassengerItem item = (PassengerItem) extras.getSerializable("occupancy_pri");//返回的修改后的数据
@@ -264,7 +265,7 @@ public class SearchPriOccupancyActivity extends BaseActivity implements HotelSer
         bundle.putBoolean("business_status",false);
         bundle.putBoolean("domestic",domestic);
         bundle.putBoolean("need_id",needId);
-        UIHelper.jumpActivityForResult(this,EditOccupancyActivity.class, 401,bundle);
+        UIHelper.jumpActivityForResult(this,EditOccupancyActivity.class, Statics.OCCUPANCY_EDIT_PRI,bundle);
     }
 
     @Override
