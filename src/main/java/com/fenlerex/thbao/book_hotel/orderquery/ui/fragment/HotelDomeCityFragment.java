@@ -21,6 +21,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.adapter.HotelHotCityAdapter;
 import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelSearchCityPresenter;
 import com.fenlerex.thbao.book_hotel.orderquery.view.HotelSearchCityMvpView;
 import com.fenlerex.thbao.common.port.HotelCityItemListener;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.main.bean.HotelCityBean;
 import com.fenlerex.thbao.utils.ArrayUtils;
@@ -145,7 +146,7 @@ public class HotelDomeCityFragment extends BaseFragment implements HotelSearchCi
      * The annotation handles the permission request. The body runs only once ACCESS_FINE_LOCATION
      * is granted; a refusal goes to dealPermission.
      */
-    @NeedPermission(requestCode = 2009, value = Manifest.permission.ACCESS_FINE_LOCATION)
+    @NeedPermission(requestCode = Statics.PERMISSIONS_LOCATION, value = Manifest.permission.ACCESS_FINE_LOCATION)
     private void initLocation() {
         // Shows the "locating" state until a fix arrives.
         locationCityItem = HotelCityBean.getLocatingItem();
