@@ -39,6 +39,7 @@ import com.fenlerex.thbao.book_hotel.popupwindow.interf.PopupCallBack;
 import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
 import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.main.bean.HotelCityBean;
@@ -309,7 +310,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelHomeMvpView,
 
     private boolean isAutoGps = true;//是否是自动定位
 
-    @NeedPermission(value = Manifest.permission.ACCESS_FINE_LOCATION, requestCode = 2009)
+    @NeedPermission(value = Manifest.permission.ACCESS_FINE_LOCATION, requestCode = Statics.PERMISSIONS_LOCATION)
     public void initLocation() {
         mLocationUtil = LocationUtil.getInstance();
         mLocationUtil.setInitLocationClient(getActivity());
