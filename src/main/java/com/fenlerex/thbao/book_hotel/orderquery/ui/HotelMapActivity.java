@@ -35,6 +35,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.baidumap.MyGetPoiSearchResultLis
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelBaseDataBean;
 import com.fenlerex.thbao.book_hotel.orderquery.presenter.HotelMapPresenter;
 import com.fenlerex.thbao.book_hotel.orderquery.view.HotelMapMvpView;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.utils.LanguageUtil;
 import com.fenlerex.thbao.utils.LocationUtil;
@@ -288,7 +289,7 @@ public class HotelMapActivity extends BaseActivity implements HotelMapMvpView, C
     }
 
     //定位到当前地点
-    @NeedPermission(requestCode = 2009, value = Manifest.permission.ACCESS_FINE_LOCATION)
+    @NeedPermission(requestCode = Statics.PERMISSIONS_LOCATION, value = Manifest.permission.ACCESS_FINE_LOCATION)
     private void initLocation() {
         locationUtil = LocationUtil.getInstance();
         locationUtil.setInitLocationClient(this);
