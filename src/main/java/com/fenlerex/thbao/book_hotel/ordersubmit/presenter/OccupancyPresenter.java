@@ -18,6 +18,7 @@ import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfo;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.passenger.bean.AddEditPassengerItem;
@@ -96,7 +97,7 @@ public class OccupancyPresenter<V extends OccupancyMvpView> extends BasePresente
         bundle.putSerializable("selectedInteriorIndices", (Serializable) occupancySelectedId);
         bundle.putSerializable("selectExtList", (Serializable) passengerItemsExt);
         bundle.putSerializable("selectedExtIndices", (Serializable) occupancySelectedIdExt);
-        UIHelper.jumpFragmentForResult(fragment, TripOccupancyActivity.class, 80, bundle);
+        UIHelper.jumpFragmentForResult(fragment, TripOccupancyActivity.class, Statics.SELECT_BUSINESS_OCCUPANCY, bundle);
     }
 
     @Override
@@ -132,7 +133,7 @@ public class OccupancyPresenter<V extends OccupancyMvpView> extends BasePresente
         bundle.putSerializable("selectedInteriorIndices", (Serializable) occupancySelectedId);
         bundle.putSerializable("selectExtList", (Serializable) tmpPassengerItemsExt);
         bundle.putSerializable("selectedExtIndices", (Serializable) occupancySelectedIdExt);
-        UIHelper.jumpFragmentForResult(fragment, TripOccupancyActivity.class, 404, bundle);
+        UIHelper.jumpFragmentForResult(fragment, TripOccupancyActivity.class, Statics.SELECT_OCCUPANCY_BUSINESS_INTER, bundle);
     }
 
     @Override
@@ -169,7 +170,7 @@ public class OccupancyPresenter<V extends OccupancyMvpView> extends BasePresente
         // flow and 403 the international one.
         bundle.putSerializable("data_3", data);
         bundle.putString("businessStatus", "0");
-        UIHelper.jumpFragmentForResult(fragment, SelectPriOccupancyActivity.class, 402, bundle);
+        UIHelper.jumpFragmentForResult(fragment, SelectPriOccupancyActivity.class, Statics.SELECT_OCCUPANCY_PRIVATE, bundle);
     }
 
     @Override
@@ -183,7 +184,7 @@ public class OccupancyPresenter<V extends OccupancyMvpView> extends BasePresente
         bundle.putSerializable("data_3", data);
         bundle.putString("businessStatus", "0");
         bundle.putBoolean("englishNameMust", true);
-        UIHelper.jumpFragmentForResult(fragment, SelectPriOccupancyActivity.class, 403, bundle);
+        UIHelper.jumpFragmentForResult(fragment, SelectPriOccupancyActivity.class, Statics.SELECT_OCCUPANCY_PRIVATE_INTER, bundle);
     }
 
     @Override
