@@ -34,6 +34,7 @@ import com.fenlerex.thbao.book_hotel.ordersubmit.view.OccupancyMvpView;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.common.port.ItemListener;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.passenger.bean.AddEditPassengerItem;
 import com.fenlerex.thbao.passenger.bean.BeneficiaryBean;
@@ -444,20 +445,20 @@ public class CommitOccupancyFragment extends BaseFragment implements OccupancyMv
         if (data == null) return;
         switch (requestCode) {
             // Personal domestic selection replaces all rows with the returned guests.
-            case 402:
+            case Statics.SELECT_OCCUPANCY_PRIVATE:
                 selectList = (List<PassengerItem>) data.getSerializableExtra("occupancy_pri");
                 dealOccupancy();
                 break;
             // Personal international selection updates only the room given by room_index, which
             // defaults to 0.
-            case 403:
+            case Statics.SELECT_OCCUPANCY_PRIVATE_INTER:
                 List<PassengerItem> list = (List<PassengerItem>) data.getSerializableExtra("occupancy_pri");
                 int roomIndex = data.getIntExtra("room_index", 0);
                 dealOccupancyInter(list, roomIndex);
                 break;
             // Business domestic selection keeps the combined, company and extra lists apart, so
             // later deletes can remove a guest from each of them.
-            case 80:
+            case Statics.SELECT_BUSINESS_OCCUPANCY:
                 selectList = (List<PassengerItem>) data.getSerializableExtra("occupancy_busi_all");
                 selectBusiList = (List<PassengerItem>) data.getSerializableExtra("occupancy_busi_com");
                 selectExtList = (List<PassengerItem>) data.getSerializableExtra("occupancy_busi_extra");
@@ -466,7 +467,7 @@ public class CommitOccupancyFragment extends BaseFragment implements OccupancyMv
                 break;
             // Business international selection replaces one room's guests, then posts every
             // selected guest across all rooms.
-            case 404:
+            case Statics.SELECT_OCCUPANCY_BUSINESS_INTER:
                 selectList = (List<PassengerItem>) data.getSerializableExtra("occupancy_busi_all");
                 selectBusiList = (List<PassengerItem>) data.getSerializableExtra("occupancy_busi_com");
                 selectExtList = (List<PassengerItem>) data.getSerializableExtra("occupancy_busi_extra");
