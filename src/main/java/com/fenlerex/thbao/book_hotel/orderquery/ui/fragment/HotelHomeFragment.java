@@ -388,7 +388,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelHomeMvpView,
             case R.id.tv_address: //选择位置
                 Intent intent = new Intent(getActivity(), HotelSelectCityActivity.class);
                 intent.putExtra("ACTIVITYTYPE", "ACTIVITYFROMCITY");
-                startActivityForResult(intent, 0x46);
+                startActivityForResult(intent, Statics.SELECT_HOTEL_CITY);
                 break;
             case R.id.iv_clear_key:
                 clearKey();
@@ -403,7 +403,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelHomeMvpView,
                 intent = new Intent();
                 intent.setClass(getActivity(), HotelSearchKeywordActivity.class);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 0x47);
+                startActivityForResult(intent, Statics.SELECT_HOTEL_KETWORD);
                 break;
             case R.id.rl_price://价格
                 // The popup is built once with the city current at that moment. Later city changes
@@ -496,7 +496,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelHomeMvpView,
                     }
                 }
                 break;
-            case 0x46: //城市
+            case Statics.SELECT_HOTEL_CITY: //城市
                 if (data == null) return;
                 HotelCityBean city = (HotelCityBean) data.getSerializableExtra("city");
                 if (city != null) {
@@ -538,7 +538,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelHomeMvpView,
                     rlCondition.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 0x47://关键字
+            case Statics.SELECT_HOTEL_KETWORD://关键字
                 // The location and address coordinates are cleared before a new keyword is
                 // applied, so a plain keyword never keeps an earlier address point.
                 hotelSearchListEntity.setLocation("");
