@@ -39,6 +39,7 @@ import com.fenlerex.thbao.book_hotel.popupwindow.ReorderPopupWindow;
 import com.fenlerex.thbao.book_hotel.popupwindow.SortPopupWindow;
 import com.fenlerex.thbao.book_hotel.popupwindow.interf.PopupCallBack;
 import com.fenlerex.thbao.business_trip.bean.TripLevel;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.main.bean.HotelCityBean;
 import com.fenlerex.thbao.utils.ActivityManager;
@@ -534,7 +535,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelListMvpV
                 Intent intent = new Intent();
                 intent.setClass(this, HotelSearchKeywordActivity.class);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 0x47);
+                startActivityForResult(intent, Statics.SELECT_HOTEL_KETWORD);
                 dismissPopup(false);
                 break;
             case R.id.view_shadow:
@@ -571,7 +572,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelListMvpV
                     dismissPopup(false);
                     intent = new Intent(HotelListViewActivity.this, HotelSelectCityActivity.class);
                     intent.putExtra("ACTIVITYTYPE", "ACTIVITYFROMCITY");
-                    startActivityForResult(intent, 0x46);
+                    startActivityForResult(intent, Statics.SELECT_HOTEL_CITY);
                 }
                 break;
         }
@@ -618,7 +619,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelListMvpV
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 0x46: {
+                case Statics.SELECT_HOTEL_CITY: {
                     // Picking a city always drops the location and "nearby" mode, even if no city
                     // comes back.
                     hotelSearchListEntity.setLocation("");
@@ -667,7 +668,7 @@ public class HotelListViewActivity extends BaseActivity implements HotelListMvpV
                     }
                 }
                 break;
-                case 0x47: {
+                case Statics.SELECT_HOTEL_KETWORD: {
                     // Coordinates are dropped unless the search is in "nearby" mode; an "address"
                     // keyword below sets new ones.
                     if (!isNearBy) {
