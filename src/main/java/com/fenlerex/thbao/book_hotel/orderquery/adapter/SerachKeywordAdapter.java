@@ -13,6 +13,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.bean.SearchKeywordItem;
 import com.fenlerex.thbao.book_hotel.orderquery.ui.SearchKeywordMoreActivity;
 import com.fenlerex.thbao.common.port.HotelKeywordListener;
 import com.fenlerex.thbao.common.port.ItemListener;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.adapter.CommonAdapter;
 import com.fenlerex.thbao.modules.base.adapter.ViewHolder;
 import com.fenlerex.thbao.utils.StringUtil;
@@ -83,7 +84,7 @@ public class SerachKeywordAdapter extends BaseQuickAdapter<SearchKeywordItem, Ba
                 bundle.putSerializable("childList", (Serializable) item.getChidList());
                 intent.setClass(context, SearchKeywordMoreActivity.class);
                 intent.putExtras(bundle);
-                ((Activity) context).startActivityForResult(intent, 72);
+                ((Activity) context).startActivityForResult(intent, Statics.SELECT_HOTEL_KETWORD_CHILD);
             }
 
         });
