@@ -23,6 +23,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.ui.fragment.HotelKeyWordSearchFr
 import com.fenlerex.thbao.book_hotel.orderquery.view.SerachKeywordMvpView;
 import com.fenlerex.thbao.common.port.HotelKeywordListener;
 import com.fenlerex.thbao.common.port.ItemListener;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.ActivityHotelSearchkeyBinding;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.utils.ArrayUtils;
@@ -199,7 +200,7 @@ public class HotelSearchKeywordActivity extends BaseActivity implements SerachKe
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 72 carrying a "keyWordItem" extra are forwarded; anything
         // else is ignored.
-        if (requestCode == 72 && data != null) {
+        if (requestCode == Statics.SELECT_HOTEL_KETWORD_CHILD && data != null) {
             SearchKeywordItem item = (SearchKeywordItem) data.getSerializableExtra("keyWordItem");
             if (item != null) {
                 setResultIntent(item);
