@@ -132,10 +132,10 @@ public class HotelDistancePageFragment extends BaseFragment implements MvpView, 
     public void onEvent(BaseEvent event) {
         switch (EnumEventTag.valueOf(event.getTagInt())) {
             case SELECT_SORT_ITEM:
-                String tvType = (String) event.getData();
+                String selectedPageType = (String) event.getData();
                 // Selecting in another exclusive page clears this page. The distance page ("11")
                 // is never cleared this way.
-                if (!type.equals(tvType) && (type.equals("22") || type.equals("13") || type.equals("14"))) {
+                if (!type.equals(selectedPageType) && (type.equals("22") || type.equals("13") || type.equals("14"))) {
                     resetData();
                 }
                 break;
