@@ -469,10 +469,10 @@ public class HotelDetailActivity extends BaseActivity implements HotelDetailMvpV
         });
 
         sgBanner.setOnItemClickL(position -> {
-            Intent params = new Intent(getIntent());
+            Intent intent = new Intent(getIntent());
             bundle.putSerializable("params", hotelBaseInfoBean);
-            params.putExtras(bundle);
-            UIHelper.jumpIntentActivity(this, HotelAllPicActivity.class, params);
+            intent.putExtras(bundle);
+            UIHelper.jumpIntentActivity(this, HotelAllPicActivity.class, intent);
         });
     }
 
