@@ -38,17 +38,17 @@ public class HotelOrderDetailPresenter<V extends HotelOrderDetailMvpView> extend
      * with a bed type and breakfast give three segments.
      */
     public void initTvRoomInfo(TextView tvRoomInfo, HotelOrderBean.DataBean mDataBean) {
-        String breakfastInfo = mDataBean.getRoomNum() + getString(R.string.jian);
+        String roomInfo = mDataBean.getRoomNum() + getString(R.string.jian);
         if (mDataBean.getHotelRoomDetail() != null) {
             if (!TextUtils.isEmpty(mDataBean.getHotelRoomDetail().getBedType())) {
-                breakfastInfo = breakfastInfo + " | " + mDataBean.getHotelRoomDetail().getBedType();
+                roomInfo = roomInfo + " | " + mDataBean.getHotelRoomDetail().getBedType();
             }
         }
         if (!TextUtils.isEmpty(mDataBean.getBreakfast())) {
-            breakfastInfo = breakfastInfo + " | " + mDataBean.getBreakfast();
+            roomInfo = roomInfo + " | " + mDataBean.getBreakfast();
         }
 
-        tvRoomInfo.setText(breakfastInfo);
+        tvRoomInfo.setText(roomInfo);
     }
 
     @Override
