@@ -375,12 +375,12 @@ public class HotelSubmitOrderPresenter<V extends HotelSubmitOrderMvpView> extend
                             HotelOrderBean duplicateHotelOrderInfo = mGson.fromJson(response, HotelOrderBean.class);
                             getMvpView().onOrderDuplicate(duplicateHotelOrderInfo);
                         } else if (baseResponse != null && baseResponse.getError() == Statics.APPLY_ORDER) {
-                            TripApplyResult stationResp = mGson.fromJson(response, TripApplyResult.class);
-                            if (stationResp != null && stationResp.getData() != null) {
+                            TripApplyResult tripApplyResult = mGson.fromJson(response, TripApplyResult.class);
+                            if (tripApplyResult != null && tripApplyResult.getData() != null) {
                                 // The dialog uses the context passed into createOrder, not the
                                 // view, so the context must still be valid when the response
                                 // arrives.
-                                TripApplySucceedDialog tripApplySucceedDialog = new TripApplySucceedDialog(context, stationResp.getData());
+                                TripApplySucceedDialog tripApplySucceedDialog = new TripApplySucceedDialog(context, tripApplyResult.getData());
                                 tripApplySucceedDialog.show();
                                 tripApplySucceedDialog.setLeftClick(v1 -> {
                                     tripApplySucceedDialog.dismiss();
