@@ -351,8 +351,8 @@ public class AirTicketGoBackListActivity extends BaseActivity implements AirTick
             FlightBean backHourLowestNFlight = airTicketBackFragment.getBackHourLowestNFlight(tripLevel);
 
             hourNGoBackDialog = new LowestHourNGoBackDialog(this, goHourLowestNFlight, backHourLowestNFlight,
-                    new AirTicketGoBackListActivity$1(this),
-                    new AirTicketGoBackListActivity$2(this, goHourLowestNFlight, backHourLowestNFlight), tripLevel);
+                    new KeepSelectedFlightsListener(this),
+                    new BookCheaperFlightsListener(this, goHourLowestNFlight, backHourLowestNFlight), tripLevel);
             hourNGoBackDialog.showDialog();
         }
     }
@@ -476,5 +476,56 @@ public class AirTicketGoBackListActivity extends BaseActivity implements AirTick
         // The dialog is dismissed so it does not outlive the activity window.
         if (null != hourNGoBackDialog) hourNGoBackDialog.dismiss();
         super.onDestroy();
+    }
+
+    /**
+     * 往返，不选最低价航班，继续进入舱位选择页面
+     */
+    static class KeepSelectedFlightsListener implements View.OnClickListener {
+        /**
+         * Held so the dialog button can reach the activity.
+         */
+        final AirTicketGoBackListActivity activity;
+
+        KeepSelectedFlightsListener(final AirTicketGoBackListActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The user declined the cheaper flights and keeps their own pair for cabin selection.
+         */
+        @Override
+        public void onClick(View v) {
+            activity.toCabinSelectActivity();
+
+        }
+    }
+
+    /**
+     * 往返，选择最低价航班，进入订单确认页面
+     */
+    static class BookCheaperFlightsListener implements View.OnClickListener {
+        /**
+         * The suggested flights are captured when the dialog is built, not read from the lists on
+         * click.
+         */
+        final AirTicketGoBackListActivity activity;
+        final FlightBean goHourLowestNFlight;
+        final FlightBean backHourLowestNFlight;
+
+        BookCheaperFlightsListener(final AirTicketGoBackListActivity activity, final FlightBean goHourLowestNFlight, final FlightBean backHourLowestNFlight) {
+            this.activity = activity;
+            this.goHourLowestNFlight = goHourLowestNFlight;
+            this.backHourLowestNFlight = backHourLowestNFlight;
+        }
+
+        /**
+         * Books the suggested go and back flights directly on the order confirmation page, skipping
+         * cabin selection.
+         */
+        @Override
+        public void onClick(View v) {
+            activity.submitCheaper(goHourLowestNFlight,backHourLowestNFlight);
+        }
     }
 }
