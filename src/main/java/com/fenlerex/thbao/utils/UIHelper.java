@@ -30,6 +30,7 @@ import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.ui.EditActivity;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.base.BasePresenter;
@@ -319,7 +320,7 @@ public class UIHelper {
         params.put("city", city);
         params.put("tripNo", tripNo);
         params.put("wayId", wayId);
-        presenter.httpPost(1, AppConfig.CAR_AUTH_DATA, params, response -> {
+        presenter.httpPost(Statics.HTTP_CANCEL_DIALOG, AppConfig.CAR_AUTH_DATA, params, response -> {
             DataResult result = new Gson().fromJson(response, DataResult.class);
             if (result != null && result.data != null && !TextUtils.isEmpty(result.data.url) && !TextUtils.isEmpty(result.data.authData)) {
                 JsonObject jsonObject = new JsonObject();

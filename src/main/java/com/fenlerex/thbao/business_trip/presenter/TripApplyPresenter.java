@@ -15,6 +15,7 @@ import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MyConsumer;
 import com.fenlerex.thbao.modules.conmon.entity.ApplyCityResult;
@@ -170,7 +171,7 @@ public class TripApplyPresenter<V extends TripApplyMvpView> extends BasePresente
             return;
         // Result is saved only when data is non-empty, so an empty reply leaves the cache absent
         // and a later call asks again; failures are ignored.
-        httpPost(0, AppConfig.GRT_APPLY_CITY, new HashMap<>(), new Consumer<String>() {
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.GRT_APPLY_CITY, new HashMap<>(), new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 ApplyCityResult result = new Gson().fromJson(s, ApplyCityResult.class);
@@ -187,7 +188,7 @@ public class TripApplyPresenter<V extends TripApplyMvpView> extends BasePresente
         Object APPLY_CITY_LIST = PreferenceUtils.readObject(App.getInstance().getApplicationContext(), "APPLY_CITY_LIST");
         if (APPLY_CITY_LIST != null)
             return;
-        httpPost(2, AppConfig.GRT_APPLY_CITY, new HashMap<>(), new Consumer<String>() {
+        httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.GRT_APPLY_CITY, new HashMap<>(), new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 ApplyCityResult result = new Gson().fromJson(s, ApplyCityResult.class);

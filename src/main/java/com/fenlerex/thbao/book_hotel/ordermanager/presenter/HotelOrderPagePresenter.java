@@ -10,6 +10,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelBaseInfoBean;
 import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.utils.rx.SchedulerProvider;
 
@@ -151,8 +152,8 @@ public class HotelOrderPagePresenter<V extends HotelOrderPageMvpView> extends Ba
         params.put("end", end);
         params.put("searchKey", searchKey);
         // Goes through the base httpPost helper, which returns raw JSON parsed here with Gson,
-        // instead of a typed post. The 2 and the trailing null are passed as they stand.
-        httpPost(2, AppConfig.URL_HOTEL_BASE_INFO, params, (resultJson) -> {
+        // instead of a typed post. The dialog type and the trailing null are passed as they stand.
+        httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.URL_HOTEL_BASE_INFO, params, (resultJson) -> {
             HotelBaseInfoBean hotelBaseInfo = new Gson().fromJson(resultJson,HotelBaseInfoBean.class);
             if (hotelBaseInfo != null && hotelBaseInfo.getError() == 0) {
                 getMvpView().getHotelBaseInfo(hotelBaseInfo,orderListBean);

@@ -6,6 +6,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.view.HotelQuerySearchKeyMvpView;
 import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.utils.ArrayUtils;
 import com.fenlerex.thbao.utils.rx.SchedulerProvider;
@@ -35,7 +36,7 @@ public class HotelKeyWordSearchPresenter<V extends HotelQuerySearchKeyMvpView> e
         Map<String, Object> params = new HashMap<>();
         params.put("cityName", city);
         params.put("key", key);
-        httpPost(0, AppConfig.HOTEL_QUERY_KEY_WORD, params, response -> {
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.HOTEL_QUERY_KEY_WORD, params, response -> {
             HotelSearchKeyResult hotelResultBean = gson.fromJson(response, HotelSearchKeyResult.class);
             // The view receives the match list only when the error code is 0 and the data list is
             // non-empty; an empty or failed result skips this call.

@@ -49,6 +49,7 @@ import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.config.SharedConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.TripInfo;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -392,7 +393,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements Inter
     private void getRules(IntRoute item) {
         HashMap<String, String> params = new HashMap<>();
         params.put("routeString", new Gson().toJson(item));
-        mPresenter.httpPost(2, AppConfig.INTER_ORDER_RULE, params, result -> {
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.INTER_ORDER_RULE, params, result -> {
             IntRulesResult rule = new Gson().fromJson(result, IntRulesResult.class);
             if (rule != null && rule.getData() != null) {
                 new InternatRulePopDialog(this, cabin, showPriceNoTax, flightType).show();

@@ -28,6 +28,7 @@ import com.fenlerex.thbao.business_trip.bean.TripWay;
 import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
 import com.fenlerex.thbao.common.port.ItemListener;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.utils.ActivityManager;
@@ -219,7 +220,7 @@ public class InternatCabinActivity extends BaseActivity implements InternatCabin
         // result and its data are present.
         HashMap params = new HashMap<>();
         params.put("routeString", new Gson().toJson(route));
-        mPresenter.httpPost(2, AppConfig.INTER_ORDER_RULE, params, s -> {
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.INTER_ORDER_RULE, params, s -> {
             IntRulesResult result = new Gson().fromJson(s, IntRulesResult.class);
             if (result != null && result.getData() != null) {
                 new InternatRulePopDialog(this, result.getData(), showTotalPriceTax, flightType).show();

@@ -41,6 +41,7 @@ import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.config.AppConfig;
 import com.fenlerex.thbao.config.SharedConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.passenger.bean.AddEditPassengerItem;
@@ -333,7 +334,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements Intern
     private void getRules(IntRoute item){
         HashMap<String, String> map = new HashMap<>();
         map.put("routeString", new Gson().toJson(item));
-        mPresenter.httpPost(2, AppConfig.INTER_ORDER_RULE, map, response -> {
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.INTER_ORDER_RULE, map, response -> {
             IntRulesResult result = new Gson().fromJson(response, IntRulesResult.class);
             if(result != null && result.getData() != null){
                 InternatRulePopDialog dialog = new InternatRulePopDialog(InternatConfirmOrderActivity.this, cabin, showPriceNoTax, flightType);

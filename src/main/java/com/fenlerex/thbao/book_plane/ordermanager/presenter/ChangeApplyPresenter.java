@@ -38,6 +38,7 @@ import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MyConsumer;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -465,7 +466,7 @@ public class ChangeApplyPresenter<V extends ChangeApplyMvpView> extends BasePres
         object.addProperty("applyType", applyType);
         object.addProperty("psgFlightIds", psgFlightId);
         params.put("airChangeParam", object.toString());
-        httpPost(2, AppConfig.CHECK_CHANGE_PLANE, params, new Consumer<String>() {
+        httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.CHECK_CHANGE_PLANE, params, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 BaseResponse baseResponse = gson.fromJson(s, BaseResponse.class);

@@ -14,6 +14,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
 import com.fenlerex.thbao.utils.ArrayUtils;
@@ -78,7 +79,7 @@ public class OrderDesPresenter<V extends OrderDesMvpView> extends BasePresenter<
     public void conformFreeChange(String orderId, String orderNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        httpPost(2, AppConfig.TICKET_FREE_CHANGE, params, s -> {
+        httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.TICKET_FREE_CHANGE, params, s -> {
             BaseResponse response = new Gson().fromJson(s, BaseResponse.class);
             if (null == response || response.getError() != 0) {
                 if (null != response && !TextUtils.isEmpty(response.getMessage())) {

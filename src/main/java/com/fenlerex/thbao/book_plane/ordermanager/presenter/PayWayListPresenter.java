@@ -15,6 +15,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -339,7 +340,7 @@ public class PayWayListPresenter<V extends PayWayListMvpView> extends BasePresen
 
     public void getMemberInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        this.httpPost(1, AppConfig.URL_USERINFO, params, response -> {
+        this.httpPost(Statics.HTTP_CANCEL_DIALOG, AppConfig.URL_USERINFO, params, response -> {
             try {
                 UserInfoResult userInfoResult = new Gson().fromJson(response, UserInfoResult.class);
                 if (userInfoResult != null && userInfoResult.getError() == 0) {

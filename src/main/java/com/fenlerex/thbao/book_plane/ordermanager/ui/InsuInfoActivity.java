@@ -19,6 +19,7 @@ import com.fenlerex.thbao.book_plane.ordermanager.adapter.InsuInfoAdapter;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.Insu;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.Insu4Detail;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MvpView;
@@ -121,7 +122,7 @@ public class InsuInfoActivity extends BaseActivity implements MvpView {
         map.put("id", id);
         // The response is parsed into HttpInsu; a download starts only when data is non-empty and
         // the error code is 0, otherwise the presenter handles the failure.
-        insuInfoPresenter.httpPost(1, AppConfig.DOWN_LOAD_INSU, map, str -> {
+        insuInfoPresenter.httpPost(Statics.HTTP_CANCEL_DIALOG, AppConfig.DOWN_LOAD_INSU, map, str -> {
             HttpInsu httpInsu = new Gson().fromJson(str, HttpInsu.class);
             if (!TextUtils.isEmpty(httpInsu.data) && httpInsu.getError() == 0) {
                 DownLoadUtil downLoadUtil = new DownLoadUtil(this);

@@ -11,6 +11,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.utils.rx.SchedulerProvider;
@@ -86,7 +87,7 @@ public class AirTicketGoBackListPresenter<V extends AirTicketGoBackListMvpView> 
         }
         // Success and failure both report to the view; a body that parses to null, a non-zero
         // error code and a thrown error all show the retry and error views.
-        httpPost(0, AppConfig.QUERY_GO_BACK, params, s -> {
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.QUERY_GO_BACK, params, s -> {
             PlaneGoBackResult result = gson.fromJson(s, PlaneGoBackResult.class);
             if (result != null && result.getError() == 0) {
                 getMvpView().getGoBackAirportData(result);

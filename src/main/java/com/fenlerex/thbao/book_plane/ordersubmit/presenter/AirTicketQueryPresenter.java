@@ -31,6 +31,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.utils.ArrayUtils;
@@ -149,7 +150,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryMvpView> extends Ba
       // 搜索中转航班
       getTransitFlight(map);
     } else {
-      httpPost(0, AppConfig.URL_QUERYAIRPORT_CREDIT, map, s -> {
+      httpPost(Statics.HTTP_NO_DIALOG, AppConfig.URL_QUERYAIRPORT_CREDIT, map, s -> {
             if (!isViewAttached()) {
               return;
             }
@@ -201,7 +202,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryMvpView> extends Ba
     map.put("setTime", data.getFlightEntity().getDate());
     // 定制字段
     map.put("businessStatus", businessStatus);
-    httpPost(2, AppConfig.QUERY_GP_FLIGHT_SEAT, map, s -> {
+    httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.QUERY_GP_FLIGHT_SEAT, map, s -> {
           ResultAirport resultAirport = gson.fromJson(s, ResultAirport.class);
           if (resultAirport != null && resultAirport.getError() == 0) {
             if (resultAirport.getData() != null && !ArrayUtils.isEmpty(resultAirport.getData().getResult())) {
@@ -222,7 +223,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryMvpView> extends Ba
   }
 
   public void getTransitFlight(Map<String, Object> map) {
-    httpPost(0, AppConfig.QUERY_TRANSIT_CHINA_FLIGHT, map, s -> {
+    httpPost(Statics.HTTP_NO_DIALOG, AppConfig.QUERY_TRANSIT_CHINA_FLIGHT, map, s -> {
           TransitFlightResult resultAirport = gson.fromJson(s, TransitFlightResult.class);
           if (resultAirport != null && resultAirport.getError() == 0) {
             getMvpView().getTransitAirportData(resultAirport);

@@ -39,6 +39,7 @@ import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MyConsumer;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -854,7 +855,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
         }
         Map<String, Object> params = new HashMap<>();
         params.put("airlineInfo", gson.toJson(airlineList));
-        httpPost(0, AppConfig.AIR_RULE_LIST, params, new Consumer<String>() {
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.AIR_RULE_LIST, params, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 RuleResult data = gson.fromJson(s,RuleResult.class);

@@ -22,6 +22,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.utils.ArrayUtils;
@@ -123,7 +124,7 @@ public class GoBackCombinPresenter<V extends GoBackCombinMvpView> extends BasePr
 
         // A null body or a non-zero error code is treated the same as a network failure: the retry
         // prompt and the error view are both shown.
-        httpPost(0, AppConfig.QUERY_GO_BACK, params, s -> {
+        httpPost(Statics.HTTP_NO_DIALOG, AppConfig.QUERY_GO_BACK, params, s -> {
             PlaneGoBackResult resultBean = gson.fromJson(s, PlaneGoBackResult.class);
             if (resultBean == null || resultBean.getError() != 0) {
                 getMvpView().showRetry();

@@ -10,6 +10,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.CreditPayType;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfo;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
@@ -40,7 +41,7 @@ public class MyFragmentPresenter<V extends MyFragmentMvpView> extends BasePresen
 
         Map<String, String> param = new HashMap<>();
 
-        httpPost(3, AppConfig.URL_USERINFO, param, response -> {
+        httpPost(Statics.HTTP_QUIET, AppConfig.URL_USERINFO, param, response -> {
             try {
                 UserInfoResult userInfoResult = gson.fromJson(response, UserInfoResult.class);
                 if (userInfoResult != null && userInfoResult.getError() == 0) {
@@ -64,7 +65,7 @@ public class MyFragmentPresenter<V extends MyFragmentMvpView> extends BasePresen
         Map<String, String> param = new HashMap<>();
         param.put("companyId", AppConfig.COMPANY_ID);
         param.put("sign", MD5.md5(userId + AppConfig.COMPANY_ID + AppConfig.PRIVATE_KEY));
-        httpPost(3, AppConfig.URL_UNREAD_COUNT, param, response -> {
+        httpPost(Statics.HTTP_QUIET, AppConfig.URL_UNREAD_COUNT, param, response -> {
             try {
                 ReadMSGResult count = gson.fromJson(response, ReadMSGResult.class);
                 if (count != null && count.getError() == 0) {

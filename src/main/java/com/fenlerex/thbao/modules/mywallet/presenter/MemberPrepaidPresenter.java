@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.fenlerex.thbao.common.data.DataManager;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.UserInfoResult;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.mywallet.presenter.interf.MemberPrepaidMvpPresenter;
@@ -31,7 +32,7 @@ public class MemberPrepaidPresenter<V extends MemberPrepaidMvpView> extends Base
     @Override
     public void getMemberInfo() {
         Map<String, String> map = new HashMap<>();
-        httpPost(1, AppConfig.URL_USERINFO, map, s -> {
+        httpPost(Statics.HTTP_CANCEL_DIALOG, AppConfig.URL_USERINFO, map, s -> {
             try {
                 Gson gson = new Gson();
                 UserInfoResult result = gson.fromJson(s, UserInfoResult.class);

@@ -26,6 +26,7 @@ import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.common.port.EditPassengerListener;
 import com.fenlerex.thbao.common.port.SelectPassengerListener;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.FragmentPassengerInfoBinding;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -602,7 +603,7 @@ public class PassengerInfoFragment extends BaseFragment implements CommonPasseng
         HashMap<String, Object> parameter = new HashMap<>();
         // The passenger list is sent as a single JSON string under "psgData".
         parameter.put("psgData", new Gson().toJson(nanhangPsgs));
-        mPresenter.httpPost(2, AppConfig.NANHANG_HUIYUAN, parameter, new Consumer<String>() {
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.NANHANG_HUIYUAN, parameter, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 BaseResponse response = new Gson().fromJson(s, BaseResponse.class);

@@ -15,6 +15,7 @@ import com.fenlerex.thbao.book_hotel.orderquery.adapter.HotelCitySearchAdapter;
 import com.fenlerex.thbao.book_hotel.orderquery.bean.HotelCitySearchResult;
 import com.fenlerex.thbao.common.port.HotelCityItemListener;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MvpView;
@@ -88,7 +89,7 @@ public class SearchHotelCityFragment extends BaseFragment implements MvpView {
         adapter.setNewData(null);
         HashMap<String, String> params = new HashMap<>();
         params.put("key",text);
-        mPresenter.httpPost(0, AppConfig.HOTEL_QUERY_CITY, params, res -> {
+        mPresenter.httpPost(Statics.HTTP_NO_DIALOG, AppConfig.HOTEL_QUERY_CITY, params, res -> {
             HotelCitySearchResult hotelCitySearchResult = new Gson().fromJson(res, HotelCitySearchResult.class);
             if (hotelCitySearchResult != null && hotelCitySearchResult.getError() == 0) {
                 if (ArrayUtils.isEmpty(hotelCitySearchResult.getData())){

@@ -23,6 +23,7 @@ import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.common.port.SelectPassengerListener;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.FragmentInternaBusniessPassengerInfoBinding;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.base.BasePresenter;
@@ -260,7 +261,7 @@ public class InternaBusinessPassengerFragment extends BaseFragment implements Mv
         HashMap<String, Object> map = new HashMap<>();
         Gson gson = new Gson();
         map.put("psgData", gson.toJson(psgDataList));
-        mPresenter.httpPost(2, AppConfig.NANHANG_HUIYUAN, map, new Consumer<String>() {
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.NANHANG_HUIYUAN, map, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 BaseResponse response = new Gson().fromJson(s, BaseResponse.class);

@@ -26,6 +26,7 @@ import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.common.port.EditPassengerListener;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.FragmentInternaPassengerInfoBinding;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -428,7 +429,7 @@ public class InternaSelectPassengerFragment extends BaseFragment implements
         List<NanHangPsg> nanHangPsgs = NanHangPsg.getList(selectNanhang);
         Map<String, Object> params = new HashMap<>();
         params.put("psgData", new Gson().toJson(nanHangPsgs));
-        mPresenter.httpPost(2, AppConfig.NANHANG_HUIYUAN, params, new Consumer<String>() {
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.NANHANG_HUIYUAN, params, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 BaseResponse response = new Gson().fromJson(s,BaseResponse.class);

@@ -21,6 +21,7 @@ import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.FragmentConfirmPsgSelfBinding;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.conmon.ui.AllCountryActivity;
@@ -431,7 +432,7 @@ public class PlaneBusiSelfFragment extends BaseFragment implements BusiSelfMvpVi
         List<NanHangPsg> nhPsgList = NanHangPsg.getList(passengerItems);
         HashMap<String, Object> postParams = new HashMap<>();
         postParams.put("psgData", new Gson().toJson(nhPsgList));
-        mPresenter.httpPost(2, AppConfig.NANHANG_HUIYUAN, postParams, s -> {
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.NANHANG_HUIYUAN, postParams, s -> {
             BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
             if (baseResponse != null) {
                 if (baseResponse.getError() == 0) {

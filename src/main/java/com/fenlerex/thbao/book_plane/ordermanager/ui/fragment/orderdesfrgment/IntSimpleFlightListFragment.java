@@ -22,6 +22,7 @@ import com.fenlerex.thbao.book_plane.internat.bean.IntSegment;
 import com.fenlerex.thbao.book_plane.internat.ui.CabinFlihgtDialogActivity;
 import com.fenlerex.thbao.book_plane.ordermanager.adapter.SimpleFlightListAdapter;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseFragment;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MvpView;
@@ -152,7 +153,7 @@ public class IntSimpleFlightListFragment extends BaseFragment implements MvpView
         map.put("routeString", new Gson().toJson(intRoute));
         // The whole route is serialized to JSON as the single "routeString" parameter; the dialog
         // appears only when the response parses and carries data, otherwise nothing is shown.
-        mPresenter.httpPost(2, AppConfig.INTER_ORDER_RULE
+        mPresenter.httpPost(Statics.HTTP_NO_CANCEL_DIALOG, AppConfig.INTER_ORDER_RULE
                 , map, response -> {
                     IntRulesResult result = new Gson().fromJson(response, IntRulesResult.class);
                     if (result != null && result.getData() != null) {
