@@ -108,7 +108,7 @@ public class TripNoteItemAdapter extends ViewBindQuickAdapter<TripWay, BaseViewH
             RVLinearLayoutManager layoutManager = new RVLinearLayoutManager(context);
             layoutManager.setScrollEnabled(false);
             tag.rvTri.setLayoutManager(layoutManager);
-            tag.rvTri.addItemDecoration(new DividerLine(1));
+            tag.rvTri.addItemDecoration(new DividerLine(DividerLine.VERTICAL));
             tag.rvTri.setAdapter(adapter);
             tag.tvNo.setTag(adapter);
         } else {

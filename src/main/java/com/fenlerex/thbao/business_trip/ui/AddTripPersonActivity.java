@@ -109,7 +109,7 @@ public class AddTripPersonActivity extends BaseActivity
     }
 
     rvPerson.setLayoutManager(new LinearLayoutManager(this));
-    rvPerson.addItemDecoration(new DividerLine(1,
+    rvPerson.addItemDecoration(new DividerLine(DividerLine.VERTICAL,
         (int) (15 * displayMetrics.density), (int) (15 * displayMetrics.density)));
     mAdapter = new AddTripPersonAdapter(dataList);
     rvPerson.setAdapter(mAdapter);

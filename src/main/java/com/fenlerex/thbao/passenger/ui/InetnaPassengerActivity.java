@@ -140,7 +140,7 @@ public class InetnaPassengerActivity extends BaseActivity implements InternaPass
         passengerAdapter.setPassengerNum(Integer.parseInt(adultNum),Integer.parseInt(childrenNum),Integer.parseInt(tickets));
         RVLinearLayoutManager linearLayoutManager = new RVLinearLayoutManager(this);
         linearLayoutManager.setScrollEnabled(false);
-        DividerLine dividerLine = new DividerLine(1);
+        DividerLine dividerLine = new DividerLine(DividerLine.VERTICAL);
         dividerLine.setSize(1);
         dividerLine.setColor(0xFFE6E7E8);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -73,7 +73,7 @@ public class CarHotCityAdapter extends IndexableHeaderAdapter {
         // The listener is set on the shared adapter each time a holder is made, so the newest
         // registration replaces earlier ones.
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        holder.recyclerView.addItemDecoration(new DividerLine(1,false));
+        holder.recyclerView.addItemDecoration(new DividerLine(DividerLine.VERTICAL,false));
         holder.recyclerView.setAdapter(hotCityAdapter);
         hotCityAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // The clicked city is read from hotList, not from the nested adapter. Both must hold

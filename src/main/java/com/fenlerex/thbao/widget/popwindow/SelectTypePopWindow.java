@@ -71,7 +71,7 @@ public class SelectTypePopWindow {
           }
         };
     rvList.setLayoutManager(new LinearLayoutManager(activity));
-    rvList.addItemDecoration(new DividerLine(1, 0, 0, false));
+    rvList.addItemDecoration(new DividerLine(DividerLine.VERTICAL, 0, 0, false));
     rvList.setAdapter(adapter);
     adapter.setOnItemClickListener(onItemClickListener);
     view.findViewById(R.id.tv_cancel).setOnClickListener(view1 -> popupWindow.dismiss());

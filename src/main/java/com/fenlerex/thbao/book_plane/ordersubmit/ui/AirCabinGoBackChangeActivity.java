@@ -143,7 +143,7 @@ public class AirCabinGoBackChangeActivity extends BaseActivity implements AirCab
         }
         setTitle();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        DividerLine line = new DividerLine(1);
+        DividerLine line = new DividerLine(DividerLine.VERTICAL);
         line.setSize(1);
         line.setColor(0xffe6e7e8);
         recyclerView.addItemDecoration(line);

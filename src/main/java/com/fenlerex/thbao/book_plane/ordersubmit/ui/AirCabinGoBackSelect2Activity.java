@@ -174,7 +174,7 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements AirCa
         setTitle();
         //初始化往返舱位list
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        DividerLine itemDecoration = new DividerLine(1);
+        DividerLine itemDecoration = new DividerLine(DividerLine.VERTICAL);
         itemDecoration.setSize(1);
         itemDecoration.setColor(0xffe6e7e8);
         recyclerView.addItemDecoration(itemDecoration);

@@ -218,7 +218,7 @@ public class AirCabinGoBackSelectActivity extends BaseActivity implements AirCab
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
-        DividerLine dividerLine = new DividerLine(1);
+        DividerLine dividerLine = new DividerLine(DividerLine.VERTICAL);
         dividerLine.setSize(1);
         dividerLine.setColor(0xFFE6E7E8);
         recyclerView.addItemDecoration(dividerLine);

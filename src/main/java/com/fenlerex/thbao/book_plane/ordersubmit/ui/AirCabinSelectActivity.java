@@ -208,7 +208,7 @@ public class AirCabinSelectActivity extends BaseActivity implements AirCabinSele
         }
         setTitle();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        DividerLine dividerLine = new DividerLine(1);
+        DividerLine dividerLine = new DividerLine(DividerLine.VERTICAL);
         dividerLine.setSize(1);
         dividerLine.setColor(0xFFE6E7E8);
         recyclerView.addItemDecoration(dividerLine);

@@ -162,7 +162,7 @@ public class TransitCabinSelectActivity extends BaseActivity implements AirCabin
 
         setTitle();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        DividerLine line = new DividerLine(1);
+        DividerLine line = new DividerLine(DividerLine.VERTICAL);
         line.setSize(1);
         line.setColor(0xffe6e7e8);
         recyclerView.addItemDecoration(line);

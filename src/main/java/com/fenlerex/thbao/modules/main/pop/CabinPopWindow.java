@@ -73,7 +73,7 @@ public class CabinPopWindow {
             }
         };
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerLine(1, 0, 0, false));
+        recyclerView.addItemDecoration(new DividerLine(DividerLine.VERTICAL, 0, 0, false));
         // Rows only dismiss the window when a listener is set. With no listener, tapping a row
         // leaves the window open.
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {

@@ -115,7 +115,7 @@ public class EmployeeExtPassengerFragment extends BaseFragment implements TripPa
         RVLinearLayoutManager manager = new RVLinearLayoutManager(getActivity());
         manager.setScrollEnabled(false);
 
-        DividerLine line = new DividerLine(1);
+        DividerLine line = new DividerLine(DividerLine.VERTICAL);
         line.setSize(1);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setNestedScrollingEnabled(false);

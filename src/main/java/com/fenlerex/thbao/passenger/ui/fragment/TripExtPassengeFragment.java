@@ -271,7 +271,7 @@ public class TripExtPassengeFragment extends BaseFragment implements TripPasseng
         passengerAdapter.setSelectedIndices(selectedIndices);
         RVLinearLayoutManager staggeredGridLayoutManager = new RVLinearLayoutManager(getActivity());
         staggeredGridLayoutManager.setScrollEnabled(false);
-        DividerLine headerLine = new DividerLine(1);
+        DividerLine headerLine = new DividerLine(DividerLine.VERTICAL);
         headerLine.setSize(1);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), WrapContentLinearLayoutManager.VERTICAL, false));
         recyclerView.setNestedScrollingEnabled(false);

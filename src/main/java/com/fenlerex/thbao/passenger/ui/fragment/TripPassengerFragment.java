@@ -215,7 +215,7 @@ public class TripPassengerFragment extends BaseFragment implements TripPassenger
         // plain LinearLayoutManager set below.
         RVLinearLayoutManager linearLayoutManager = new RVLinearLayoutManager(getActivity());
         linearLayoutManager.setScrollEnabled(false);
-        DividerLine dl = new DividerLine(1);
+        DividerLine dl = new DividerLine(DividerLine.VERTICAL);
         dl.setSize(1);
         //      设置布局管理器
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
