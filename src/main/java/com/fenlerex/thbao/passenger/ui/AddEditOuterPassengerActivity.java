@@ -515,8 +515,8 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements AddEd
         // The passenger goes both into the bundle and as a direct extra under the same key. The
         // direct extra is set second, so it is the value the caller reads.
         intent.putExtra("passenger", oftenPassenger);
-        // -1 is RESULT_OK, which tells the caller to refresh its passenger list.
-        setResult(-1, intent);
+        // RESULT_OK tells the caller to refresh its passenger list.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -538,7 +538,7 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements AddEd
     public void deletePassenger(BaseResponse baseResponse) {
         showMessage(R.string.delete_success);
         // RESULT_OK without data signals that the passenger was deleted.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
