@@ -384,7 +384,7 @@ public class HotelSubmitOrderPresenter<V extends HotelSubmitOrderMvpView> extend
                                 tripApplySucceedDialog.show();
                                 tripApplySucceedDialog.setLeftClick(v1 -> {
                                     tripApplySucceedDialog.dismiss();
-                                    MainActivity.BackHome(context, 3, 0);
+                                    MainActivity.BackHome(context, MainActivity.MINE, 0);
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("type", 0);
                                     bundle.putInt("currentItem", 1);

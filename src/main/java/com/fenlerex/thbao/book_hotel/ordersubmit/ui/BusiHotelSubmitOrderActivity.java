@@ -578,7 +578,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements HotelS
                 UIHelper.jumpActivity(this, PayOrderActivity.class, bundle);
             } else {
                 bundle.putString("orderNo", response.getData().getOrderNo());
-                MainActivity.BackHome(this, 3, 0);
+                MainActivity.BackHome(this, MainActivity.MINE, 0);
                 UIHelper.jumpMultipleActivity(this, HotelOrderManagerActivity.class, bundle);
             }
         }
@@ -587,7 +587,7 @@ public class BusiHotelSubmitOrderActivity extends BaseActivity implements HotelS
     @Override
     public void onOrderDuplicate(HotelOrderBean response) {
         showMessage(R.string.duplicate_orders);
-        MainActivity.BackHome(this, 3, 0);
+        MainActivity.BackHome(this, MainActivity.MINE, 0);
         Bundle bundle = new Bundle();
         bundle.putString("orderNo", response.getMessage());
         // For a duplicate order, the existing order number is read from the response message.

@@ -472,7 +472,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements HotelSubmi
             UIHelper.jumpActivity(this, PayOrderActivity.class, bundle);
         } else {
             bundle.putString("orderNo", response.getData().getOrderNo());
-            MainActivity.BackHome(this, 3, 0);
+            MainActivity.BackHome(this, MainActivity.MINE, 0);
             UIHelper.jumpMultipleActivity(this, HotelOrderManagerActivity.class, bundle);
         }
     }
@@ -480,7 +480,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements HotelSubmi
     @Override
     public void onOrderDuplicate(HotelOrderBean response) {
         showMessage("重复订单!");
-        MainActivity.BackHome(HotelSubmitOrderActivity.this, 3, 0);
+        MainActivity.BackHome(HotelSubmitOrderActivity.this, MainActivity.MINE, 0);
         Bundle bundle = new Bundle();
         // For a duplicate, the response message is passed on as the order number.
         bundle.putString("orderNo", response.getMessage());

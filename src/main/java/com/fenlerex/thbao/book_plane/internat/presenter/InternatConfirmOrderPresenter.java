@@ -375,7 +375,7 @@ public class InternatConfirmOrderPresenter<V extends InternatConfirmOrderMvpView
                                     dialog.show();
 
                                     dialog.setLeftClick(view -> {
-                                        MainActivity.BackHome(context, 3, 0);
+                                        MainActivity.BackHome(context, MainActivity.MINE, 0);
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("type", 0);
                                         bundle.putInt("currentItem", 1);

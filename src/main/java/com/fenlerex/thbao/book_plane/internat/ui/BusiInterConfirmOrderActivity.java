@@ -454,7 +454,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements Inter
             // already created an order and must not create a duplicate.
             if (dometicketOrder != null) {
                 orderDialog = DialogUtil.creatOrderSubmitDialog(this, v -> {
-                    MainActivity.BackHome(BusiInterConfirmOrderActivity.this, 3, 0);
+                    MainActivity.BackHome(BusiInterConfirmOrderActivity.this, MainActivity.MINE, 0);
                     ActivityManager.getInstance().finishAllActivity();
                 });
                 orderDialog.show();

@@ -349,7 +349,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements Intern
         // a dialog that returns to the main screen and closes every activity.
         if (dometicketOrder != null) {
             orderDialog = DialogUtil.creatOrderSubmitDialog(this, v -> {
-                MainActivity.BackHome(this, 3, 0);
+                MainActivity.BackHome(this, MainActivity.MINE, 0);
                 ActivityManager.getInstance().finishAllActivity();
             });
             orderDialog.show();

@@ -168,7 +168,7 @@ public class ChangeApplyPresenter<V extends ChangeApplyMvpView> extends BasePres
                                         EventManager.post(EnumEventTag.TRIP_NOTE_CHANGE.ordinal());
                                         final TripApplySucceedDialog tripApplySucceedDialog = new TripApplySucceedDialog(context, tripApplyResult.getData());
                                         tripApplySucceedDialog.show();
-                                        tripApplySucceedDialog.setLeftClick(view -> MainActivity.BackHome(context, 0, 0));
+                                        tripApplySucceedDialog.setLeftClick(view -> MainActivity.BackHome(context, MainActivity.BUSINESS, 0));
                                     }
 
                                 }
@@ -216,7 +216,7 @@ public class ChangeApplyPresenter<V extends ChangeApplyMvpView> extends BasePres
                                         EventManager.post(EnumEventTag.TRIP_NOTE_CHANGE.ordinal());
                                         final TripApplySucceedDialog tripApplySucceedDialog = new TripApplySucceedDialog(context, tripApplyResult.getData());
                                         tripApplySucceedDialog.show();
-                                        tripApplySucceedDialog.setLeftClick(view -> MainActivity.BackHome(context, 3, 0));
+                                        tripApplySucceedDialog.setLeftClick(view -> MainActivity.BackHome(context, MainActivity.MINE, 0));
                                     }
                                 }
                                 getMvpView().onResult(baseResponse);

@@ -86,12 +86,12 @@ public class PaySuccessActivity extends BaseActivity implements PaySuccessMvpVie
                     bundle.putSerializable("order_bean", order);
                     UIHelper.jump2OrderDesActivity(this, bundle);
                 } else {
-                    MainActivity.BackHome(this, 3, 0);
+                    MainActivity.BackHome(this, MainActivity.MINE, 0);
                 }
                 finish();
                 break;
             case R.id.bt_continue:
-                MainActivity.BackHome(this, 0, 0);
+                MainActivity.BackHome(this, MainActivity.BUSINESS, 0);
                 finish();
                 break;
         }

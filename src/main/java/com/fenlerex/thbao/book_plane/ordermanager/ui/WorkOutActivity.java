@@ -60,11 +60,11 @@ public class WorkOutActivity extends BaseActivity implements MvpView {
             case R.id.tv_to_history:
                 // Switches the main screen to tab index 3 and then opens the order manager on top,
                 // without finishing this screen.
-                MainActivity.BackHome(this, 3, 0);
+                MainActivity.BackHome(this, MainActivity.MINE, 0);
                 UIHelper.jumpMultipleActivity(this, OrderManagerActivity.class);
                 break;
             case R.id.tv_to_home:
-                MainActivity.BackHome(this, 0, 0);
+                MainActivity.BackHome(this, MainActivity.BUSINESS, 0);
                 finish();
                 break;
             default:
@@ -77,7 +77,7 @@ public class WorkOutActivity extends BaseActivity implements MvpView {
      */
     @Override
     public void onBackPressed() {
-        MainActivity.BackHome(this, 0, 0);
+        MainActivity.BackHome(this, MainActivity.BUSINESS, 0);
         finish();
     }
 

@@ -278,7 +278,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
                                 TripApplySucceedDialog succeedDialog = new TripApplySucceedDialog(context, applyResult.getData());
                                 succeedDialog.show();
                                 succeedDialog.setLeftClick(v -> {
-                                    MainActivity.BackHome(context, 3, 0);
+                                    MainActivity.BackHome(context, MainActivity.MINE, 0);
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("type", 0);
                                     bundle.putInt("currentItem", 1);

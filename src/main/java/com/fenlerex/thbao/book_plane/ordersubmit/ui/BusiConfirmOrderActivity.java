@@ -525,9 +525,9 @@ public class BusiConfirmOrderActivity extends BaseActivity implements ConfirmOrd
         EventManager.post(EnumEventTag.REFRESH_ORDER_LIST.ordinal());
         if (dometicketOrder == null) return;
         // Status "0" shows the submitted dialog, whose button goes to the home screen with the
-        // arguments 3 and 0. Any other status opens the payment page.
+        // MINE tab. Any other status opens the payment page.
         if (StringUtil.equals("0", dometicketOrder.getStatus())) {
-            dialog = DialogUtil.creatOrderSubmitDialog(this, v -> MainActivity.BackHome(this, 3, 0));
+            dialog = DialogUtil.creatOrderSubmitDialog(this, v -> MainActivity.BackHome(this, MainActivity.MINE, 0));
             dialog.show();
         } else {
             UIHelper.jump2PayOrderActivity(this, isTripLevel, data.getData().getDtOrder(), false);

@@ -305,7 +305,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderMv
         if (order != null && StringUtil.equals("0", order.getStatus())) {
             //弹框
             dialog = DialogUtil.creatOrderSubmitDialog(this, v -> {
-                MainActivity.BackHome(this, 3, 0);
+                MainActivity.BackHome(this, MainActivity.MINE, 0);
             });
             dialog.show();
             return;

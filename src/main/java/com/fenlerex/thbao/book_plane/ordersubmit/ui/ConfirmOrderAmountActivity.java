@@ -431,7 +431,7 @@ RecyclerView rvRules;
             // Status "0" shows a submitted dialog that returns home. Any other status goes
             // straight to the payment screen.
             if (StringUtil.equals("0", dometicketOrder.getStatus())) {
-                dialog = DialogUtil.creatOrderSubmitDialog(this, v -> MainActivity.BackHome(this, 3, 0));
+                dialog = DialogUtil.creatOrderSubmitDialog(this, v -> MainActivity.BackHome(this, MainActivity.MINE, 0));
                 dialog.show();
             } else {
                 UIHelper.jump2PayOrderActivity(this, false, data.getData().getDtOrder(), false);

@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public void onBackPressed() {
         super.onBackPressed();
         if (mustLogin) {
-            MainActivity.BackHome(this, 0, 0);
+            MainActivity.BackHome(this, MainActivity.BUSINESS, 0);
         }
     }
 

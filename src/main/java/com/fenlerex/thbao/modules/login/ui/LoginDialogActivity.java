@@ -41,7 +41,7 @@ public class LoginDialogActivity extends AppCompatActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.leftTextView:
-                MainActivity.BackHome(this, 0, 0);
+                MainActivity.BackHome(this, MainActivity.BUSINESS, 0);
                 finish();
                 break;
             case R.id.rightTextView://登录

@@ -218,9 +218,9 @@ public class SettingPwdActivity extends BaseActivity implements SettingPwdMvpVie
     @Override
     public void resetNoOldPayPSW(BaseResponse baseResponse) {
         showMessage(R.string.change_pay_psw_success);
-        // Returns to the main screen using arguments 3 and 0, then closes every screen registered
+        // Returns to the main screen on the MINE tab, then closes every screen registered
         // with ActivityManager, including this one.
-        MainActivity.BackHome(this, 3, 0);
+        MainActivity.BackHome(this, MainActivity.MINE, 0);
         ActivityManager.getInstance().finishAllActivity();
     }
 }

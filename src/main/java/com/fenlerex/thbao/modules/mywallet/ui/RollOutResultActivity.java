@@ -121,7 +121,7 @@ public class RollOutResultActivity extends BaseActivity implements MvpView {
             case R.id.tv_title_right:
                 // Tab index 3 of the main screen is selected before the wallet screen is opened
                 // over it.
-                MainActivity.BackHome(this, 3, 0);
+                MainActivity.BackHome(this, MainActivity.MINE, 0);
                 UIHelper.jumpMultipleActivity(RollOutResultActivity.this, MyWalletActivity.class);
                 break;
         }

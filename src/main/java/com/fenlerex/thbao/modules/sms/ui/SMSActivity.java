@@ -264,7 +264,7 @@ public class SMSActivity extends BaseActivity implements SMSMvpView {
         // When this screen was opened alone from a link or notification, the home screen is
         // started first so that back does not leave the app.
         if (isTaskRoot()) {
-            MainActivity.BackHome(this, 0, 0);
+            MainActivity.BackHome(this, MainActivity.BUSINESS, 0);
         }
         finish();
     }

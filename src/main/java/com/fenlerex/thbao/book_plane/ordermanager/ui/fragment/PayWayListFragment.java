@@ -176,7 +176,7 @@ public class PayWayListFragment extends BaseFragment implements PayWayListMvpVie
     private void jumpToOrderList() {
         // The home tab is opened first so the order list activity lands on top of it; unknown
         // trade types stop at the home tab.
-        MainActivity.BackHome(getContext(), 3, 0);
+        MainActivity.BackHome(getContext(), MainActivity.MINE, 0);
         if (mRecharge != null && !TextUtils.isEmpty(mRecharge.getTradeType())) {
             switch (mRecharge.getTradeType()) {
                 case "dometicketOrderPay":
