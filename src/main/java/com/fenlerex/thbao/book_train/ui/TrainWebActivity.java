@@ -25,6 +25,7 @@ import com.fenlerex.thbao.business_trip.ui.TripApproveManagerActivity;
 import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.ActivityTrainWebBinding;
 import com.fenlerex.thbao.modules.login.ui.LoginDialogActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -230,9 +231,9 @@ public class TrainWebActivity extends BaseWebActivity implements TrainWebMvpView
                     //打开手机通讯录
                     Intent intent = new Intent(Intent.ACTION_PICK);
                     // Picks one phone number from contacts; the result arrives in onActivityResult
-                    // with request code 154.
+                    // with request code SYSTOM_CONTACT.
                     intent.setType("vnd.android.cursor.dir/phone_v2");
-                    startActivityForResult(intent, 154);
+                    startActivityForResult(intent, Statics.SYSTOM_CONTACT);
                 } else if (StringUtil.equals("native_login", action)) {
                     // Logs out, clears default preferences and the token before opening login, so
                     // the page later receives the new token on request code 200.
@@ -314,7 +315,7 @@ public class TrainWebActivity extends BaseWebActivity implements TrainWebMvpView
                 break;
             }
 
-            case 154: {
+            case Statics.SYSTOM_CONTACT: {
                 // A cancelled contact pick gives no data and sends nothing to the page.
                 if (data == null) {
                     return;

@@ -426,8 +426,8 @@ public class AddEditPassengerActivity extends BaseActivity implements AddEditPas
                 intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("vnd.android.cursor.dir/phone_v2");
                 // Opens the phone picker for contact phone numbers. The result comes back under
-                // request 154.
-                startActivityForResult(intent, 154);
+                // request SYSTOM_CONTACT.
+                startActivityForResult(intent, Statics.SYSTOM_CONTACT);
                 break;
             case R.id.delete_passenger:
                 alertDeleteView = DialogUtil.createDialog(AddEditPassengerActivity.this, getString(R.string.delete_passenger_hint2), v -> {
@@ -636,8 +636,8 @@ public class AddEditPassengerActivity extends BaseActivity implements AddEditPas
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request codes: 11 is bank, 151 is card picker, 60 is country, 911 is validity date and
-        // 154 is contact. resultCode is checked only for 11 and 911. The others rely on a null
-        // data check.
+        // SYSTOM_CONTACT is contact. resultCode is checked only for 11 and 911. The others rely on
+        // a null data check.
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case SELECT_BANK_NAME:
@@ -681,7 +681,7 @@ public class AddEditPassengerActivity extends BaseActivity implements AddEditPas
                 }
                 break;
             //返回联系人
-            case 154: {
+            case Statics.SYSTOM_CONTACT: {
                 if (data == null) return;
                 Uri contactData = data.getData();
                 etPhoneNumber.setText(GetPathFromUri.getPhone(AddEditPassengerActivity.this, contactData));

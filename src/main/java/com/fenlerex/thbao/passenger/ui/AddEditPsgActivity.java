@@ -16,6 +16,7 @@ import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.EditPsgNameInfoActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.PopDateActivity;
 import com.fenlerex.thbao.book_plane.ordersubmit.ui.SelectBankDialogActivity;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.databinding.ActivityAddEditPsgBinding;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.conmon.ui.AllCountryActivity;
@@ -522,8 +523,8 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
             return;
         }
         switch (requestCode) {
-            // 154 is the request code used by selectPhone for the contact picker.
-            case 154: {
+            // SYSTOM_CONTACT is the request code used by selectPhone for the contact picker.
+            case Statics.SYSTOM_CONTACT: {
                 Uri bookUriData = data.getData();
                 String phone = GetPathFromUri.getPhone(this, bookUriData);
                 bindView.etPhoneNum.setText(phone);
@@ -571,8 +572,8 @@ public class AddEditPsgActivity extends BaseActivity implements AddEditPsgMvpVie
     private void selectPhone() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
-        // The result is handled under request code 154 in onActivityResult.
-        startActivityForResult(intent, 154);
+        // The result is handled under request code SYSTOM_CONTACT in onActivityResult.
+        startActivityForResult(intent, Statics.SYSTOM_CONTACT);
     }
 
 

@@ -545,9 +545,9 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements Inter
         if (data == null) {
             return;
         }
-        // Request 0x01 is the contact picker launched above. 0x9a is treated the same way, filling
-        // the phone field from the picked contact.
-        if (requestCode == 0x01 || requestCode == 0x9a) {
+        // Request 0x01 is the contact picker launched above. SYSTOM_CONTACT is treated the same
+        // way, filling the phone field from the picked contact.
+        if (requestCode == 0x01 || requestCode == Statics.SYSTOM_CONTACT) {
             Uri uri = data.getData();
             etContactPhone.setText(GetPathFromUri.getPhone(this, uri));
         }

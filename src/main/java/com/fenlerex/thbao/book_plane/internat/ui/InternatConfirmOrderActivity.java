@@ -287,7 +287,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements Intern
     @Override
     public void onClick(View v) {
         // The request code 1 used for the contact picker is handled in onActivityResult together
-        // with 154.
+        // with SYSTOM_CONTACT.
         switch (v.getId()) {
             case R.id.open_contact:
                 Intent intent = new Intent(Intent.ACTION_PICK);
@@ -442,7 +442,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements Intern
         }
         switch (requestCode) {
             case 1:
-            case 154:
+            case Statics.SYSTOM_CONTACT:
                 //从选择的联系人中取出电话号码
                 Uri uri = intent.getData();
                 etContactPhone.setText(GetPathFromUri.getPhone(this, uri));

@@ -53,6 +53,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.TripInfo;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
@@ -415,9 +416,9 @@ public class BusiConfirmOrderActivity extends BaseActivity implements ConfirmOrd
             case R.id.iv_contact:
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("vnd.android.cursor.dir/phone_v2");
-                // Request code 154 must match the case in onActivityResult that fills the contact
-                // phone.
-                startActivityForResult(intent, 154);
+                // Request code SYSTOM_CONTACT must match the case in onActivityResult that fills
+                // the contact phone.
+                startActivityForResult(intent, Statics.SYSTOM_CONTACT);
                 break;
             case R.id.tv_go_pay:
                 rlPriceDetail.setVisibility(View.GONE);
@@ -777,7 +778,7 @@ public class BusiConfirmOrderActivity extends BaseActivity implements ConfirmOrd
         if (data != null && data.getData() != null) {
             Uri uri = data.getData();
             switch (requestCode) {
-                case 154:
+                case Statics.SYSTOM_CONTACT:
                     etContactPhone.setText(GetPathFromUri.getPhone(this, uri));
                     break;
             }

@@ -46,6 +46,7 @@ import com.fenlerex.thbao.book_train.ui.TrainWebActivity;
 import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -188,9 +189,9 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderMv
             case R.id.iv_contact:
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("vnd.android.cursor.dir/phone_v2");
-                // Request code 154 must match the check in onActivityResult, which reads the
-                // picked phone number from the returned contact uri.
-                startActivityForResult(intent, 154);
+                // Request code SYSTOM_CONTACT must match the check in onActivityResult, which reads
+                // the picked phone number from the returned contact uri.
+                startActivityForResult(intent, Statics.SYSTOM_CONTACT);
                 break;
             case R.id.free_pick_up:
                 Bundle bundle = new Bundle();
@@ -579,7 +580,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderMv
         // A cancelled picker returns null data. In that case the contact field is left unchanged.
         if (data == null)
             return;
-        if (requestCode == 154) {
+        if (requestCode == Statics.SYSTOM_CONTACT) {
             Uri uri = data.getData();
             String phone = GetPathFromUri.getPhone(this, uri);
             etContactPhone.setText(phone);

@@ -49,6 +49,7 @@ import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.entity.city.CityItem;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
@@ -333,10 +334,10 @@ RecyclerView rvRules;
             case R.id.iv_contact:
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("vnd.android.cursor.dir/phone_v2");
-                // Request code 154 fills the contact phone in onActivityResult. Request code 1
-                // from the passenger-contact picker is received there but has no handler, so its
-                // result is ignored.
-                startActivityForResult(intent, 154);
+                // Request code SYSTOM_CONTACT fills the contact phone in onActivityResult. Request
+                // code 1 from the passenger-contact picker is received there but has no handler, so
+                // its result is ignored.
+                startActivityForResult(intent, Statics.SYSTOM_CONTACT);
                 break;
             case R.id.iv_psg_contact:
                 Intent intent1 = new Intent(Intent.ACTION_PICK);
@@ -609,7 +610,7 @@ RecyclerView rvRules;
         }
         Uri uri = data.getData();
         String num = "";
-        if (requestCode == 154) {
+        if (requestCode == Statics.SYSTOM_CONTACT) {
             num = GetPathFromUri.getPhone(this, uri);
             etContactPhone.setText(num);
         }

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.orhanobut.logger.Logger;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.common.port.SelectListener;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.GetAddress;
 import com.fenlerex.thbao.modules.accountinfo.presenter.AddressEditPresenter;
 import com.fenlerex.thbao.modules.accountinfo.view.AddressEditMvpView;
@@ -162,9 +163,9 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
             case R.id.tv_contact:
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("vnd.android.cursor.dir/phone_v2");
-                // 154 is the request code that onActivityResult matches to read the picked
-                // contact; the two must stay equal.
-                startActivityForResult(intent, 154);
+                // SYSTOM_CONTACT is the request code that onActivityResult matches to read the
+                // picked contact; the two must stay equal.
+                startActivityForResult(intent, Statics.SYSTOM_CONTACT);
                 break;
 
             case R.id.tv_address:
@@ -277,7 +278,7 @@ public class EditAddAddressActivity extends BaseActivity implements AddressEditM
             return;
 
         //点击了联系人,返回联系人手机号码
-        if (requestCode == 154) {
+        if (requestCode == Statics.SYSTOM_CONTACT) {
             Uri contactData = data.getData();
             etPhoneNumber.setText(GetPathFromUri.getPhone(this, contactData));
             etAddresseeName.setText(GetPathFromUri.getPhoneName(this, contactData));

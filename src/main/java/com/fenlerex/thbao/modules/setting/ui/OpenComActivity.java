@@ -85,11 +85,11 @@ public class OpenComActivity extends BaseActivity implements MvpView {
 
                 break;
             case R.id.iv_contact:
-                // Opens the phone-number contact picker; request code 154 must match the check in
-                // onActivityResult.
+                // Opens the phone-number contact picker; request code SYSTOM_CONTACT must match the
+                // check in onActivityResult.
                 Intent contacts = new Intent(Intent.ACTION_PICK);
                 contacts.setType("vnd.android.cursor.dir/phone_v2");
-                startActivityForResult(contacts, 154);
+                startActivityForResult(contacts, Statics.SYSTOM_CONTACT);
                 break;
         }
     }
@@ -155,7 +155,7 @@ public class OpenComActivity extends BaseActivity implements MvpView {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick returns null data, which is ignored.
         if (data == null) return;
-        if (requestCode == 154) {
+        if (requestCode == Statics.SYSTOM_CONTACT) {
             Uri contactData = data.getData();
             // Only the phone field is filled from the chosen contact; the name is left as typed.
             etPhone.setText(GetPathFromUri.getPhone(this, contactData));

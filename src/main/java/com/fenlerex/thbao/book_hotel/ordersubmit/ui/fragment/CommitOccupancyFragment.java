@@ -167,7 +167,7 @@ public class CommitOccupancyFragment extends BaseFragment implements OccupancyMv
                 intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
                 // The same request code is matched in onActivityResult to read the picked phone
                 // number.
-                startActivityForResult(intent, 0x9a);
+                startActivityForResult(intent, Statics.SYSTOM_CONTACT);
                 break;
             case R.id.check_in_person:
                 if (checkinTipsDialog == null) {
@@ -475,7 +475,7 @@ public class CommitOccupancyFragment extends BaseFragment implements OccupancyMv
                 dealOccupancyInter(selectList, roomIndex);
                 EventManager.post(interAdapter.getSelectList(), EnumEventTag.HOTEL_SELECT_BUSINESS_OCCUPANCY.ordinal());
                 break;
-            case 0x9a:
+            case Statics.SYSTOM_CONTACT:
                 Uri uri = data.getData();
                 edtContactMobile.setText(GetPathFromUri.getPhone(getContext(), uri));
                 break;

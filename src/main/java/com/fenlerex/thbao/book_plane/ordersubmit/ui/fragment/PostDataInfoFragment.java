@@ -34,6 +34,7 @@ import com.fenlerex.thbao.common.event.BaseEvent;
 import com.fenlerex.thbao.common.event.EnumEventTag;
 import com.fenlerex.thbao.common.event.EventManager;
 import com.fenlerex.thbao.common.port.SelectListener;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.accountinfo.bean.GetAddress;
 import com.fenlerex.thbao.modules.accountinfo.bean.ResultAddress;
 import com.fenlerex.thbao.modules.accountinfo.ui.AddressActivity;
@@ -186,9 +187,9 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoMv
             case R.id.iv_receive_phone: {
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
-                // Request code 154 is matched in onActivityResult to fill the name and phone from
-                // the chosen contact.
-                startActivityForResult(intent, 154);
+                // Request code SYSTOM_CONTACT is matched in onActivityResult to fill the name and
+                // phone from the chosen contact.
+                startActivityForResult(intent, Statics.SYSTOM_CONTACT);
                 break;
             }
             case R.id.rb_limit:
@@ -555,13 +556,13 @@ public class PostDataInfoFragment extends BaseFragment implements PostDataInfoMv
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // When the contact picker (request 154) is cancelled, data is null. Returning here keeps
-        // case 154 from dereferencing it.
-        if (requestCode == 154 && data == null) {
+        // When the contact picker (request SYSTOM_CONTACT) is cancelled, data is null. Returning
+        // here keeps case SYSTOM_CONTACT from dereferencing it.
+        if (requestCode == Statics.SYSTOM_CONTACT && data == null) {
             return;
         }
         switch (requestCode) {
-            case 154: // 选择号码回调
+            case Statics.SYSTOM_CONTACT: // 选择号码回调
                 Uri uri = data.getData();
                 etReceiveName.setText(GetPathFromUri.getPhoneName(getActivity(), uri));
                 etReceivePhone.setText(GetPathFromUri.getPhone(getActivity(), uri));
