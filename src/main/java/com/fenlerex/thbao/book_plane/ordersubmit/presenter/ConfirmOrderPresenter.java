@@ -819,7 +819,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
                                 return;
                             }
 
-                            AddEditPassengerItem item = (AddEditPassengerItem) response;
+                            AddEditPassengerItem item = response;
                             if (item != null && item.getError() == 0) {
                                 if (item.getData() != null) {
                                     etContactPhone.setText(StringUtil.getString(item.getData().getMobilephone()));
