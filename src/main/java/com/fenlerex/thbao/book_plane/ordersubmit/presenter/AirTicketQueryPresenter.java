@@ -265,7 +265,7 @@ public class AirTicketQueryPresenter<V extends AirTicketQueryMvpView> extends Ba
           if (!isViewAttached()) {
             return;
           }
-          PriceCalendar realPriceCalendar = (PriceCalendar) response;
+          PriceCalendar realPriceCalendar = response;
           if (realPriceCalendar != null && realPriceCalendar.getError() == 0) {
             getMvpView().getPriceCalendar(realPriceCalendar);
           } else {
