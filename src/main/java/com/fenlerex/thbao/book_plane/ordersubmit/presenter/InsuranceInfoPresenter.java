@@ -55,7 +55,7 @@ public class InsuranceInfoPresenter<V extends InsuranceInfoMvpView> extends Base
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    ResultInsure result = (ResultInsure) response;
+                    ResultInsure result = response;
                     if (result != null && result.getError() == 0) {
                         getMvpView().getInsuTypeList(result);
                     } else {
@@ -84,7 +84,7 @@ public class InsuranceInfoPresenter<V extends InsuranceInfoMvpView> extends Base
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    ResultInsure result = (ResultInsure) response;
+                    ResultInsure result = response;
                     if (result != null && result.getError() == 0) {
                         getMvpView().getInsuTypeList(result);
                     } else {
