@@ -51,7 +51,7 @@ public class PostDataInfoPresenter<V extends PostDataInfoMvpView> extends BasePr
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    ResultAddress result = (ResultAddress) response;
+                    ResultAddress result = response;
                     if (result != null && result.getError() == 0) {
                         getMvpView().addressList(result);
                     } else {
@@ -114,7 +114,7 @@ public class PostDataInfoPresenter<V extends PostDataInfoMvpView> extends BasePr
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    BaseResponse result = (BaseResponse) response;
+                    BaseResponse result = response;
                     if (result != null && result.getError() == 0) {
                         getMvpView().submitOrderRecAddress(result);
                     }
