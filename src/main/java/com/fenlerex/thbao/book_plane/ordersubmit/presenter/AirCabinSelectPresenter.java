@@ -198,14 +198,14 @@ public class AirCabinSelectPresenter<V extends AirCabinSelectMvpView> extends Ba
     }
 
     /**
-     * Sorts in place by settle price, ascending. The difference is cast to int, so 100.4 and 100.9
-     * compare equal, and the stable sort keeps them in their current order.
+     * Sorts in place by settle price, ascending. The stable sort keeps equal prices in their
+     * current order.
      */
     public void rankPrice(List<FilterBean> cabinList) {
         if (!ArrayUtils.isEmpty(cabinList)) {
             Collections.sort(cabinList, (o1, o2) -> {
                 if (o1 != null && o2 != null) {
-                    return (int) (o1.getSeatEntity().getSettlePrice() - o2.getSeatEntity().getSettlePrice());
+                    return o1.getSeatEntity().getSettlePrice() - o2.getSeatEntity().getSettlePrice();
                 } else {
                     return 0;
                 }
