@@ -32,7 +32,6 @@ import com.fenlerex.thbao.application.App;
 import com.fenlerex.thbao.book_plane.ordersubmit.adapter.PlainDesListAdapter;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.AllFilter;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.CabinFilter;
-import com.fenlerex.thbao.book_plane.ordersubmit.bean.Company;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBean;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FilterBeanList;
 import com.fenlerex.thbao.book_plane.ordersubmit.bean.FlightBean;
@@ -399,7 +398,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
 		// below need flightBackTime in the same yyyy-MM-dd form.
 		if (data != null && data.getData().size() > 0) {
 			for (int i = 0; i < data.getData().size(); i++) {
-				priceMap.put(((PriceCalendar.DataBean) data.getData().get(i)).getDepDate(), String.valueOf(((PriceCalendar.DataBean) data.getData().get(i)).getPrice()));
+				priceMap.put(data.getData().get(i).getDepDate(), String.valueOf(data.getData().get(i).getPrice()));
 			}
 		}
 		String pridayPrice = priceMap.get(DateUtil.date2Str(DateUtil.addDay(DateUtil.parse(flightBackTime, DateUtil.FORMAT_YMD), -1), DateUtil.FORMAT_YMD));
@@ -487,7 +486,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
 		cabinLevel = (CommonBean) bundle.getSerializable("cabinlevel");
 		if (cabinLevel == null) {
 			// When the caller passes no cabin level, the first domestic class level is used.
-			cabinLevel = (CommonBean) CabinClassUtil.getDomesticClassLevel().get(0);
+			cabinLevel = CabinClassUtil.getDomesticClassLevel().get(0);
 		}
 
 		String[] airlines = bundle.getStringArray("airlines");
@@ -639,7 +638,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
 			}
 			//去除不符合条件的航空公司
 			refundCompanyFlilter();
-			filterBeanLists = (List<FilterBeanList>) getFilterBeanList();
+			filterBeanLists = getFilterBeanList();
 			mAdapter.setBackPrice(lowPrice);
 			mAdapter.setNewData(filterBeanLists);
 		} else {
@@ -654,8 +653,8 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
 				for (int i = 0; i < allFilter.getCompanyList().size(); i++) {
 					// Keeps only the company named in airline and marks it checked. Removal inside
 					// the loop is balanced by i-- so that no entry is skipped.
-					if (StringUtil.equals(airline, ((Company) allFilter.getCompanyList().get(i)).getName())) {
-						((Company) allFilter.getCompanyList().get(i)).setIscheck(true);
+					if (StringUtil.equals(airline, allFilter.getCompanyList().get(i).getName())) {
+						allFilter.getCompanyList().get(i).setIscheck(true);
 					} else {
 						allFilter.getCompanyList().remove(i);
 						i--;
