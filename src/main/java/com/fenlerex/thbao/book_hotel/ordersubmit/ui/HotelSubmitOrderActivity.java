@@ -321,7 +321,7 @@ public class HotelSubmitOrderActivity extends BaseActivity implements HotelSubmi
                 // items, it falls back to the policy type.
                 String roomTip;
                 if (!ArrayUtils.isEmpty(hotelRoomDetailBean.getCancelPolicy().getItems())) {
-                    HotelRoomDetailBean.CancelPolicyItem item = (HotelRoomDetailBean.CancelPolicyItem) hotelRoomDetailBean.getCancelPolicy().getItems().get(0);
+                    HotelRoomDetailBean.CancelPolicyItem item = hotelRoomDetailBean.getCancelPolicy().getItems().get(0);
                     roomTip = item.getTime() + item.getFee();
                 } else {
                     roomTip = hotelRoomDetailBean.getCancelPolicy().getCancelPolicyType();
