@@ -288,7 +288,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
         String targetLanguage = "en".equals(PreferenceUtils.getPrefString(this, "LANGUAGE", "zh")) ? "zh" : "en";
         clearCityDatas();
         LanguageUtil.changeLanguage(this, targetLanguage, "");
-        ((App) App.getInstance()).changeLanguage();
+        App.getInstance().changeLanguage();
         tvAppUpdate.post(() -> restartAct());
     }
 
