@@ -55,7 +55,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            MessageResult messageResult= (MessageResult) result;
+                            MessageResult messageResult= result;
                             // Only a non-null result with error 0 counts as success; any other
                             // error code is handled like a failed request.
                             if (messageResult!=null&&messageResult.getError()==0){
@@ -104,7 +104,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            ReadMSGResult messageResult= (ReadMSGResult) result;
+                            ReadMSGResult messageResult= result;
                             if (messageResult!=null&&messageResult.getError()==0){
                                 getMvpView().onReadMsg(pos,messageResult);
                             }
@@ -137,7 +137,7 @@ public class SMSListPresenter<V extends SMSListMvpView> extends BasePresenter<V>
                             if (!isViewAttached()) {
                                 return;
                             }
-                            BaseResponse baseResponse= (BaseResponse) result;
+                            BaseResponse baseResponse= result;
                             if (baseResponse!=null&&baseResponse.getError()==0){
                                 getMvpView().onDelMsg(pos);
                             }
