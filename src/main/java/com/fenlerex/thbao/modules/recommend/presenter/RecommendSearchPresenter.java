@@ -47,7 +47,7 @@ public class RecommendSearchPresenter<V extends RecommendSearchMvpView> extends 
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    ResultSearchRecommend result = (ResultSearchRecommend) response;
+                    ResultSearchRecommend result = response;
                     if (result != null && result.getError() == 0) {
                         getMvpView().getMemberInfoFromNet(result.getData());
                     } else {
@@ -85,7 +85,7 @@ public class RecommendSearchPresenter<V extends RecommendSearchMvpView> extends 
                         return;
                     }
                     getMvpView().dismissLoadingView();
-                    ResultRecommend result = (ResultRecommend) response;
+                    ResultRecommend result = response;
                     if (result != null && result.getError() == 0) {
                         getMvpView().getRecommendMemberToNet(result);
                     } else {
