@@ -245,7 +245,7 @@ public class ContactAdapter extends RecyclerView.Adapter
 
         public ContactViewHolder(View itemView) {
             super(itemView);
-            rootView = (View) itemView.findViewById(R.id.ll_contact);
+            rootView = itemView.findViewById(R.id.ll_contact);
             cb_select = (CheckBox) itemView.findViewById(R.id.cb_select);
             tv_name = (TextView) itemView.findViewById(R.id.tv_name);
             tv_number = (TextView) itemView.findViewById(R.id.tv_number);
