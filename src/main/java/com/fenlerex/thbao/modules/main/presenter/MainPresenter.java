@@ -803,7 +803,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         Observable<Integer> observable = Observable.create(e -> {
             List<TrainCityItem> trainCitys = new ArrayList<>();
             //转成有序对象，再解析
-            JSONObject jsonObject = (JSONObject) JSONObject.parseObject(new Gson().toJson(model.getData().getCityInfoRespMap()), Feature.OrderedField);
+            JSONObject jsonObject = JSONObject.parseObject(new Gson().toJson(model.getData().getCityInfoRespMap()), Feature.OrderedField);
             for (Map.Entry<String, Object> tmpCityItem : jsonObject.getInnerMap().entrySet()) {
                 if (tmpCityItem.getValue() != null) {
                     List<TrainCityItem> tmpTrainCitys = JSON.parseArray(tmpCityItem.getValue().toString(), TrainCityItem.class);
