@@ -57,7 +57,7 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    BaseResponse userResult = (BaseResponse) response;
+                    BaseResponse userResult = response;
                     if (userResult != null && userResult.getError() == 0) {
                         getMvpView().resetPwd(userResult);
                     }
@@ -97,7 +97,7 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    BaseResponse userResult = (BaseResponse) response;
+                    BaseResponse userResult = response;
                     if (userResult != null && userResult.getError() == 0) {
                         getMvpView().resetNoOldPayPSW(userResult);
                     }
@@ -130,7 +130,7 @@ public class SettingPwdPresenter<V extends SettingPwdMvpView> extends BasePresen
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    ResultMemberInfo userResult = (ResultMemberInfo) response;
+                    ResultMemberInfo userResult = response;
                     if (userResult != null && userResult.getError() == 0) {
                         if (userResult.getData() != null) {
                             getMvpView().showMessage(R.string.register_success);
