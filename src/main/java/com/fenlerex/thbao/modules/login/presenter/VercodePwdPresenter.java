@@ -43,7 +43,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    BaseResponse userResult = (BaseResponse) response;
+                    BaseResponse userResult = response;
                     if (userResult != null && userResult.getError() == 0) {
                         getMvpView().getCode(userResult);
                     }
@@ -74,7 +74,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    BaseResponse userResult = (BaseResponse) response;
+                    BaseResponse userResult = response;
                     if (userResult != null && userResult.getError() == 0) {
                         getMvpView().confirmCode(userResult);
                     }
@@ -107,7 +107,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    BaseResponse userResult = (BaseResponse) response;
+                    BaseResponse userResult = response;
                     if (userResult != null && userResult.getError() == 0) {
                         getMvpView().getRegisterCode(userResult);
                     }
@@ -142,7 +142,7 @@ public class VercodePwdPresenter<V extends VercodeMvpView> extends BasePresenter
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
-                    BaseResponse userResult = (BaseResponse) response;
+                    BaseResponse userResult = response;
                     if (userResult != null && userResult.getError() == 0) {
                         getMvpView().verRegisterCode(userResult);
                     }
