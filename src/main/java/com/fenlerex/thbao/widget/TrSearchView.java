@@ -81,7 +81,7 @@ public class TrSearchView extends RelativeLayout {
         mBtnBack = (ImageView) findViewById(R.id.btn_back);
         containerView = findViewById(R.id.view_container);
         dateTextView = (TextView) findViewById(R.id.tv_date);
-        dateDivider = (View) findViewById(R.id.date_divider);
+        dateDivider = findViewById(R.id.date_divider);
         mClearImg = findViewById(R.id.iv_clear);
 
         mBtCancelSearch = (TextView) findViewById(R.id.searchview_cancel_bt);
