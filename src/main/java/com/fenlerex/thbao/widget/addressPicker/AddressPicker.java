@@ -74,7 +74,7 @@ public class AddressPicker extends Dialog implements View.OnClickListener {
         setContentView(R.layout.address_picker_layout);
         mAddressProvinceText = (TextView) findViewById(R.id.address_province_text);
         mAddressCityText = (TextView) findViewById(R.id.address_city_text);
-        mAddressIndicator = (View) findViewById(R.id.address_indicator);
+        mAddressIndicator = findViewById(R.id.address_indicator);
         mAddressRecycler = (RecyclerView) findViewById(R.id.address_recycler);
         Window window = getWindow();
         DisplayMetrics d = context.getResources().getDisplayMetrics();
