@@ -73,7 +73,7 @@ public class InterConfirmOrderDialog extends Dialog {
         // dialog.
         params.width = (int) (d.getWidth() * 0.8); // 宽度设置为屏幕的0.8
         params.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度随内容
-        this.getWindow().setAttributes((WindowManager.LayoutParams) params);
+        this.getWindow().setAttributes(params);
     }
 
     /**
