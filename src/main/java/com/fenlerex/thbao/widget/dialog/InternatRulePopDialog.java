@@ -156,7 +156,7 @@ public class InternatRulePopDialog extends BaseDialog {
         WindowManager.LayoutParams params = this.getWindow().getAttributes(); // 获取对话框当前的参数值
         params.width = d.getWidth(); // 宽度设置为屏幕宽度
         params.height = d.getHeight(); // 高度设置为屏幕高度
-        this.getWindow().setAttributes((WindowManager.LayoutParams) params);
+        this.getWindow().setAttributes(params);
     }
 
     class ListAdapt extends CommonAdapter<IntSegment> {
