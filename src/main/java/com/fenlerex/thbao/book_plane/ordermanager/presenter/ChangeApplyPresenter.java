@@ -162,7 +162,7 @@ public class ChangeApplyPresenter<V extends ChangeApplyMvpView> extends BasePres
                                     }
                                     EventManager.post(EnumEventTag.REFRESH_PLAN_LIST.ordinal());
                                     getMvpView().titkEndorsePost(baseResponse);
-                                } else if (baseResponse != null && baseResponse.getError() == 2100001) {// error : 2100001 差旅审核中
+                                } else if (baseResponse != null && baseResponse.getError() == Statics.APPLY_ORDER) {// error : 2100001 差旅审核中
                                     TripApplyResult tripApplyResult = gson.fromJson(jsonString, TripApplyResult.class);
                                     if (tripApplyResult != null && tripApplyResult.getData() != null) {
                                         EventManager.post(EnumEventTag.TRIP_NOTE_CHANGE.ordinal());
@@ -210,7 +210,7 @@ public class ChangeApplyPresenter<V extends ChangeApplyMvpView> extends BasePres
                                 if (baseResponse != null && baseResponse.getError() == 0) {
                                     getMvpView().titkEndorsePost(baseResponse);
                                     EventManager.post(EnumEventTag.REFRESH_PLAN_LIST.ordinal());
-                                } else if (baseResponse != null && baseResponse.getError() == 2100001) {// error : 2100001 差旅审核中
+                                } else if (baseResponse != null && baseResponse.getError() == Statics.APPLY_ORDER) {// error : 2100001 差旅审核中
                                     TripApplyResult tripApplyResult = gson.fromJson(jsonString, TripApplyResult.class);
                                     if (tripApplyResult != null && tripApplyResult.getData() != null) {
                                         EventManager.post(EnumEventTag.TRIP_NOTE_CHANGE.ordinal());
