@@ -271,7 +271,7 @@ public class ConfirmOrderPresenter<V extends ConfirmOrderMvpView> extends BasePr
                         if (baseResponse != null && baseResponse.getError() == 0) {
                             ResultDometicketOrder result = gson.fromJson(response, ResultDometicketOrder.class);
                             getMvpView().submitOrderResult(result);
-                        } else if (baseResponse != null && baseResponse.getError() == 2100001) {//需要审批
+                        } else if (baseResponse != null && baseResponse.getError() == Statics.APPLY_ORDER) {//需要审批
                             TripApplyResult applyResult = gson.fromJson(response, TripApplyResult.class);
                             if (applyResult != null && applyResult.getData() != null) {
                                 applyResult.getData().setTicketNotEough(!ticketIsEnough(filterBeanGo, filterBeanBack));
