@@ -38,6 +38,7 @@ import com.fenlerex.thbao.common.data.db.entity.CreditEmployee;
 import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.config.AppConfig;
+import com.fenlerex.thbao.config.Statics;
 import com.fenlerex.thbao.modules.base.BasePresenter;
 import com.fenlerex.thbao.modules.base.MyConsumer;
 import com.fenlerex.thbao.modules.entity.BaseResponse;
@@ -368,7 +369,7 @@ public class InternatConfirmOrderPresenter<V extends InternatConfirmOrderMvpView
                             } else if (Adapter.getError() == 21003) {
                                 IntErrorResult errorResult = gson.fromJson(s, IntErrorResult.class);
                                 getMvpView().submitErrorResult(errorResult);
-                            } else if (Adapter.getError() == 2100001) {
+                            } else if (Adapter.getError() == Statics.APPLY_ORDER) {
                                 TripApplyResult item = gson.fromJson(s, TripApplyResult.class);
                                 if (item != null && item.getData() != null) {
                                     TripApplySucceedDialog dialog = new TripApplySucceedDialog(context, item.getData());
