@@ -361,15 +361,15 @@ public class InternatConfirmOrderPresenter<V extends InternatConfirmOrderMvpView
                         // re-parsed into the type matching that code: 0 is a placed order, 21003
                         // an error payload, 2100001 a trip application that opens the approval
                         // dialog.
-                        BaseResponse Adapter = gson.fromJson(s, BaseResponse.class);
-                        if (Adapter != null) {
-                            if (Adapter.getError() == 0) {
+                        BaseResponse baseResponse = gson.fromJson(s, BaseResponse.class);
+                        if (baseResponse != null) {
+                            if (baseResponse.getError() == 0) {
                                 IntResultDometicketOrder result = gson.fromJson(s, IntResultDometicketOrder.class);
                                 getMvpView().submitResult(result);
-                            } else if (Adapter.getError() == 21003) {
+                            } else if (baseResponse.getError() == 21003) {
                                 IntErrorResult errorResult = gson.fromJson(s, IntErrorResult.class);
                                 getMvpView().submitErrorResult(errorResult);
-                            } else if (Adapter.getError() == Statics.APPLY_ORDER) {
+                            } else if (baseResponse.getError() == Statics.APPLY_ORDER) {
                                 TripApplyResult item = gson.fromJson(s, TripApplyResult.class);
                                 if (item != null && item.getData() != null) {
                                     TripApplySucceedDialog dialog = new TripApplySucceedDialog(context, item.getData());
@@ -389,7 +389,7 @@ public class InternatConfirmOrderPresenter<V extends InternatConfirmOrderMvpView
 
                         // onResult runs for every reply, including a null parse and all error
                         // codes, after any specific handler above.
-                        getMvpView().onResult(Adapter);
+                        getMvpView().onResult(baseResponse);
                     }
 
                 }, throwable -> {
