@@ -1,6 +1,7 @@
 package com.fenlerex.thbao.widget.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -90,8 +91,7 @@ public class ExtractPayDialog extends BaseBottomDialog {
                 // The isEnabled checks restyle only on a state change, not on every keystroke.
                 if (!tvConfirm.isEnabled()) {
                     tvConfirm.setEnabled(true);
-                    // -1 is 0xFFFFFFFF, opaque white.
-                    tvConfirm.setTextColor(-1);
+                    tvConfirm.setTextColor(Color.WHITE);
                     tvConfirm.setBackgroundResource(R.drawable.pay_order_insure);
                 }
             } else {
