@@ -2,6 +2,7 @@ package com.fenlerex.thbao.book_plane.ordersubmit.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -521,7 +522,7 @@ public class AirTicketQueryback2Activity extends BaseActivity implements AirTick
 		// Two scroll listeners are attached: this one, kept in scrollListener, and another
 		// anonymous one below.
 		rvPlain.addOnScrollListener(scrollListener);
-		rvPlain.setBackgroundColor(0);
+		rvPlain.setBackgroundColor(Color.TRANSPARENT);
 
 		mAdapter = new PlainDesListAdapter(filterBeanLists);
 		rvPlain.setAdapter(mAdapter);
