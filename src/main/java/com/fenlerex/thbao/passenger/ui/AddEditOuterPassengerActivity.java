@@ -619,8 +619,8 @@ public class AddEditOuterPassengerActivity extends BaseActivity implements AddEd
                     }
                 }
                 break;
-            // The request code Statics.SYSTOM_CONTACT is the one used by the contact picker launched
-            // from tv_contact.
+            // The request code Statics.SYSTOM_CONTACT is the one used by the contact picker
+            // launched from tv_contact.
             case Statics.SYSTOM_CONTACT:
                 if (null == data) {
                     return;

@@ -209,8 +209,8 @@ public class RecommendActivity extends BaseActivity implements RecommendMvpView 
         // reason after it. Both must be built from the same parts in the same order.
         String prefix = greeting + realName + invitation;
         String sampleString = greeting + realName + invitation + reason;
-        // Span positions come from indexOf on the whole string, so each range marks the first
-        // match of its part. For example, if `realName` also appears inside `greeting`, the name colour
+        // Span positions come from indexOf on the whole string, so each range marks the first match
+        // of its part. For example, if `realName` also appears inside `greeting`, the name colour
         // lands on that earlier match.
         int start1 = sampleString.indexOf(greeting);
         int end1 = start1 + greeting.length();

@@ -99,8 +99,8 @@ public class PayWayListFragment extends BaseFragment implements PayWayListMvpVie
     private final PayPasswordDialog.ConfirmListener confirmPwdListener = new PayPasswordDialog.ConfirmListener() {
         @Override
         public void onConfirm(PayBean payBean, String pwd) {
-            // Private beans and pay type PAY_TH_WALLET_COM are charged from the balance; every other
-            // type goes through the credit payment.
+            // Private beans and pay type PAY_TH_WALLET_COM are charged from the balance; every
+            // other type goes through the credit payment.
             if (payBean.isPrivate() || payBean.getPayType() == PayBean.PAY_TH_WALLET_COM) {
                 mPresenter.balancePay(pwd, payBean, mRecharge);
             } else {

@@ -52,8 +52,8 @@ public class CompanyAdapter extends CommonAdapter<Company> {
                         checkedCount++;
                     }
                 }
-                // With checkedCount=0 no company is checked any more, so "all" is checked again rather than
-                // leaving the filter empty.
+                // With checkedCount=0 no company is checked any more, so "all" is checked again
+                // rather than leaving the filter empty.
                 if (checkedCount == 0) {
                     datas.get(0).setIscheck(true);
                 }
