@@ -92,7 +92,7 @@ public class HotelBookingTest extends JobTest {
     public void j34_privateBooking_guestPhoneAndInsurance_anOrderPaidFromTheWallet_thenShownConfirmed() throws Exception {
         Store.Member wang = server.store().memberByPhoneOrAccount("wangfang");
         wang.payPassword = "135790";
-        wang.balance = 3000;
+        wang.balance = 10000; // above two nights of the room, Friday and Saturday dearer
         logIn("wangfang");
         java.time.LocalDate in = java.time.LocalDate.now();
         HotelDetailActivity detail = openHotel(false, "bei", 0, in, in.plusDays(2));
@@ -173,7 +173,7 @@ public class HotelBookingTest extends JobTest {
         waitUntil(pay::isFinishing);
         next(pay, PaySuccessActivity.class);
         assertEquals(Store.PAID, order.state);
-        assertEquals(3000 - order.amount, wang.balance, 0.001);
+        assertEquals(10000 - order.amount, wang.balance, 0.001);
         HotelOrderDetailActivity shown = openTheOnlyOrder();
         waitUntil(() -> shown.findViewById(R.id.tv_state) != null
                 && "已确认".equals(((TextView) shown.findViewById(R.id.tv_state)).getText().toString()));
