@@ -52,11 +52,16 @@ public class InternatFareTest extends JobTest {
         assertEquals("V", cheapest.getFromSegments().get(0).getCabin());
         assertEquals("特价票不可退票，仅退未使用航段的税费", ((TextView) rules.findViewById(R.id.refund_explain)).getText().toString());
         assertEquals("特价票不可改期", ((TextView) rules.findViewById(R.id.change_explain)).getText().toString());
+        String price = ((TextView) rules.findViewById(R.id.tv_flight_price)).getText().toString();
         rules.dismiss();
 
         tap(row(fares.findViewById(R.id.recyclerView), -1).findViewById(R.id.ll_submit));
         InternatConfirmOrderActivity form = next(fares, InternatConfirmOrderActivity.class);
         assertEquals("¥" + cheapest.getPrice().getTotalPrice(), ((TextView) form.findViewById(R.id.adt_price)).getText().toString());
+        // the form's rules show the fare's price as the fares' rules did
+        tap(form.findViewById(R.id.show_refund_chenge_des));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InternatRulePopDialog && ShadowDialog.getLatestDialog() != rules);
+        assertEquals(price, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_flight_price)).getText().toString());
     }
     @Test
     public void businessTripWhereTheCompanyWantsAnApplicationFirst_theFaresAskForIt_andTheApplicationTakesTheRoute() throws Exception {

@@ -4,6 +4,7 @@ import static com.fenlerex.thbao.book_plane.internat.InternatQueryTest.city;
 import static com.fenlerex.thbao.book_plane.internat.InternatQueryTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.Serializable;
 import java.sql.Date;
@@ -101,5 +103,29 @@ public class InternatMultipleTest extends JobTest {
             assertEquals(chosen.get(leg), booked.getFlights().get(leg).getFlightNumber());
             assertEquals(expected[leg][1], booked.getFlights().get(leg).getArrCityName());
         }
+    }
+
+    @Test
+    public void taxShownWithoutTax_theNextLegKeepsIt_andItsHeaderOutlivesLeavingTheApp() throws Exception {
+        logIn("zhangwei");
+        List<MultipleRouteItem> legs = new ArrayList<>();
+        legs.add(new MultipleRouteItem(city("北京", "BJS", false), city("东京", "TYO", true), Date.valueOf(DAY)));
+        legs.add(new MultipleRouteItem(city("东京", "TYO", true), city("首尔", "SEL", true), Date.valueOf(DAY.plusDays(3))));
+        Bundle bundle = new Bundle();
+        bundle.putString("flightType", "3");
+        bundle.putString("adultNum", "1");
+        bundle.putString("childrenNum", "0");
+        bundle.putSerializable("cabinlevel", CabinClassUtil.getInterFlightClass().get(0));
+        bundle.putSerializable("citys", (Serializable) legs);
+        bundle.putInt("requestCode", 131);
+        IntMultipleQueryActivity first = Robolectric.buildActivity(IntMultipleQueryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntMultipleQueryActivity.class).putExtras(bundle)).setup().get();
+        waitUntil(() -> !first.filterlist.isEmpty());
+        tap(first.findViewById(R.id.radio_btn4));
+        assertEquals("含税价", InternatQueryTest.text(first, R.id.radio_btn4));
+        tap(row(first.findViewById(R.id.recyclerView), 0));
+        ActivityController<IntMultipleQueryActivity> second = Robolectric.buildActivity(IntMultipleQueryActivity.class,
+                shadowOf(first).getNextStartedActivity()).setup();
+        assertEquals("含税价", InternatQueryTest.text(second.get(), R.id.radio_btn4));
     }
 }

@@ -215,7 +215,7 @@ public class BusiInterConfirmOrderActivity extends BaseActivity implements Inter
             cabin = (IntRoute) bundle.getSerializable(InternatCabinActivity.CABIN_ITEM);
             flightType = bundle.getString("flightType");
             fromDate = bundle.getString("fromDate");
-            showPriceNoTax = bundle.getBoolean("showPriceNoTax");
+            showPriceNoTax = bundle.getBoolean("showTotalPriceTax", true);
             wayId = bundle.getString("wayId");
             tripNo = bundle.getString("tripNo");
             businessReason = bundle.getString("reason", "");

@@ -196,7 +196,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
                 showTotalPriceTax = !showTotalPriceTax;
                 // Written into the shared bundle so the next screen receives the current tax
                 // display choice.
-                bundle.putBoolean("showPriceNoTax", showTotalPriceTax);
+                bundle.putBoolean("showTotalPriceTax", showTotalPriceTax);
                 ((InternaQueyAdapter) baseQuickAdapter).showPriceNoTax(showTotalPriceTax, Integer.parseInt(childrenNum));
                 ((InternaQueyAdapter) baseQuickAdapter).setFlightType(flightType);
                 if (!showTotalPriceTax) {

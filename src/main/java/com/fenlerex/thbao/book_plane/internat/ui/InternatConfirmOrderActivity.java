@@ -199,7 +199,7 @@ public class InternatConfirmOrderActivity extends BaseActivity implements Intern
             flightType = bundle.getString("flightType");
             fromDate = bundle.getString("fromDate");
             gpFlag = bundle.getString("gpFlag", "");
-            showPriceNoTax = bundle.getBoolean("showPriceNoTax");
+            showPriceNoTax = bundle.getBoolean("showTotalPriceTax", true);
 
             // childrenNum is sent as a string. Text that does not parse leaves it at 0, so the
             // label falls back to the adult price.
