@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenlerex.thbao.JobTest;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.book_plane.internat.bean.IntRoute;
@@ -127,5 +129,11 @@ public class InternatMultipleTest extends JobTest {
         ActivityController<IntMultipleQueryActivity> second = Robolectric.buildActivity(IntMultipleQueryActivity.class,
                 shadowOf(first).getNextStartedActivity()).setup();
         assertEquals("含税价", InternatQueryTest.text(second.get(), R.id.radio_btn4));
+        // the header: the first leg's flight as picked, then this leg
+        RecyclerView header = second.get().findViewById(R.id.flight_list);
+        assertEquals(2, header.getAdapter().getItemCount());
+        // the home button, and back to the app
+        second.pause().stop().restart().start().resume();
+        assertEquals(2, header.getAdapter().getItemCount());
     }
 }

@@ -161,6 +161,8 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
     private int currentIndex = 1;
     private List<IntSegment> titleList = new ArrayList<>();
     private int requestCode;
+    /** Set when a pick opens the next screen, so onRestart knows it is coming back from it. */
+    private boolean nextOpened = false;
 
 
     @Override
@@ -380,13 +382,14 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
 
     /**
      * Coming back from the next leg removes the flight that was appended for it, so titleList
-     * matches this leg again.
+     * matches this leg again; a restart after leaving the app keeps it.
      */
     @Override
     protected void onRestart() {
-        if (!ArrayUtils.isEmpty(titleList)) {
+        if (nextOpened && !ArrayUtils.isEmpty(titleList)) {
             titleList.remove(titleList.size() - 1);
         }
+        nextOpened = false;
         super.onRestart();
     }
 
@@ -401,6 +404,7 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
                 }
             }
             titleList.add(filterlist.get(position).getFromFlight());
+            nextOpened = true;
 
             // After the last leg, open cabin selection; otherwise save the chosen route's return
             // routes and open this activity again for the next leg.
