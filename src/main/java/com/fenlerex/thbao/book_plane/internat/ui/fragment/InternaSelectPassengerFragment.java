@@ -36,7 +36,6 @@ import com.fenlerex.thbao.passenger.ui.AddEditOuterPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.AddEditPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.InetnaPassengerActivity;
 import com.fenlerex.thbao.passenger.ui.TripPassengerActivity;
-import com.fenlerex.thbao.utils.ArrayUtils;
 import com.fenlerex.thbao.utils.ioc.annotation.MyOnclick;
 import com.fenlerex.thbao.widget.NoScrollGridView;
 import com.fenlerex.thbao.widget.dialog.CommonDialog;
@@ -220,12 +219,10 @@ public class InternaSelectPassengerFragment extends BaseFragment implements
 //    通知已选乘机人变化
     private void initPsgData(final List<PassengerItem> list) {
         // The event carries a copy so receivers do not hold the list this fragment keeps changing.
-        // An empty selection posts nothing.
+        // An empty selection is posted too, so receivers drop the passengers picked before.
         List<PassengerItem> items=new ArrayList<>();//复制一份列表再发送事件
         items.addAll(list);
-        if(!ArrayUtils.isEmpty(items)){
-            EventManager.post(items, EnumEventTag.SELECT_INT_PASSENGER.ordinal());
-        }
+        EventManager.post(items, EnumEventTag.SELECT_INT_PASSENGER.ordinal());
     }
 
     @OnClick(R.id.rl_add_psg)
