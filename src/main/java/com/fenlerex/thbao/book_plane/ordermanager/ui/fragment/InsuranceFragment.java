@@ -56,10 +56,10 @@ public class InsuranceFragment extends BaseFragment implements InsuranceMvpView 
         // while insuList loses repeated types; the click handler passes both.
         insuList = insurancePresenter.getAllInsu(order);
         list.clear();
-        list.addAll(insuList);
         if (insuList == null) {
             return;
         }
+        list.addAll(insuList);
         //去除保险类型重复的项，只保留第一个
         for (int i = 0; i < insuList.size(); i++) {
             for (int j = insuList.size() - 1; j > i; j--) {
