@@ -214,8 +214,7 @@ public class InsuranceAdapter extends BaseExpandableListAdapter {
      */
     private void clickGroup(int groupPosition) {
         // Groups sharing the same mutex value (other than "0") exclude each other. Checking or
-        // unchecking this group clears the first other group with that value and all its children.
-        // The break stops after that first match.
+        // unchecking this group clears every other group with that value and all its children.
         if (items.get(groupPosition).getMutex() != null && !items.get(groupPosition).getMutex().equals("0")) {
             for (int i = 0; i < items.size(); i++) {
                 if (i != groupPosition) {
@@ -224,7 +223,6 @@ public class InsuranceAdapter extends BaseExpandableListAdapter {
                         for (int j = 0; j < items.get(i).getInsuList().size(); j++) {
                             items.get(i).getInsuList().get(j).setChildChecked(false);
                         }
-                        break;
                     }
                 }
             }
