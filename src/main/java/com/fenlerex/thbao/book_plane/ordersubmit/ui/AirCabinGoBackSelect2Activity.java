@@ -96,8 +96,8 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements AirCa
     private String remark;
     private RulePopDialog2 rulePopDialog2;
     /**
-     * Set from the "isRefund" extra. When true, startNextActivity fills the bundle but starts no
-     * activity.
+     * Set from the "isRefund" extra. When true, startNextActivity returns the legs to the caller
+     * as the result and closes instead of starting an activity.
      */
     private boolean isRefund = false;//是否为退票流程
     private boolean isTripLevel = false;
@@ -213,9 +213,11 @@ public class AirCabinGoBackSelect2Activity extends BaseActivity implements AirCa
         bundle.putSerializable(AirTicketQuerybackActivity.airBeanBack, selectBackItem);
         intent.putExtras(bundle);
 
-        // In the refund flow the legs are stored in the bundle and the loading view is dismissed,
-        // but nothing is started.
+        // In the refund flow the legs go back to the caller as the result and this screen closes;
+        // nothing is started.
         if (isRefund) {
+            setResult(RESULT_OK, intent);
+            finish();
             dismissLoadingView();
             return;
         }
