@@ -1,5 +1,7 @@
 package com.fenlerex.thbao.book_train.bean.pay;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -31,9 +33,9 @@ public class TrainRefundResp implements Serializable {
     private long status;
     private long ticketId_;
     /**
-     * The sample key is orderId_, but this field is orderId, so name-based mapping will not fill
-     * it from that key.
+     * The server key is orderId_, like ticketId_ and tktId_ beside it; Gson reads it into orderId.
      */
+    @SerializedName("orderId_")
     private long orderId;
     private long tktId_;
     /**
