@@ -48,9 +48,7 @@ public class OnlineCustomerUtil implements Serializable {
             map.put("国际机票差标", extra.getInterTicketTravel());
             map.put("火车票差标", extra.getTrainTravel());
             map.put("国内酒店差标", extra.getDomeHotelTravel());
-            // This key is filled from getInterTicketTravel, the same value as the international
-            // flight standard.
-            map.put("国际酒店差标", extra.getInterTicketTravel());
+            map.put("国际酒店差标", extra.getInterHotelTravel());
             map.put("用车差标", extra.getCarTravel());
             url += "customField=" + gson1.toJson(map);
         }
