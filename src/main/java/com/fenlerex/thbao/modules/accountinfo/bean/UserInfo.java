@@ -196,9 +196,7 @@ public class UserInfo implements Serializable{
         // The double values are turned into text with String.valueOf, so 100 becomes "100.0".
         accountBean.setBasicAccount(String.valueOf(getBasicAccount()));
         accountBean.setCashReward(String.valueOf(getCashReward()));
-        // Balance is filled from basicAccount, not from the balance field, so both AccountBean
-        // fields carry the same number. For example, basicAccount 120.5 gives "120.5" in both.
-        accountBean.setBalance(String.valueOf(getBasicAccount()));
+        accountBean.setBalance(String.valueOf(getBalance()));
         accountBean.setPoints(String.valueOf(getPoints()));
         return accountBean;
     }
