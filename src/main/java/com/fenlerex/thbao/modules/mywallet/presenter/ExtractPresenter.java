@@ -57,9 +57,9 @@ public class ExtractPresenter<V extends ExtractMvpView> extends BasePresenter<V>
     }
 
     public void getMemberInfo() {
-        getMvpView().showNoTouchLoading();
         String userId = getDataManager().getUser().getId();
         if (StringUtil.isNullOrEmpty(userId)) return;
+        getMvpView().showNoTouchLoading();
 
         Map<String, String> map = new HashMap<>();
         map.put("memberId", userId);
