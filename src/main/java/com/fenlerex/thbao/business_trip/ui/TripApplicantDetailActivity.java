@@ -334,13 +334,13 @@ public class TripApplicantDetailActivity extends BaseActivity implements TripDet
         if (binding.ptrRvLayout.isRefreshing()) {
             binding.ptrRvLayout.onRefreshComplete();
         }
-        this.tripBean = tripBean;
-        // tripBean is assigned before the check, so a null result also clears the previously shown
-        // trip.
+        // tripBean is assigned after the check, so a null result keeps the previously shown trip,
+        // which the still-visible buttons act on.
         if (tripBean == null) {
             showContent();
             return;
         }
+        this.tripBean = tripBean;
         TripStateInfoFragment fragment = TripStateInfoFragment.newInstance(tripBean, type);
         getBaseFragmentManager().replace(R.id.state_info_view, fragment);
         initPsgView();
