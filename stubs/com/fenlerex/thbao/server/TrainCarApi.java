@@ -191,7 +191,9 @@ class TrainCarApi {
                             "status", ride.status, "statusText", CAR_STATUS[ride.status],
                             "settleCompany", company ? member.company.name : "个人支付",
                             "settleDept", dept, "createTime", time(order.created), "insuList", insurance),
-                    "carPriceInfo", bean(CarDesBean.DataBean.CarPriceInfoBean.class, "carFee", ride.fee(),
+                    // a ride not begun yet (called, waiting for or met by its driver) has no price
+                    "carPriceInfo", ride.status == 1 || ride.status >= 11 ? null
+                            : bean(CarDesBean.DataBean.CarPriceInfoBean.class, "carFee", ride.fee(),
                             "settleMoney", ride.fee(), "priceDetail", fees),
                     "carRefundInfo", refund,
                     "carMemberInfo", bean(CarDesBean.DataBean.CarMemberInfoBean.class, "name", member.name,

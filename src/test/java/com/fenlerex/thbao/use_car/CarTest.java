@@ -202,6 +202,21 @@ public class CarTest extends JobTest {
         assertEquals(department, text(page, R.id.tv_settle_dept));
     }
 
+    @Test
+    public void j43_aJustCalledRideNotYetPricedShowsItsDetailWithoutTheFeeRow() throws Exception {
+        Store.Member wang = logIn("wangfang");
+        server.store().newCarOrder(wang, new Store.CarRide("北京", "国贸大厦", "北京西站", "快车", "经济型", "",
+                "", "", 13, 0, 0, 0, null, 0, 13));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CarOrderManagerActivity orders = carOrders(home);
+        tap(tab(orders, 2, "4").getChildAt(0));
+        CarOrderDesActivity detail = next(orders, CarOrderDesActivity.class);
+        View page = detail.getWindow().getDecorView();
+        waitUntil(() -> "已叫车".equals(text(page, R.id.tv_status)));
+        assertEquals("北京西站", text(page, R.id.tv_to));
+        assertFalse(detail.findViewById(R.id.rl_amount_info).isShown());
+    }
+
     static void collectTexts(View view, List<View> found) {
         if (view instanceof TextView) {
             found.add(view);

@@ -292,9 +292,10 @@ public class CarOrderDesActivity extends BaseActivity implements CarOrderDesMvpV
             tvOrderNo.setText(getString(R.string.order_num, carOrderDetail.getOrderNo()));
             tvSettleCompany.setText(carOrderDetail.getSettleCompany());
             tvSettleDept.setText(carOrderDetail.getSettleDept());
-            // This reads carPriceInfo without a null check, so a detail without price info throws
-            // here.
-            tvAmount.setText(getString(R.string.price, carPriceInfo.getCarFee() + ""));
+            // A detail without price info (an order not yet priced) leaves the amount as it was.
+            if (carPriceInfo != null) {
+                tvAmount.setText(getString(R.string.price, carPriceInfo.getCarFee() + ""));
+            }
             tvTime.setText(carOrderDetail.getCreateTime());
 
             // A paid ride (state 4) can be refunded: the button opens the refund request.
@@ -303,11 +304,11 @@ public class CarOrderDesActivity extends BaseActivity implements CarOrderDesMvpV
             // The divider shows for state 4. initRefundState may turn it on again for any state
             // that has refund steps.
             dividerView.setVisibility(orderState == CarStatus.FINISH_PAY ? View.VISIBLE : View.GONE);
-            // The fee row needs a qualifying state, a non-zero settle money, and a non-empty price
-            // list, which is the list the dialog later reads.
+            // The fee row needs a qualifying state, price info with a non-zero settle money, and a
+            // non-empty price list, which is the list the dialog later reads.
             if ((orderState == CarStatus.WAIT_PAYING || orderState == CarStatus.CANCEL_FINISH_PAY ||
                     orderState == CarStatus.FINISH_PAY || isRefund())
-                    && carPriceInfo.getSettleMoney() != 0 && !ArrayUtils.isEmpty(carPriceInfo.getPriceDetail())) {
+                    && carPriceInfo != null && carPriceInfo.getSettleMoney() != 0 && !ArrayUtils.isEmpty(carPriceInfo.getPriceDetail())) {
                 rlAmountInfo.setVisibility(View.VISIBLE);
                 tvPriceNote.setText(R.string.fee_info);
             } else {
