@@ -23,10 +23,13 @@ import com.fenlerex.thbao.business_trip.ui.AddTripApplyActivity;
 import com.fenlerex.thbao.modules.login.ui.LoginActivity;
 import com.fenlerex.thbao.modules.main.ui.MainActivity;
 import com.fenlerex.thbao.server.Store;
+import com.fenlerex.thbao.use_car.bean.CityResult;
 import com.fenlerex.thbao.use_car.ui.CarInsuInfoActivity;
 import com.fenlerex.thbao.use_car.ui.CarOrderDesActivity;
 import com.fenlerex.thbao.use_car.ui.CarOrderManagerActivity;
 import com.fenlerex.thbao.use_car.ui.CarRefundApplyActivity;
+import com.fenlerex.thbao.use_car.ui.CarSelectAirportActivity;
+import com.fenlerex.thbao.use_car.ui.CarSelectCityActivity;
 import com.fenlerex.thbao.use_car.ui.fragment.CarOrderPageFragment;
 import com.fenlerex.thbao.webview.ui.GaodeWebActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -270,5 +273,20 @@ public class CarTest extends JobTest {
         waitUntil(() -> "已申请退款".equals(text(page, R.id.tv_status)));
         assertEquals("司机绕路，多收了费用", text(page, R.id.tv_reason));
         assertFalse(refund.isShown());
+    }
+
+    @Test
+    public void theAirportPickersAddressShowsTheCityPickedOnTheCityScreen() throws Exception {
+        Intent withCity = new Intent(App.getInstance(), CarSelectAirportActivity.class).putExtra("city", "北京");
+        CarSelectAirportActivity airports = Robolectric.buildActivity(CarSelectAirportActivity.class, withCity).setup().get();
+        assertEquals("北京", text(airports.getWindow().getDecorView(), R.id.tv_address));
+        tap(airports.findViewById(R.id.tv_address));
+        Intent toCities = shadowOf(airports).getNextStartedActivity();
+        assertEquals(CarSelectCityActivity.class.getName(), toCities.getComponent().getClassName());
+        // the city screen answers a tap on a city as it does: the city under "city_bean"
+        CityResult.DataBean.CitiesBean shanghai = new CityResult.DataBean.CitiesBean();
+        shanghai.setFieldIndexBy("上海");
+        shadowOf(airports).receiveResult(toCities, Activity.RESULT_OK, new Intent().putExtra("city_bean", shanghai));
+        assertEquals("上海", text(airports.getWindow().getDecorView(), R.id.tv_address));
     }
 }

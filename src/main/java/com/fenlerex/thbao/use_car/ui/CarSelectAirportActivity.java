@@ -19,8 +19,8 @@ import com.orhanobut.logger.Logger;
 import com.fenlerex.thbao.R;
 import com.fenlerex.thbao.modules.base.BaseActivity;
 import com.fenlerex.thbao.modules.main.bean.AirportsItem;
-import com.fenlerex.thbao.modules.main.bean.HotelCityBean;
 import com.fenlerex.thbao.use_car.adapter.CarAirportAdapter;
+import com.fenlerex.thbao.use_car.bean.CityResult;
 import com.fenlerex.thbao.use_car.presenter.CarSelectAirportPresenter;
 import com.fenlerex.thbao.use_car.view.CarSelectAirportMvpView;
 import com.fenlerex.thbao.utils.ScreenUtil;
@@ -230,9 +230,9 @@ public class CarSelectAirportActivity extends BaseActivity implements CarSelectA
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK && requestCode == SELECT_CITY && data != null) {
-      // Assumes a RESULT_OK city result always carries a HotelCityBean under "city"; without it,
-      // getName() throws.
-      HotelCityBean address = (HotelCityBean) data.getSerializableExtra("city");
+      // Assumes a RESULT_OK city result always carries a CitiesBean under "city_bean", as
+      // CarSelectCityActivity returns it; without it, getName() throws.
+      CityResult.DataBean.CitiesBean address = (CityResult.DataBean.CitiesBean) data.getSerializableExtra("city_bean");
       tvAddress.setText(address.getName());
       city = address.getName();
     }
