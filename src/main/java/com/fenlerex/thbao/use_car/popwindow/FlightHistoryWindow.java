@@ -74,6 +74,16 @@ public class FlightHistoryWindow {
         activity.getWindow().setAttributes(lp);
     }
 
+    /**
+     * Replaces the listed flights: the adapter's own list is filled in place and the adapter
+     * notified.
+     */
+    public void setData(List<String> flights) {
+        dataList.clear();
+        dataList.addAll(flights);
+        recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
     public void showAsDropDown(View anchor) {
         if (popupWindow != null) {
             // Skipping an already showing window keeps repeated taps from showing it twice.
