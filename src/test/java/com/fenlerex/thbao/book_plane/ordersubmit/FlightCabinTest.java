@@ -38,8 +38,6 @@ import com.fenlerex.thbao.modules.main.ui.fragment.BusinessFragment;
 import com.fenlerex.thbao.modules.main.ui.fragment.PrivateFragment;
 import com.fenlerex.thbao.server.Store;
 
-import java.time.DayOfWeek;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -250,12 +248,7 @@ public class FlightCabinTest extends JobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AirTicketQueryActivity results = searchTomorrow(main, BusinessFragment.class, "北京", "上海");
         RecyclerView list = results.findViewById(R.id.rv_plain);
-        // a Friday's or Sunday's fares a day ahead are all full; the next day's are not
-        DayOfWeek tomorrow = LocalDate.now().plusDays(1).getDayOfWeek();
-        if (tomorrow == DayOfWeek.FRIDAY || tomorrow == DayOfWeek.SUNDAY) {
-            tap(results.findViewById(R.id.btn_nexday));
-            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        }
+        FlightSearchTest.unlessAllFaresAreFull(results);
         List<String> times = column(list, R.id.tv_starttime);
         List<String> flights = column(list, R.id.tv_single_codeandflightno);
         List<Integer> prices = new ArrayList<>();

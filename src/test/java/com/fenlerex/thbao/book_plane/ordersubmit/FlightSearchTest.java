@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,6 +102,16 @@ public class FlightSearchTest extends JobTest {
         return results;
     }
 
+    /** A Friday's or Sunday's fares a day ahead are all full: on those days, the day after's list. */
+    static void unlessAllFaresAreFull(AirTicketQueryActivity results) throws Exception {
+        DayOfWeek tomorrow = LocalDate.now().plusDays(1).getDayOfWeek();
+        if (tomorrow == DayOfWeek.FRIDAY || tomorrow == DayOfWeek.SUNDAY) {
+            RecyclerView list = results.findViewById(R.id.rv_plain);
+            tap(results.findViewById(R.id.btn_nexday));
+            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        }
+    }
+
     /** The first RecyclerView within the view (a list wrapped by a library layout). */
     static RecyclerView recyclerIn(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
@@ -155,6 +166,7 @@ public class FlightSearchTest extends JobTest {
         tap(FlightTravellersTest.rowShowing(classes, "经济舱"));
         assertEquals("经济舱", ((TextView) form.findViewById(R.id.tv_cabin)).getText().toString());
         AirTicketQueryActivity results = searchTomorrow(main, PrivateFragment.class, "上海", "成都");
+        unlessAllFaresAreFull(results);
         assertTrue(PreferenceUtils.getPrefString(main, "plane_city_private", "").contains("成都"));
         assertEquals("经济舱", ((CommonBean) results.getIntent().getSerializableExtra(AirTicketQueryPresenter.CABIN_LEVEL)).getDescription());
 
