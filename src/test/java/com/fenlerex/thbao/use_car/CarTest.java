@@ -127,7 +127,7 @@ public class CarTest extends JobTest {
 
     @Test
     public void j42_loggedOutTheCarButtonOpensLogin() throws Exception {
-        Thread.sleep(600); // the app drops a tap within 500 ms of the last, the test's before too
+        Thread.sleep(600); // the app drops a tap within 500 ms of the last one, the test's before too
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(home.findViewById(R.id.radio_btn2));
         tap(carButton(home));

@@ -43,14 +43,8 @@ public class InternatMultipleTest extends JobTest {
 
     static final LocalDate DAY = LocalDate.now().plusDays(10);
 
-    @Test
-    public void j19_threeLegs_eachListFliesItsCitiesOnItsDate_theFaresCoverTheWholeJourney_bookedLegByLeg() throws Exception {
-        logIn("zhangwei");
-        List<MultipleRouteItem> legs = new ArrayList<>();
-        legs.add(new MultipleRouteItem(city("北京", "BJS", false), city("东京", "TYO", true), Date.valueOf(DAY)));
-        legs.add(new MultipleRouteItem(city("东京", "TYO", true), city("首尔", "SEL", true), Date.valueOf(DAY.plusDays(3))));
-        legs.add(new MultipleRouteItem(city("首尔", "SEL", true), city("上海", "SHA", false), Date.valueOf(DAY.plusDays(6))));
-        // the extras the flight form's multi-city search starts the screen with (AirTicketPresenter)
+    /** The first leg's screen, started as the flight form's multi-city search starts it (AirTicketPresenter). */
+    static IntMultipleQueryActivity search(List<MultipleRouteItem> legs) {
         Bundle bundle = new Bundle();
         bundle.putString("flightType", "3");
         bundle.putString("adultNum", "1");
@@ -58,8 +52,18 @@ public class InternatMultipleTest extends JobTest {
         bundle.putSerializable("cabinlevel", CabinClassUtil.getInterFlightClass().get(0));
         bundle.putSerializable("citys", (Serializable) legs);
         bundle.putInt("requestCode", 131);
-        IntMultipleQueryActivity screen = Robolectric.buildActivity(IntMultipleQueryActivity.class,
+        return Robolectric.buildActivity(IntMultipleQueryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IntMultipleQueryActivity.class).putExtras(bundle)).setup().get();
+    }
+
+    @Test
+    public void j19_threeLegs_eachListFliesItsCitiesOnItsDate_theFaresCoverTheWholeJourney_bookedLegByLeg() throws Exception {
+        logIn("zhangwei");
+        List<MultipleRouteItem> legs = new ArrayList<>();
+        legs.add(new MultipleRouteItem(city("北京", "BJS", false), city("东京", "TYO", true), Date.valueOf(DAY)));
+        legs.add(new MultipleRouteItem(city("东京", "TYO", true), city("首尔", "SEL", true), Date.valueOf(DAY.plusDays(3))));
+        legs.add(new MultipleRouteItem(city("首尔", "SEL", true), city("上海", "SHA", false), Date.valueOf(DAY.plusDays(6))));
+        IntMultipleQueryActivity screen = search(legs);
         // the filter bar is shared with the one-way screen, where its fourth button is 直飞: here it
         // toggles the tax and names the price a tap shows
         assertEquals("不含税价", InternatQueryTest.text(screen, R.id.radio_btn4));
@@ -113,15 +117,7 @@ public class InternatMultipleTest extends JobTest {
         List<MultipleRouteItem> legs = new ArrayList<>();
         legs.add(new MultipleRouteItem(city("北京", "BJS", false), city("东京", "TYO", true), Date.valueOf(DAY)));
         legs.add(new MultipleRouteItem(city("东京", "TYO", true), city("首尔", "SEL", true), Date.valueOf(DAY.plusDays(3))));
-        Bundle bundle = new Bundle();
-        bundle.putString("flightType", "3");
-        bundle.putString("adultNum", "1");
-        bundle.putString("childrenNum", "0");
-        bundle.putSerializable("cabinlevel", CabinClassUtil.getInterFlightClass().get(0));
-        bundle.putSerializable("citys", (Serializable) legs);
-        bundle.putInt("requestCode", 131);
-        IntMultipleQueryActivity first = Robolectric.buildActivity(IntMultipleQueryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IntMultipleQueryActivity.class).putExtras(bundle)).setup().get();
+        IntMultipleQueryActivity first = search(legs);
         waitUntil(() -> !first.filterlist.isEmpty());
         tap(first.findViewById(R.id.radio_btn4));
         assertEquals("含税价", InternatQueryTest.text(first, R.id.radio_btn4));
