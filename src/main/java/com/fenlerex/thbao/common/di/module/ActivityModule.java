@@ -370,6 +370,7 @@ import com.fenlerex.thbao.passenger.view.ManageEmployeeMvpView;
 import com.fenlerex.thbao.passenger.view.SearchPassengerMvpView;
 import com.fenlerex.thbao.use_car.presenter.CarOrderDesPresenter;
 import com.fenlerex.thbao.use_car.presenter.CarOrderManagerPresenter;
+import com.fenlerex.thbao.use_car.presenter.CarOrderPresenter;
 import com.fenlerex.thbao.use_car.presenter.CarRefundApplyPresenter;
 import com.fenlerex.thbao.use_car.presenter.CarSelectAddressPresenter;
 import com.fenlerex.thbao.use_car.presenter.CarSelectAirportPresenter;
@@ -929,7 +930,7 @@ public class ActivityModule {
     }
 
     @Provides
-    CarOrderMvpPresenter<CarOrderMvpView> carOrderPresenter(CarOrderMvpPresenter<CarOrderMvpView> presenter) {
+    CarOrderMvpPresenter<CarOrderMvpView> carOrderPresenter(CarOrderPresenter<CarOrderMvpView> presenter) {
         return presenter;
     }
 
