@@ -370,6 +370,7 @@ import com.fenlerex.thbao.passenger.view.ManageEmployeeMvpView;
 import com.fenlerex.thbao.passenger.view.SearchPassengerMvpView;
 import com.fenlerex.thbao.use_car.presenter.CarOrderDesPresenter;
 import com.fenlerex.thbao.use_car.presenter.CarOrderManagerPresenter;
+import com.fenlerex.thbao.use_car.presenter.CarOrderPagePresenter;
 import com.fenlerex.thbao.use_car.presenter.CarOrderPresenter;
 import com.fenlerex.thbao.use_car.presenter.CarRefundApplyPresenter;
 import com.fenlerex.thbao.use_car.presenter.CarSelectAddressPresenter;
@@ -1005,7 +1006,7 @@ public class ActivityModule {
     }
 
     @Provides
-    CarOrderPageMvpPresenter<CarOrderPageMvpView> carOrderPagePresenter(CarOrderPageMvpPresenter<CarOrderPageMvpView> presenter) {
+    CarOrderPageMvpPresenter<CarOrderPageMvpView> carOrderPagePresenter(CarOrderPagePresenter<CarOrderPageMvpView> presenter) {
         return presenter;
     }
 
