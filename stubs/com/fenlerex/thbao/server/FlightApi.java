@@ -623,6 +623,7 @@ class FlightApi {
     }
 
     private static Object insurances(Request request) {
+        request.checkSign(request.param("memberId"));
         double fare = 0;
         try {
             fare = Double.parseDouble(request.param("oneTheFare"));

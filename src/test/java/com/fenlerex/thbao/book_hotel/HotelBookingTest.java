@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,7 +116,7 @@ public class HotelBookingTest extends JobTest {
 
         phone.setText(wang.phone);
         // the hotel's accident insurance (¥10 a person) for the guest, as a saved passenger with her ID card
-        android.widget.ExpandableListView insurances = submit.findViewById(R.id.expand_insurance);
+        ExpandableListView insurances = submit.findViewById(R.id.expand_insurance);
         waitUntil(() -> insurances.getChildCount() > 0);
         // no insurance chosen yet: no insured person to add
         View addInsured = HotelSearchTest.fragment(submit, HotelInsuInfoFragment.class).getView().findViewById(R.id.tv_add);
@@ -229,6 +230,10 @@ public class HotelBookingTest extends JobTest {
     @Test
     public void j35_businessBookingWithinTheRules_tripReasonPicked_unpaidOrderAndPayment() throws Exception {
         Activity submit = businessBooking(3);
+        // the business screen offers the hotel's insurances too, asked for under the member's sign
+        ExpandableListView insurances = submit.findViewById(R.id.expand_insurance);
+        waitUntil(() -> insurances.getChildCount() > 0);
+        assertEquals("酒店住宿意外险", ((TextView) insurances.getChildAt(0).findViewById(R.id.tv_insu_name)).getText().toString());
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         next(submit, PayOrderActivity.class);
         Store.Order order = hotelOrders().get(0);

@@ -4,6 +4,7 @@ import com.fenlerex.thbao.book_plane.ordersubmit.bean.ResultInsure;
 import com.fenlerex.thbao.book_plane.ordersubmit.presenter.interf.InsuranceInfoMvpPresenter;
 import com.fenlerex.thbao.book_plane.ordersubmit.view.InsuranceInfoMvpView;
 import com.fenlerex.thbao.common.data.DataManager;
+import com.fenlerex.thbao.common.data.db.entity.User;
 import com.fenlerex.thbao.common.data.network.ApiHelper;
 import com.fenlerex.thbao.common.pay.wxpay.MD5;
 import com.fenlerex.thbao.config.AppConfig;
@@ -72,11 +73,16 @@ public class InsuranceInfoPresenter<V extends InsuranceInfoMvpView> extends Base
     }
 
     public void getHotelInsuList(double price , String oneFlightTime, String bussStatus, boolean agreement, String interScope) {
+        User user = getDataManager().getUser();
         Map<String, Object> map = new HashMap<>();
+        map.put("sign", MD5.md5(user.getId() + AppConfig.COMPANY_ID + AppConfig.PRIVATE_KEY));
+        map.put("companyId", AppConfig.COMPANY_ID);
         map.put("oneTheFare", price);
         map.put("bussType", 3);
+        map.put("memberId", user.getId());
         map.put("oneFlightTime", oneFlightTime);
         map.put("bussStatus", bussStatus);
+        map.put("interScope", interScope);
 
         getCompositeDisposable().add(getApiHelper()
                 .post(AppConfig.URL_INSURANCETYPELIST, map, ResultInsure.class)
