@@ -231,30 +231,26 @@ public class TripReportDetailActivity extends BaseActivity implements TripReport
     }
 
     private void setResult(TripReportResult reslut) {
-        // With no data every field keeps its previous text, including values from an earlier month
-        // or company.
-        if (reslut.getData() == null) {
-            return;
-        }
-        tvTotalConsum.setText(StringUtil.priceFormatTosepara(reslut.getData().getTotalAmount()));
-        String s = DateUtil.getFormatTimeString(reslut.getData().getCutoffDate(), DateUtil.FORMAT_YMD_CN);
+        // With no data the month shows as empty: zero totals and counts, no update date, no charts
+        // and an empty history, so nothing of an earlier month or company stays.
+        TripReportResult.DataBean data = reslut.getData() != null ? reslut.getData() : new TripReportResult.DataBean();
+        tvTotalConsum.setText(StringUtil.priceFormatTosepara(data.getTotalAmount()));
+        String s = DateUtil.getFormatTimeString(data.getCutoffDate(), DateUtil.FORMAT_YMD_CN);
         tvNotice.setText(getString(R.string.data_update_to, s));
-        tvNotice.setVisibility(View.VISIBLE);
-        tvChinessTicket.setText(StringUtil.priceFormatTosepara(reslut.getData().getDomeAmount()));
-        tvInterTicket.setText(StringUtil.priceFormatTosepara((reslut.getData().getInterAmount())));
-        tvAvgPrice.setText(StringUtil.priceFormatTosepara(reslut.getData().getAvgPrice()));
-        tvConsumeNum.setText(StringUtil.priceFormatTosepara(reslut.getData().getConsumeNum()));
-        tvRefundNum.setText(StringUtil.priceFormatTosepara(reslut.getData().getRefundNum()));
-        tvChangeNum.setText(StringUtil.priceFormatTosepara(reslut.getData().getChangeNum()));
+        tvNotice.setVisibility(reslut.getData() != null ? View.VISIBLE : View.GONE);
+        tvChinessTicket.setText(StringUtil.priceFormatTosepara(data.getDomeAmount()));
+        tvInterTicket.setText(StringUtil.priceFormatTosepara((data.getInterAmount())));
+        tvAvgPrice.setText(StringUtil.priceFormatTosepara(data.getAvgPrice()));
+        tvConsumeNum.setText(StringUtil.priceFormatTosepara(data.getConsumeNum()));
+        tvRefundNum.setText(StringUtil.priceFormatTosepara(data.getRefundNum()));
+        tvChangeNum.setText(StringUtil.priceFormatTosepara(data.getChangeNum()));
         //初始化消费历史
-        if (reslut.getData().getConsumeHistroy() != null) {
-            initConsumeInfo(reslut.getData().getConsumeHistroy());
-        }
+        initConsumeInfo(data.getConsumeHistroy());
 
         List<TripDetailMapList> newMap = new ArrayList<>();
-        if (!ArrayUtils.isEmpty(reslut.getData().getTripDetailStatReportList())) {
+        if (!ArrayUtils.isEmpty(data.getTripDetailStatReportList())) {
             // The chart list is replaced by the new map; an empty month clears the earlier charts.
-            List<TripDetailMapList> map = mPresenter.getTripDetailMap(reslut.getData().getTripDetailStatReportList(), serviceType);
+            List<TripDetailMapList> map = mPresenter.getTripDetailMap(data.getTripDetailStatReportList(), serviceType);
             if (!ArrayUtils.isEmpty(map)) newMap = map;
         }
         finalMap = newMap;
