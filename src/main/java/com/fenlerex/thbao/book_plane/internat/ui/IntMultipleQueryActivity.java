@@ -417,8 +417,10 @@ public class IntMultipleQueryActivity extends BaseActivity implements InternatQu
             } else {
                 if (!ArrayUtils.isEmpty(filterlist.get(position).getRetRoutes())) {
                     // The next instance reads this key in setTitle; if the routes are empty the
-                    // old value stays in place.
+                    // key is cleared, so no earlier flight's routes are shown.
                     mPresenter.getDataManager().saveString("multipleList", gson.toJson(filterlist.get(position).getRetRoutes()));
+                } else {
+                    mPresenter.getDataManager().clearString("multipleList");
                 }
                 bundle.putInt("currentIndex", currentIndex + 1);
                 bundle.putSerializable("titleList", (Serializable) titleList);
