@@ -219,7 +219,7 @@ class InternatFlightApi {
         s.aircraftCode = km > 3000 ? "789" : "321";
         s.planeType = km > 3000 ? "波音787-9" : "空客A321";
         s.planeSize = km > 3000 ? "大" : "中";
-        s.timeDifference = minutes / 60 + "小时" + minutes % 60 + "分";
+        s.timeDifference = minutes / 60 + "小时" + (minutes % 60 == 0 ? "" : minutes % 60 + "分");
         return s;
     }
 
@@ -262,7 +262,7 @@ class InternatFlightApi {
         s.arrTimeAddDay = (int) (arr.toLocalDate().toEpochDay() - dep.toLocalDate().toEpochDay());
         long minutes = java.time.Duration.between(dep, arr).toMinutes()
                 - (long) ((utcOffset(last.arrCity) - utcOffset(first.depCity)) * 60);
-        s.timeDifference = minutes / 60 + "小时" + minutes % 60 + "分";
+        s.timeDifference = minutes / 60 + "小时" + (minutes % 60 == 0 ? "" : minutes % 60 + "分");
         s.stops = legs.size() - 1;
         List<String> stops = new ArrayList<>(), carriers = new ArrayList<>();
         for (int i = 0; i < legs.size(); i++) {

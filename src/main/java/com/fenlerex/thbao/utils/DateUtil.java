@@ -999,7 +999,7 @@ public class DateUtil {
         try {
             try {
                 String[] str = time.split("小时");
-                String[] strminutes = str[1].split("分");
+                String[] strminutes = str.length > 1 ? str[1].split("分") : new String[]{"0"};
                 int hourInMin = Integer.parseInt(str[0]) * 60;
                 minutes += hourInMin;
                 int min = Integer.parseInt(strminutes[0]);
@@ -1010,10 +1010,9 @@ public class DateUtil {
         } catch (Throwable e) {
 
         }
-        // This returns 0 when "小时" is absent or the hour is not a number. If the hours parse but
-        // the minutes fail, it returns the hours already counted. For example, "2小时" gives 120,
-        // because str[1] is missing only after... str[0] was read? No: str[1] is read first, so
-        // "2小时" returns 0. "1小时25分" gives 60 + 25 = 85.
+        // This returns 0 when the hours are not a number ("45分" has none). If the hours parse but
+        // the minutes fail, it returns the hours already counted. An hours-only string counts no
+        // minutes: "2小时" gives 120. "1小时25分" gives 60 + 25 = 85.
         return minutes;
     }
 

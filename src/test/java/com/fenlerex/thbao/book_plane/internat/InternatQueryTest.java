@@ -35,9 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** J18: international one-way and return searches, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +57,15 @@ public class InternatQueryTest extends JobTest {
 
     /** The list screen as the flight form opens it (UIHelper.goInterQueryActivity), with its results. */
     static InternatQueryActivity search(String tripKind, String retDate) throws Exception {
+        return search(tripKind, retDate, city("北京", "BJS", false), city("东京", "TYO", true));
+    }
+
+    /** The same, between the two cities given. */
+    static InternatQueryActivity search(String tripKind, String retDate, CityItem from, CityItem to) throws Exception {
         Activity form = Robolectric.buildActivity(Activity.class).setup().get();
         UIHelper.goInterQueryActivity(form, tripKind, GO, retDate, "1", "0", "0",
                 CabinClassUtil.getInterFlightClass().get(0), 0, new ArrayList<>(), "",
-                city("北京", "BJS", false), city("东京", "TYO", true), "0", "");
+                from, to, "0", "");
         InternatQueryActivity query = next(form, InternatQueryActivity.class);
         waitUntil(() -> !query.filterlist.isEmpty());
         return query;
@@ -174,6 +182,67 @@ public class InternatQueryTest extends JobTest {
         waitUntil(() -> !query.filterlist.isEmpty() && "C".equals(query.filterlist.get(0).getFromFlight().getCabinGrade()));
         assertEquals("公务舱", text(query, R.id.radio_btn2));
         assertEquals("公务舱", query.filterlist.get(0).getRoutes().get(0).getFromSegments().get(0).getCabinGradeName());
+    }
+
+    /** Sorted by duration, a flight of whole hours (its duration "7小时", no minutes) is placed by its hours. */
+    @Test
+    public void oneWay_sortedByDuration_aFlightOfWholeHoursIsPlacedByItsHours() throws Exception {
+        logIn("wangfang");
+        InternatQueryActivity query = search("go", null, city("西安", "SIA", false), city("首尔", "SEL", true));
+        // a connection's stop varies by day: the next days are searched until a flight of whole
+        // hours lasts longer than another with as many stops
+        for (int day = 0; day < 14 && !wholeHoursLongerThanAnother(query); day++) {
+            String shown = query.filterlist.get(0).getFromFlight().getDepTime().substring(0, 8);
+            Thread.sleep(600); // the app drops a tap within 500 ms of the last one
+            tap(query.findViewById(R.id.btn_nexday));
+            waitUntil(() -> !query.filterlist.isEmpty() && !query.filterlist.get(0).getFromFlight().getDepTime().startsWith(shown));
+        }
+        assertTrue(wholeHoursLongerThanAnother(query));
+
+        Thread.sleep(600);
+        tap(query.findViewById(R.id.radio_btn3));
+        tap(viewShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "耗时从短到长"));
+        assertEquals("耗时从短到长", text(query, R.id.radio_btn3));
+        // the direct flights first (the filter's non-stop default), each group by duration
+        for (int i = 1; i < query.filterlist.size(); i++) {
+            IntRoutes before = query.filterlist.get(i - 1), flight = query.filterlist.get(i);
+            assertTrue(before.getFromFlight().getStops() < flight.getFromFlight().getStops()
+                    || minutes(before) <= minutes(flight));
+        }
+    }
+
+    /** Whether a flight of whole hours lasts longer than another flight with as many stops. */
+    private static boolean wholeHoursLongerThanAnother(InternatQueryActivity query) {
+        for (IntRoutes flight : query.filterlist) {
+            for (IntRoutes other : query.filterlist) {
+                if (flight.getFromFlight().getTimeDifference().endsWith("小时")
+                        && flight.getFromFlight().getStops() == other.getFromFlight().getStops()
+                        && minutes(flight) > minutes(other)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The flight's duration as the server gave it ("7小时" or "3小时15分"), in minutes. */
+    private static int minutes(IntRoutes flight) {
+        Matcher m = Pattern.compile("(\\d+)小时(?:(\\d+)分)?").matcher(flight.getFromFlight().getTimeDifference());
+        assertTrue(m.matches());
+        return Integer.parseInt(m.group(1)) * 60 + (m.group(2) == null ? 0 : Integer.parseInt(m.group(2)));
+    }
+
+    /** The visible text view under the view that shows exactly the text. */
+    static View viewShowing(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            return text.equals(((TextView) view).getText().toString()) ? view : null;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewShowing(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Whether a text view under the view shows the text (in part). */
