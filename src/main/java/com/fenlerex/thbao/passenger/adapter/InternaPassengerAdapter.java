@@ -168,9 +168,9 @@ public class InternaPassengerAdapter extends BaseMultiItemQuickAdapter<Passenger
         } else {
             helper.getView(R.id.validity_date).setVisibility(View.VISIBLE);
             helper.setText(R.id.validity_date, mContext.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
-            // The absolute value is taken, so a date 182 or fewer days away in either direction
-            // counts as near and turns orange. This includes dates already past.
-            int validityYear = Math.abs(DateUtil.countDays(validateDate, DateUtil.FORMAT_YMD));
+            // The day count is negative for a date already past, so a date under 182 days away or
+            // already past turns orange.
+            int validityYear = DateUtil.countDays(validateDate, DateUtil.FORMAT_YMD);
             if (validityYear < 182) {// 182天内有效期为橙色。
                 helper.setTextColor(R.id.validity_date, ContextCompat.getColor(mContext, R.color.price));
             } else {

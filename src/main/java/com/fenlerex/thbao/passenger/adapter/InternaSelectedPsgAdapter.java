@@ -216,10 +216,9 @@ public class InternaSelectedPsgAdapter extends BGAAdapterViewAdapter<PassengerIt
                 if (!TextUtils.isEmpty(validity)) {
                     validityDate.setVisibility(View.VISIBLE);
                     validityDate.setText(mContext.getString(R.string.validity_date, bean.getShowPaperNoValidate()));
-                    // The day count is taken as an absolute value, so a document that expired 100
-                    // days ago is also flagged, as is one expiring in 100 days; 182 days is the
-                    // cut-off.
-                    int days = Math.abs(DateUtil.countDays(validity, DateUtil.FORMAT_YMD));
+                    // The day count is negative for a document already expired, so one expiring
+                    // in under 182 days and one already expired are both flagged.
+                    int days = DateUtil.countDays(validity, DateUtil.FORMAT_YMD);
                     if (days < 182) {
                         validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.price));
                     } else {
@@ -251,7 +250,7 @@ public class InternaSelectedPsgAdapter extends BGAAdapterViewAdapter<PassengerIt
                 if (!TextUtils.isEmpty(expiration)) {
                     validityDate.setVisibility(View.VISIBLE);
                     validityDate.setText(mContext.getString(R.string.validity_date, bean.getShowPaperNoValidate()));
-                    int days = Math.abs(DateUtil.countDays(expiration, DateUtil.FORMAT_YMD));
+                    int days = DateUtil.countDays(expiration, DateUtil.FORMAT_YMD);
                     if (days < 182) {
                         validityDate.setTextColor(ContextCompat.getColor(mContext, R.color.price));
                     } else {

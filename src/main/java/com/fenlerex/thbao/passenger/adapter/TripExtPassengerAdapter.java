@@ -224,10 +224,9 @@ public class TripExtPassengerAdapter extends BaseMultiItemQuickAdapter<Passenger
             if (!TextUtils.isEmpty(time)) {
                 helper.getView(R.id.validity_date).setVisibility(View.VISIBLE);
                 helper.setText(R.id.validity_date, mContext.getString(R.string.validity_date, beneficiary.getShowPaperNoValidate()));
-                // The highlight uses the absolute day count, so a date 182 days or less before or
-                // after today both count. For example, 100 days either way shows in the price
-                // colour, while 200 days either way shows in grey.
-                if (Math.abs(DateUtil.countDays(time, DateUtil.FORMAT_YMD)) < 182) {
+                // The day count is negative for a date already past, so a date under 182 days ahead
+                // or already past shows in the price colour, and one 200 days ahead in grey.
+                if (DateUtil.countDays(time, DateUtil.FORMAT_YMD) < 182) {
                     helper.setTextColor(R.id.validity_date, ContextCompat.getColor(mContext, R.color.price));
                 } else {
                     helper.setTextColor(R.id.validity_date, ContextCompat.getColor(mContext, R.color.color_999999));
@@ -335,7 +334,7 @@ public class TripExtPassengerAdapter extends BaseMultiItemQuickAdapter<Passenger
             if (!TextUtils.isEmpty(time)) {
                 helper.getView(R.id.validity_date).setVisibility(View.VISIBLE);
                 helper.setText(R.id.validity_date, mContext.getString(R.string.validity_date, beneficiary.getShowPaperNoValidate()));
-                if (Math.abs(DateUtil.countDays(time, DateUtil.FORMAT_YMD)) < 182) {
+                if (DateUtil.countDays(time, DateUtil.FORMAT_YMD) < 182) {
                     helper.setTextColor(R.id.validity_date, ContextCompat.getColor(mContext, R.color.price));
                 } else {
                     helper.setTextColor(R.id.validity_date, ContextCompat.getColor(mContext, R.color.color_999999));

@@ -201,10 +201,9 @@ public class TripPassengerAdapter extends BaseMultiItemQuickAdapter<PassengerIte
         } else {
             holder.getView(R.id.validity_date).setVisibility(View.VISIBLE);
             holder.setText(R.id.validity_date, mContext.getString(R.string.validity_date, beneficiaryBean.getShowPaperNoValidate()));
-            // The day count is taken as an absolute value, so a date 100 days past is treated like
-            // one 100 days ahead. Either is under 182 days (about six months) and is drawn in the
-            // price color.
-            int countDays = Math.abs(DateUtil.countDays(idNumPaperNoValidate, DateUtil.FORMAT_YMD));
+            // The day count is negative for a date already past, so a date under 182 days (about
+            // six months) ahead or already past is drawn in the price color.
+            int countDays = DateUtil.countDays(idNumPaperNoValidate, DateUtil.FORMAT_YMD);
             if (countDays < 182) {
                 //证件有效期样式
                 holder.setTextColor(R.id.validity_date, ContextCompat.getColor(mContext, R.color.price));

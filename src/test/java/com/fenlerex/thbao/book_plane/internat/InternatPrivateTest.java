@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerex.thbao.JobTest;
@@ -144,5 +146,18 @@ public class InternatPrivateTest extends JobTest {
         waitUntil(() -> "乘机人陈静的护照有效期不足，请更新证件".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.store().orders.stream().anyMatch(o -> Store.INTER_FLIGHT.equals(o.product)));
         assertNull(shadowOf(form).peekNextStartedActivity());
+    }
+
+    @Test
+    public void passportExpiredLongAgo_isFlaggedInThePickedPassengersRow() throws Exception {
+        Store.Member zhang = logIn("zhangwei");
+        String expired = LocalDate.now().minusDays(200).toString();
+        server.store().passengers.stream().filter(p -> p.owner == zhang && "陈静".equals(p.realname))
+                .findFirst().get().papers.get(1).validity = expired;
+        InternatConfirmOrderActivity form = orderFormWithPassenger(InternatQueryTest.GO);
+        TextView validity = form.findViewById(R.id.validity_date);
+        assertTrue(validity.isShown());
+        assertTrue(validity.getText().toString(), validity.getText().toString().contains(expired));
+        assertEquals(ContextCompat.getColor(form, R.color.price), validity.getCurrentTextColor());
     }
 }
